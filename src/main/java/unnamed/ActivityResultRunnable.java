@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+/**
+ * kind 0 delivers a stored result; any other kind reports an IntentSender failure for the request
+ * code.
+ */
+public final class ActivityResultRunnable implements Runnable {
+    public final byte kind;
+    public final uo owner;
+    public final int index;
+    public final Object payload;
+
+    public ActivityResultRunnable(uo registry, int code, Object payload, byte kind) {
+        this.kind = kind;
+        this.owner = registry;
+        this.index = code;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                c2 resultBox = (c2) payload;
+                Object rawResult = resultBox.a;
+
+                // An unmapped request code drops the result.
+                String key = (String) owner.a.get(index);
+                if (key != null) {
+                    f2 entry = (f2) owner.e.get(key);
+                    i2 handler = entry != null ? entry.a : null;
+
+                    // Without a handler, the result is kept in owner.f under its key and the key's
+                    // g entry is removed.
+                    if (handler == null) {
+                        owner.g.remove(key);
+                        owner.f.put(key, rawResult);
+                        return;
+                    }
+
+                    // Only keys still in owner.d reach the handler; removing the key means at most
+                    // one delivery.
+                    if (owner.d.remove(key)) {
+                        ((xb0) ((sz0) handler.a).getValue()).i(rawResult);
+                    }
+                }
+                return;
+            }
+            default: {
+                IntentSender.SendIntentException sendIntentException =
+                        (IntentSender.SendIntentException) payload;
+                // The failure is reported as result code 0, Activity.RESULT_CANCELED. The
+                // exception travels in the androidx extra.
+                owner.a(
+                        index,
+                        0,
+                        new Intent()
+                                .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                                .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException)
+                );
+                return;
+            }
+        }
+    }
+}

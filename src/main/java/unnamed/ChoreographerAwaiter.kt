@@ -1,0 +1,289 @@
+package unnamed
+
+import android.view.Choreographer
+import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Context element with three wait strategies. Kind 0 posts a frame callback on a Choreographer,
+ * kind 1 subscribes a Request to a Source, and kind 2 waits on a latch and then defers to another
+ * ChoreographerAwaiter.
+ */
+class ChoreographerAwaiter : xs {
+
+    @JvmField val kind : Byte
+
+    @JvmField val owner : Any?
+
+    @JvmField val holder : Any?
+
+    constructor(owner : Choreographer, holder : Runner) {
+
+        this@ChoreographerAwaiter.kind = 0
+
+        this@ChoreographerAwaiter.owner = owner
+
+        this@ChoreographerAwaiter.holder = holder
+    }
+
+    constructor(owner : Source) {
+
+        this@ChoreographerAwaiter.kind = 1
+
+        this@ChoreographerAwaiter.owner = owner
+
+        this@ChoreographerAwaiter.holder = Subscriber()
+    }
+
+    constructor(owner : ChoreographerAwaiter) {
+
+        this@ChoreographerAwaiter.kind = 2
+
+        this@ChoreographerAwaiter.owner = owner
+
+        this@ChoreographerAwaiter.holder = vl0()
+    }
+
+    fun awaitFrame(b : xb0, continuation : Continuation<Any?>) : Any? {
+
+        when (kind) {
+
+            0.toByte() -> {
+
+                val runner = this@ChoreographerAwaiter.holder as Runner
+
+                val cancellable = dk(1, hl.K(continuation))
+
+                cancellable.t()
+
+                val callback = FrameCallback(cancellable, this@ChoreographerAwaiter, b)
+
+                // When the runner uses the same Choreographer, callbacks join runner.k and share
+                // the single posted runner.o instead of each being posted.
+                if (runner.g == this@ChoreographerAwaiter.owner as Choreographer) {
+
+                    // Same choreographer as the runner: queue on its frame list
+                    synchronized(runner.i) {
+
+                        runner.k.add(callback)
+
+                        // n is read and set under runner.i, the same lock as the list add, so two
+                        // concurrent callers cannot both post runner.o.
+                        if (!runner.n) {
+
+                            runner.n = true
+
+                            runner.g.postFrameCallback(runner.o)
+                        }
+                    }
+
+                    // The handler kind matches where the callback went: kind 1 gets the runner
+                    // holding the list, kind 2 gets this awaiter for a direct post.
+                    cancellable.v(ResumeHandler(runner, callback, 1.toByte()))
+                } else {
+
+                    (this@ChoreographerAwaiter.owner as Choreographer).postFrameCallback(callback)
+
+                    cancellable.v(ResumeHandler(this@ChoreographerAwaiter, callback, 2.toByte()))
+                }
+
+                return cancellable.s()
+            }
+
+            1.toByte() -> {
+
+                val cancellable = dk(1, hl.K(continuation))
+
+                cancellable.t()
+
+                val subscriber = this@ChoreographerAwaiter.holder as Subscriber
+
+                val request = Request()
+
+                request.a = cancellable
+
+                request.b = b
+
+                val handle = subscriber.d(request, this@ChoreographerAwaiter.owner as Source)
+
+                cancellable.v(Cancel(handle, 2.toByte()))
+
+                return cancellable.s()
+            }
+
+            else -> {
+
+                var resumedState : StateContinuation? = null
+
+                // A StateContinuation whose k has the top bit set is reused after that bit is
+                // cleared. Any other continuation is wrapped in a new one. Example: k of
+                // Int.MIN_VALUE + 1 becomes 1.
+                if (continuation is StateContinuation) {
+
+                    val label = continuation.k
+
+                    if ((label and Int.MIN_VALUE) != 0) {
+
+                        continuation.k = label - Int.MIN_VALUE
+
+                        resumedState = continuation
+                    }
+                }
+
+                val state = resumedState ?: StateContinuation(this@ChoreographerAwaiter, continuation)
+
+                var frameResult : Any? = state.i
+
+                var onFrame = b
+
+                // Label 0 is the first entry. Label 1 resumes after the latch wait, with onFrame
+                // kept in h. Label 2 resumes after next.awaitFrame, with its result in i.
+                val label = state.k
+
+                if (label != 0) {
+
+                    if (label != 1) {
+
+                        if (label == 2) {
+
+                            sf1.E(frameResult)
+
+                            return frameResult
+                        }
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        return null
+                    }
+
+                    onFrame = state.h as xb0
+
+                    sf1.E(frameResult)
+                } else {
+
+                    sf1.E(frameResult)
+
+                    val latch = this@ChoreographerAwaiter.holder as vl0
+
+                    state.h = onFrame
+
+                    // Label 1 and h are stored before waiting so a resumption restores onFrame and
+                    // goes on to next.
+                    state.k = 1
+
+                    val open = synchronized(latch.b) {
+
+                        latch.a
+                    }
+
+                    var awaited : Any?
+
+                    if (open) {
+
+                        awaited = Unit
+                    } else {
+
+                        // Wait until the latch opens
+                        val cancellable = dk(1, hl.K(state))
+
+                        cancellable.t()
+
+                        synchronized(latch.b) {
+
+                            (latch.c as ArrayList<Any?>).add(cancellable)
+                        }
+
+                        cancellable.v(ResumeHandler(latch, cancellable, 6.toByte()))
+
+                        awaited = cancellable.s()
+
+                        // Any non-suspended result of the wait counts as Unit.
+                        if (awaited !== COROUTINE_SUSPENDED) {
+
+                            awaited = Unit
+                        }
+                    }
+
+                    if (awaited === COROUTINE_SUSPENDED) {
+
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+
+                val next = this@ChoreographerAwaiter.owner as ChoreographerAwaiter
+
+                // h is cleared so the callback is not held while next runs. Label 2 makes a
+                // resumption return next's result unchanged.
+                state.h = null
+
+                state.k = 2
+
+                frameResult = next.awaitFrame(onFrame, state)
+
+                if (frameResult !== COROUTINE_SUSPENDED) {
+
+                    return frameResult
+                }
+
+                return COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    /**
+     * Key, context operations and fold are the same for every kind; kind only changes awaitFrame.
+     */
+    override fun getKey() : ys {
+
+        return JobKey.W
+    }
+
+    override fun i(context : zs) : zs {
+
+        return when (kind) {
+
+            0.toByte() -> nl.D(this, context)
+
+            1.toByte() -> nl.D(this, context)
+
+            else -> nl.D(this, context)
+        }
+    }
+
+    override fun k(key : ys) : xs? {
+
+        return when (kind) {
+
+            0.toByte() -> nl.u(this, key)
+
+            1.toByte() -> nl.u(this, key)
+
+            else -> nl.u(this, key)
+        }
+    }
+
+    override fun o(operation : Function2<Any?, Any?, Any?>, initial : Any?) : Any? {
+
+        return when (kind) {
+
+            0.toByte() -> operation.invoke(initial, this)
+
+            1.toByte() -> operation.invoke(initial, this)
+
+            else -> operation.invoke(initial, this)
+        }
+    }
+
+    override fun s(key : ys) : zs {
+
+        return when (kind) {
+
+            0.toByte() -> nl.C(this, key)
+
+            1.toByte() -> nl.C(this, key)
+
+            else -> nl.C(this, key)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * Coroutine body that runs a single suspending call on [target]; [kind] selects which call.
+ */
+class CollectorLambda(
+    @JvmField val target: vn1,
+    completion: bs?,
+    @JvmField val kind: Byte
+) : ps1(2, completion), bc0 {
+    @JvmField
+    var resumed: Boolean = false
+
+    override fun g(scope: Any?, completion: Any?): Any? {
+        val unit = f22.a
+        val scopeValue = scope as jt?
+        val continuation = completion as bs?
+        return (o(continuation, scopeValue) as CollectorLambda).q(unit)
+    }
+
+    override fun o(completion: bs?, value: Any?): bs {
+        // Kinds outside 0..6 are all treated as kind 7
+        val copyKind: Byte = if (kind.toInt() in 0..6) kind else 7
+        return CollectorLambda(target, completion, copyKind)
+    }
+
+    override fun q(result: Any?): Any? {
+        var outcome: Any? = f22.a
+        val suspended = kt.COROUTINE_SUSPENDED
+        // A second entry only checks the result, so the call on target is started at most once per
+        // instance.
+        if (resumed) {
+            sf1.E(result)
+        } else {
+            sf1.E(result)
+            resumed = true
+            // Kinds 0, 7 and any other value call e. A value returned without suspending is
+            // dropped, and f22.a is returned instead.
+            val call = when (kind.toInt()) {
+                1, 3 -> target.c(this)
+                2, 5 -> target.f(this)
+                4, 6 -> target.b(this)
+                else -> target.e(this)
+            }
+            if (call === suspended) {
+                outcome = suspended
+            }
+        }
+        return outcome
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class DrawCommand implements bc0 {
+   public final CommandSource source;
+   public final Frame mapper;
+   public final long offset;
+   public final Long limit;
+   public final CommandSink sink;
+   public final CommandContext context;
+   public final CommandFactory factory;
+   public final Locale locale;
+
+   public DrawCommand(
+      CommandSource source,
+      Frame mapper,
+      long offset,
+      Long limit,
+      CommandSink sink,
+      CommandContext context,
+      CommandFactory factory,
+      Locale locale,
+      int flags
+   ) {
+      this.source = source;
+      this.mapper = mapper;
+      this.offset = offset;
+      this.limit = limit;
+      this.sink = sink;
+      this.context = context;
+      this.factory = factory;
+      this.locale = locale;
+   }
+
+   @Override
+public final Object g(Object composer, Object change) {
+      uc0 composerState = (uc0)composer;
+      ((Integer)change).getClass();
+      int changed = ListFactory.changedFlags(221185);
+      Commands.render(this.source, this.mapper, this.offset, this.limit, this.sink, this.context, this.factory, this.locale, composerState, changed);
+      // Always returns the shared f22.a value.
+      return f22.a;
+   }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ElementSpec extends ElementBase {
+   public final Frame mapper;
+   public final Frame transform;
+   public final Frame ordering;
+   public final Event key;
+   public final LayoutStyle layout;
+   public final List items;
+   public final ResolverContext scope;
+   public final int index;
+   public final int depth;
+   public final boolean flagged;
+   public final int order;
+
+   public ElementSpec(
+      Event key,
+      LayoutStyle layout,
+      ResolverContext scope,
+      Frame mapper,
+      int index,
+      boolean flagged,
+      int depth,
+      int order,
+      List items,
+      Frame transform,
+      Frame ordering
+   ) {
+      this.mapper = mapper;
+      this.transform = transform;
+      this.ordering = ordering;
+      this.key = key;
+      this.layout = layout;
+      this.scope = scope;
+      this.index = index;
+      this.flagged = flagged;
+      this.depth = depth;
+      this.order = order;
+      this.items = items;
+   }
+
+   @Override
+   public final ElementNode create() {
+      return new SpecNode(key, layout, scope, mapper, index, flagged, depth, order, items, transform, null, ordering);
+   }
+
+   @Override
+   public final void update(ElementNode ctx) {
+      // Every update call runs before applyChanges, so no later update is skipped because an
+      // earlier one already reported a change.
+      SpecNode node = (SpecNode) ctx;
+      LayoutStyle current = node.layout;
+      LayoutStyle layout = this.layout;
+      boolean layoutChanged;
+      // When the layout instance is the same, it counts as unchanged. Otherwise only the bases are
+      // compared with sameAs.
+      if (layout != current) {
+         layoutChanged = !layout.base.sameAs(current.base);
+      } else {
+         layoutChanged = false;
+      }
+
+      boolean keyChanged = node.updateKey(this.key);
+      // The three callbacks are always applied, with null in the same slot that create leaves
+      // empty.
+      boolean layoutUpdated = node.updateLayout(this.layout, this.items, this.order, this.depth, this.flagged, this.scope, this.index);
+      node.applyChanges(layoutChanged, keyChanged, layoutUpdated, node.updateCallbacks(this.mapper, this.transform, null, this.ordering));
+   }
+
+   @Override
+public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof ElementSpec) {
+            ElementSpec self = (ElementSpec)other;
+            // Frames compare by identity, and the other fields by null-tolerant equality.
+            if (ComposeUiUtils.equalsNullable(key, self.key) &&
+                  ComposeUiUtils.equalsNullable(layout, self.layout) &&
+                  ComposeUiUtils.equalsNullable(items, self.items) &&
+                  ComposeUiUtils.equalsNullable(scope, self.scope) &&
+                  mapper == self.mapper && ordering == self.ordering &&
+                  index == self.index && flagged == self.flagged &&
+                  depth == self.depth && order == self.order &&
+                  transform == self.transform) {
+               return true;
+            }
+         }
+         return false;
+      }
+   }
+
+   @Override
+public final int hashCode() {
+      // key and scope must be non-null here, while mapper, items, transform and ordering may be
+      // null.
+      int keyHash = this.key.hashCode() * 31;
+      int layoutHash = MiscUtils.addHash(this.layout, keyHash, 31);
+      int scopeHash = (this.scope.hashCode() + layoutHash) * 31;
+      Frame mapper = this.mapper;
+      int mapperHash = (scopeHash + (mapper != null ? mapper.hashCode() : 0)) * 31;
+      int numbersHash = ((MiscUtils.addBoolean(MiscUtils.addInt(this.index, mapperHash, 31), 31, this.flagged) + this.depth) * 31 + this.order) * 31;
+      List items = this.items;
+      int itemsHash = (numbersHash + (items != null ? items.hashCode() : 0)) * 31;
+      Frame transform = this.transform;
+      // 29791 is 31 cubed: the extra multiplications by 31 account for a slot that always adds
+      // nothing.
+      int transformHash = (itemsHash + (transform != null ? transform.hashCode() : 0)) * 29791;
+      Frame ordering = this.ordering;
+      return transformHash + (ordering != null ? ordering.hashCode() : 0);
+   }
+}

@@ -1,0 +1,553 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
+ * [spill0], [spill1] and [spill2] keep values across suspensions.
+ */
+class FetchLambda : ps1, bc0 {
+    /**
+     * Resume point within the body chosen by kind. Each body numbers its states from 0, and any
+     * other value reaches the k3.h branch.
+     */
+    @JvmField
+    var state: Byte = 0
+
+    @JvmField
+    val kind: Byte
+
+    /**
+     * Per-kind input that is never reassigned: a u20 for kind 0, the Float for kind 1, the bc0
+     * action for kinds 2 and 3, and an a02 for kind 4.
+     */
+    @JvmField
+    val captured: Any?
+
+    @JvmField
+    var spill0: Any? = null
+
+    @JvmField
+    var spill1: Any? = null
+
+    @JvmField
+    var spill2: Any? = null
+
+    /**
+     * This slot layout must match o(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
+     * captured in exactly this order.
+     */
+    constructor(start: sq1?, source: g80?, sink: wq1?, initial: Float?, completion: bs?) : super(2, completion) {
+        kind = 1
+        spill1 = start
+        spill2 = source
+        spill0 = sink
+        captured = initial
+    }
+
+    /**
+     * Always runs a fresh copy made by o(), so this instance's state and spill fields are left
+     * untouched.
+     */
+    override fun g(scope: Any?, completion: Any?): Any? {
+        val unit = f22.a
+        val scopeValue = scope as jt?
+        val continuation = completion as bs?
+        return (o(continuation, scopeValue) as FetchLambda).q(unit)
+    }
+
+    override fun o(completion: bs?, value: Any?): bs {
+        return when (kind.toInt()) {
+            0 -> {
+                // Kinds 0, 3 and 4 keep the incoming value in spill0, where q() reads it back as
+                // the jt scope.
+                val copy = FetchLambda(captured as u20?, completion, 0)
+                copy.spill0 = value
+                copy
+            }
+            1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
+            2 -> FetchLambda(spill0 as ra1?, captured as bc0?, completion)
+            3 -> {
+                val copy = FetchLambda(spill1 as xb0?, spill2 as AtomicReference<*>?, captured as bc0?, completion)
+                copy.spill0 = value
+                copy
+            }
+            else -> {
+                // Any kind above 3 is copied as kind 4.
+                val copy = FetchLambda(captured as a02?, completion, 4)
+                copy.spill0 = value
+                copy
+            }
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val unit = f22.a
+        val suspended = kt.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val node = captured as u20
+                var scope: jt? = null
+                var ref: je1? = null
+                var eventRef: je1? = null
+                var received: Any? = null
+                // 0: wait for an event, 1: handle it, 2: run the block, 3: finish it, 4: cancel
+                var step: Int
+                // States 4 and 5 resume after c1 or a1 and go back to waiting. State 6 resumes
+                // after the a1 call on the cancel path.
+                when (state.toInt()) {
+                    0 -> {
+                        sf1.E(result)
+                        scope = spill0 as jt?
+                        step = 0
+                    }
+                    1 -> {
+                        eventRef = spill2 as je1?
+                        ref = spill1 as je1?
+                        scope = spill0 as jt?
+                        sf1.E(result)
+                        received = result
+                        step = 1
+                    }
+                    2 -> {
+                        ref = spill1 as je1?
+                        scope = spill0 as jt?
+                        sf1.E(result)
+                        step = 2
+                    }
+                    3 -> {
+                        ref = spill1 as je1?
+                        scope = spill0 as jt?
+                        step = try {
+                            sf1.E(result)
+                            3
+                        } catch (e: CancellationException) {
+                            4
+                        }
+                    }
+                    4, 5 -> {
+                        scope = spill0 as jt?
+                        step = try {
+                            sf1.E(result)
+                            0
+                        } catch (e: CancellationException) {
+                            4
+                        }
+                    }
+                    6 -> {
+                        scope = spill0 as jt?
+                        sf1.E(result)
+                        step = 0
+                    }
+                    else -> {
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            // This is the only way out of the loop: al.F has to reject the scope.
+                            if (!al.F(scope)) {
+                                return unit
+                            }
+                            // A new je1 is made each round. ref and eventRef are the same object,
+                            // so the value written through eventRef is read back through ref.
+                            val newRef = je1()
+                            ref = newRef
+                            eventRef = newRef
+                            val channel = node.y
+                            if (channel != null) {
+                                spill0 = scope
+                                spill1 = newRef
+                                spill2 = newRef
+                                state = 1
+                                received = channel.u(this)
+                                if (received === suspended) {
+                                    return suspended
+                                }
+                            } else {
+                                // With no channel the event is null, which is not a c20, so the
+                                // round restarts at step 0.
+                                received = null
+                            }
+                            step = 1
+                        }
+                        1 -> {
+                            eventRef!!.f = received as e20?
+                            val event = ref!!.f
+                            if (event is c20) {
+                                spill0 = scope
+                                spill1 = ref
+                                // eventRef is not needed past this point, so it is not kept across
+                                // the suspension.
+                                spill2 = null
+                                state = 2
+                                if (node.b1(event, this) === suspended) {
+                                    return suspended
+                                }
+                                step = 2
+                            } else {
+                                step = 0
+                            }
+                        }
+                        2 -> {
+                            step = try {
+                                val block = j8(ref, node, null)
+                                spill0 = scope
+                                spill1 = ref
+                                state = 3
+                                if (node.T0(block, this) === suspended) {
+                                    return suspended
+                                }
+                                // Steps 2 and 3 turn a CancellationException into step 4, which
+                                // calls a1 and then waits for the next event.
+                                3
+                            } catch (e: CancellationException) {
+                                4
+                            }
+                        }
+                        3 -> {
+                            step = try {
+                                val event = ref!!.f
+                                if (event is d20) {
+                                    spill0 = scope
+                                    spill1 = null
+                                    state = 4
+                                    if (node.c1(event, this) === suspended) {
+                                        return suspended
+                                    }
+                                } else if (event is a20) {
+                                    spill0 = scope
+                                    spill1 = null
+                                    state = 5
+                                    if (node.a1(this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                // Events other than d20 and a20 need no finishing call.
+                                0
+                            } catch (e: CancellationException) {
+                                4
+                            }
+                        }
+                        else -> {
+                            spill0 = scope
+                            spill1 = null
+                            state = 6
+                            if (node.a1(this) === suspended) {
+                                return suspended
+                            }
+                            step = 0
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val source = spill2 as g80
+                val sink = spill0 as wq1
+                when (state.toInt()) {
+                    0 -> {
+                        sf1.E(result)
+                        // For qn1.a, source.b is called at once (state 1). For qn1.b, the code
+                        // first waits for tk.u on the counts and then calls source.b (states 2 and
+                        // 3). Any other start collects the flow through the j8 action (state 4).
+                        val start = spill1 as sq1?
+                        if (start === qn1.a) {
+                            state = 1
+                            return if (source.b(sink, this) === suspended) suspended else unit
+                        }
+                        if (start !== qn1.b) {
+                            val counts = sink.g()
+                            val commands = rq1(start, null)
+                            val flow = zk(commands, counts, p50.e, -2, ui.SUSPEND)
+                            val filter = sd1(2, null, 1)
+                            val distinct = gx.z(gx.z(yh0(flow, filter, 9)))
+                            val action = j8(source, sink, captured as Float?, null, 7)
+                            state = 4
+                            return if (nk.l(distinct, action, this) === suspended) suspended else unit
+                        }
+                        val counts = sink.g()
+                        val condition = o80(2, null)
+                        state = 2
+                        if (tk.u(counts, condition, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // States 1, 3 and 4 follow the last call, so resuming only checks the result.
+                    1, 3, 4 -> {
+                        sf1.E(result)
+                        return unit
+                    }
+                    // After tk.u resumes, control falls through to the shared source.b call below.
+                    2 -> sf1.E(result)
+                    else -> {
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                state = 3
+                return if (source.b(sink, this) === suspended) suspended else unit
+            }
+            2 -> {
+                val millis = c40.MILLISECONDS
+                val lock: f01
+                val classifier: TextClassifier?
+                when (state.toInt()) {
+                    0, 1 -> {
+                        val holder: ra1
+                        if (state.toInt() == 0) {
+                            sf1.E(result)
+                            holder = spill0 as ra1
+                            // The lock is held from here until lock.f(null). It is released once
+                            // the classifier is obtained, and also when an exception is thrown
+                            // while getting it.
+                            lock = holder.e
+                            spill1 = lock
+                            spill2 = holder
+                            state = 1
+                            if (lock.d(this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            holder = spill2 as ra1
+                            lock = spill1 as f01
+                            sf1.E(result)
+                        }
+                        classifier = try {
+                            val current = holder.f
+                            // An existing classifier is reused unless it is null or destroyed.
+                            // Only then is a new one loaded, with 300 and c40.MILLISECONDS passed
+                            // to fl.u0.
+                            if (current != null && !current.isDestroyed) {
+                                current
+                            } else {
+                                val timeout = fl.u0(300L, millis)
+                                val loader = ig(holder, null, 2)
+                                // The lock stays in spill1 across the load, so the resumed call in
+                                // state 2 can still release it.
+                                spill1 = lock
+                                spill2 = null
+                                state = 2
+                                val created = we1.D(timeout, loader, this)
+                                if (created === suspended) {
+                                    return suspended
+                                }
+                                created as TextClassifier?
+                            }
+                        } catch (e: Throwable) {
+                            lock.f(null)
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        lock = spill1 as f01
+                        classifier = try {
+                            sf1.E(result)
+                            result as TextClassifier?
+                        } catch (e: Throwable) {
+                            lock.f(null)
+                            throw e
+                        }
+                    }
+                    3 -> {
+                        sf1.E(result)
+                        return result
+                    }
+                    else -> {
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The lock is released before the second wait, so the task started below runs
+                // without it.
+                lock.f(null)
+                val timeout = fl.u0(200L, millis)
+                val task = unnamed.f(classifier, captured as bc0?, null, 18)
+                spill1 = null
+                spill2 = null
+                state = 3
+                // The result of we1.D is returned as is, whether it suspended or not. State 3 then
+                // returns the resumed result directly.
+                return we1.D(timeout, task, this)
+            }
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val active = spill2 as AtomicReference<Any?>
+                val entry: wm1
+                val value: Any?
+                when (state.toInt()) {
+                    0, 1 -> {
+                        if (state.toInt() == 0) {
+                            sf1.E(result)
+                            val scope = spill0 as jt
+                            entry = wm1(lk.K(scope.f()), (spill1 as xb0).i(scope))
+                            // The next call sharing this reference gets this entry back as its
+                            // previous one and cancels its job.
+                            val previous = active.getAndSet(entry) as wm1?
+                            if (previous != null) {
+                                // Cancel the previous entry's job and wait for it to finish
+                                val job = previous.a
+                                // The new entry is kept in spill0 so that the resumed call in
+                                // state 1 can run the block for it.
+                                spill0 = entry
+                                state = 1
+                                job.a(null)
+                                if (job.v(this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        } else {
+                            entry = spill0 as wm1
+                            sf1.E(result)
+                        }
+                        value = try {
+                            val block = captured as bc0
+                            val argument = entry.b
+                            spill0 = entry
+                            state = 2
+                            val returned = block.g(argument, this)
+                            if (returned === suspended) {
+                                return suspended
+                            }
+                            returned
+                        } catch (e: Throwable) {
+                            // The loop ends once the slot is cleared or once a newer entry has
+                            // replaced this one, so a newer entry is never erased.
+                            while (!active.compareAndSet(entry, null) && active.get() === entry) {
+                            }
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        entry = spill0 as wm1
+                        value = try {
+                            sf1.E(result)
+                            result
+                        } catch (e: Throwable) {
+                            while (!active.compareAndSet(entry, null) && active.get() === entry) {
+                            }
+                            throw e
+                        }
+                    }
+                    else -> {
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Clear the slot only while it still holds this entry
+                while (!active.compareAndSet(entry, null) && active.get() === entry) {
+                }
+                return value
+            }
+            else -> {
+                val owner = captured as a02
+                var scope: jt? = null
+                var target: a02? = null
+                var key: qj1? = null
+                var received: Any? = null
+                var hasValue: Boolean
+                when (state.toInt()) {
+                    0 -> {
+                        sf1.E(result)
+                        scope = spill0 as jt?
+                        hasValue = false
+                    }
+                    1 -> {
+                        // The key read before receiving is kept in spill2. The item is therefore
+                        // passed to c with the key that was current when it was requested, even if
+                        // owner.a changes meanwhile.
+                        key = spill2 as qj1?
+                        target = spill1 as a02?
+                        scope = spill0 as jt?
+                        try {
+                            sf1.E(result)
+                        } catch (e: Throwable) {
+                            // owner.g is set to null on every exit: a failed resume, a throw
+                            // inside the loop, or the normal end.
+                            owner.g = null
+                            throw e
+                        }
+                        received = result
+                        hasValue = true
+                    }
+                    2 -> {
+                        scope = spill0 as jt?
+                        try {
+                            sf1.E(result)
+                        } catch (e: Throwable) {
+                            owner.g = null
+                            throw e
+                        }
+                        hasValue = false
+                    }
+                    else -> {
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    while (true) {
+                        if (hasValue) {
+                            val item = received as yz1?
+                            spill0 = scope
+                            // Only the scope is needed after c returns, so the other slots are
+                            // cleared.
+                            spill1 = null
+                            spill2 = null
+                            state = 2
+                            if (target!!.c(key, item, this) === suspended) {
+                                return suspended
+                            }
+                            hasValue = false
+                        } else {
+                            // Receiving stops once lk.O rejects the scope's f(), and no further
+                            // items are read after that.
+                            if (!lk.O(scope!!.f())) {
+                                break
+                            }
+                            val nextKey = owner.a
+                            val channel = owner.f
+                            spill0 = scope
+                            spill1 = owner
+                            spill2 = nextKey
+                            state = 1
+                            key = nextKey
+                            received = channel.u(this)
+                            if (received === suspended) {
+                                return suspended
+                            }
+                            target = owner
+                            hasValue = true
+                        }
+                    }
+                } catch (e: Throwable) {
+                    owner.g = null
+                    throw e
+                }
+                owner.g = null
+                return unit
+            }
+        }
+    }
+
+    constructor(holder: ra1?, action: bc0?, completion: bs?) : super(2, completion) {
+        kind = 2
+        spill0 = holder
+        captured = action
+    }
+
+    constructor(factory: xb0?, active: AtomicReference<*>?, action: bc0?, completion: bs?) : super(2, completion) {
+        kind = 3
+        spill1 = factory
+        spill2 = active
+        captured = action
+    }
+
+    constructor(captured: Any?, completion: bs?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.captured = captured
+    }
+}

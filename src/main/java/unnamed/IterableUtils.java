@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class IterableUtils extends um1 {
+
+    /**
+     * Empty input returns the shared r50.e and one element gives fl.Z's single-item list; only two
+     * or more elements allocate an ArrayList.
+     */
+    public static List toList(rm1 iterable) {
+        Iterator iterator = iterable.iterator();
+
+        if (!iterator.hasNext()) {
+            return r50.e;
+        }
+
+        Object first = iterator.next();
+
+        if (!iterator.hasNext()) {
+            return fl.Z(first);
+        }
+
+        ArrayList result = new ArrayList<>();
+        result.add(first);
+
+        while (iterator.hasNext()) {
+            result.add(iterator.next());
+        }
+
+        return result;
+    }
+}

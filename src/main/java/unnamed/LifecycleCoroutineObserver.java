@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Drives a CompositionRunner from lifecycle events. Create launches a job, start opens the latch
+ * and resumes a paused runner, stop pauses it, and destroy cancels it.
+ */
+public final class LifecycleCoroutineObserver implements LifecycleEventListener {
+    public final TaskScope scope;
+    public final ChoreographerAwaiter pendingHolder;
+    public final CompositionRunner session;
+    public final StateRef dispatcher;
+
+    public LifecycleCoroutineObserver(TaskScope coroutineScope, ChoreographerAwaiter jobHolder, CompositionRunner largeTextSession, StateRef callingPid) {
+        this.scope = coroutineScope;
+        this.pendingHolder = jobHolder;
+        this.session = largeTextSession;
+        this.dispatcher = callingPid;
+    }
+
+    @Override // unnamed.LifecycleEventListener
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        PendingResume pendingResume = null;
+        switch (event) {
+            case ON_CREATE:
+                CalendarUtils.launchCoroutineIn(this.scope, null, new MultiStepJob(this.dispatcher, this.session, source, this, null, (byte) 10), 1);
+                return;
+            case ON_START:
+                // The latch opens only once; later ON_START events find it open and skip this
+                // block. Waiters are resumed while the lock is held.
+                if (this.pendingHolder != null) {
+                    OpenLatch semaphore = (OpenLatch) this.pendingHolder.holder;
+                    synchronized (semaphore.lock) {
+                        boolean open;
+                        synchronized (semaphore.lock) {
+                            open = semaphore.isOpen;
+                        }
+                        if (!open) {
+                            // Swaps in the spare list so the loop walks the old waiters while any
+                            // new waiters go to the other list. The old list is then cleared for
+                            // reuse as the spare.
+                            ArrayList arrayList = (ArrayList) semaphore.awaiters;
+                            semaphore.awaiters = (ArrayList) semaphore.spareList;
+                            semaphore.spareList = arrayList;
+                            semaphore.isOpen = true;
+                            int size = arrayList.size();
+                            for (int i = 0; i < size; i++) {
+                                ((Awaiter) arrayList.get(i)).resume(Unit.INSTANCE);
+                            }
+                            arrayList.clear();
+                        }
+                    }
+                }
+                CompositionRunner gazeRecorder = this.session;
+
+                // The resumer is taken under the lock only if the runner was paused. It is resumed
+                // after the lock is released.
+                synchronized (gazeRecorder.stateLock) {
+                    if (gazeRecorder.paused) {
+                        gazeRecorder.paused = false;
+                        pendingResume = gazeRecorder.takeResumer();
+                    }
+                }
+
+                if (pendingResume != null) {
+                    Unit unit = Unit.INSTANCE;
+                    ((PendingResumeImpl) pendingResume).resume(unit);
+                    return;
+                }
+                return;
+            // These events need no action.
+            case ON_PAUSE:
+            case ON_RESUME:
+            case ON_ANY:
+                return;
+            case ON_STOP:
+                CompositionRunner recorder = this.session;
+                // Stop only sets the flag; the runner is resumed on the next ON_START.
+                synchronized (recorder.stateLock) {
+                    recorder.paused = true;
+                    return;
+                }
+            case ON_DESTROY:
+                this.session.cancel();
+                return;
+            default:
+                ErrorReporter.throwUnexpected();
+                return;
+        }
+    }
+}

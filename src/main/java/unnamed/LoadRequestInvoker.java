@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LoadRequestInvoker implements ComposableFunction {
+    public final HostState host;
+    public final String key;
+    public final String source;
+    public final boolean enabled;
+    public final OptionSet options;
+
+    /**
+     * remember is ignored, and random is stored as enabled.
+     */
+    public LoadRequestInvoker(HostState host, String key, String source, boolean random, OptionSet config, int remember) {
+        this.host = host;
+        this.key = key;
+        this.source = source;
+        this.enabled = random;
+        this.options = config;
+    }
+
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Changed flags are always computed from 1, whatever the caller passed.
+        int changed = ListFactory.updateChangedFlags(1);
+
+        CalendarComposables.SettingRow(this.host, this.key, this.source,
+                this.enabled, this.options, composer, changed);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend lambda of arity 2. Kind 0 builds a child with ng and runs it through lk.n; kind 1 builds
+ * one with qg and passes it to config as a ws1. Each invocation uses a fresh copy holding the jt
+ * argument in value.
+ */
+class ScopedSuspendLambda(
+
+    @JvmField val config : mb1,
+
+    @JvmField val block : Config,
+
+    completion : Continuation<Any?>?,
+
+    @JvmField val kind : Byte,
+
+) : SuspendLambda(2, completion), Function2<jt, Continuation<Any?>, Any?> {
+
+    @JvmField var resumed : Boolean = false
+
+    @JvmField var value : Any? = null
+
+    override fun invoke(p1 : jt, p2 : Continuation<Any?>) : Any? {
+
+        return when (kind) {
+
+            0.toByte() -> (this.o(p2, p1) as ScopedSuspendLambda).invokeSuspend(Unit)
+
+            else -> (this.o(p2, p1) as ScopedSuspendLambda).invokeSuspend(Unit)
+        }
+    }
+
+    override fun o(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
+
+        return when (kind) {
+
+            0.toByte() -> {
+
+                val lambda = ScopedSuspendLambda(this@ScopedSuspendLambda.config, this@ScopedSuspendLambda.block, completion as Continuation<Any?>, 0.toByte())
+
+                lambda.value = value
+                lambda
+            }
+
+            else -> {
+
+                val lambda = ScopedSuspendLambda(this@ScopedSuspendLambda.config, this@ScopedSuspendLambda.block, completion as Continuation<Any?>, 1.toByte())
+
+                lambda.value = value
+                lambda
+            }
+        }
+    }
+
+    override fun invokeSuspend(result : Any?) : Any? {
+
+        val block = this@ScopedSuspendLambda.block
+
+        val config = this@ScopedSuspendLambda.config
+
+        return when (kind) {
+
+            0.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    val scope = value as jt
+
+                    val child = ng(scope, block, null)
+
+                    // Set before the call so a resumption completes with Unit instead of building
+                    // a second child.
+                    resumed = true
+
+                    // Only the suspend marker is forwarded; any other result is dropped for Unit.
+                    if (lk.n(config, child, this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            else -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    val scope = value as jt
+
+                    val child = qg(scope, block, null)
+
+                    resumed = true
+
+                    // Kind 1 requires config to be a ws1; any other mb1 throws ClassCastException
+                    // here.
+                    if ((config as ws1).P0(child, this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend lambda of arity 2 whose body is chosen by stateIndex. Index 2 moves owner towards
+ * x30.Open, and every other index calls owner.b. Each invocation runs on a fresh copy made by o,
+ * so one call's resumed flag never carries into another.
+ */
+class SuspendLambdaOne(
+
+    @JvmField val owner : w30,
+
+    completion : Continuation<Any?>?,
+
+    @JvmField val stateIndex : Byte,
+
+) : SuspendLambda(2, completion), Function2<jt, Continuation<Any?>, Any?> {
+
+    /**
+     * Set once the body has made its single call. Any later invokeSuspend on this instance then
+     * just completes with Unit.
+     */
+    @JvmField var resumed : Boolean = false
+
+    /**
+     * The jt argument is handed to o but not kept. The copy holds only owner, the new completion
+     * and stateIndex.
+     */
+    override fun invoke(p1 : jt, p2 : Continuation<Any?>) : Any? {
+
+        // Every branch does the same thing. stateIndex only changes what o copies and what
+        // invokeSuspend runs.
+        return when (stateIndex) {
+
+            0.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            1.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            2.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            3.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            4.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            5.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            6.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            7.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            8.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+
+            else -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Any stateIndex outside 0..8 becomes 9; for example, -1 gives a copy with 9. invokeSuspend
+     * handles 9 in its else branch, the same way as indexes 0, 1 and 3 to 8.
+     */
+    override fun o(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
+
+        return when (stateIndex) {
+
+            0.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 0.toByte())
+
+            1.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 1.toByte())
+
+            2.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 2.toByte())
+
+            3.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 3.toByte())
+
+            4.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 4.toByte())
+
+            5.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 5.toByte())
+
+            6.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 6.toByte())
+
+            7.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 7.toByte())
+
+            8.toByte() -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 8.toByte())
+
+            else -> SuspendLambdaOne(this.owner, completion as Continuation<Any?>, 9.toByte())
+        }
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the call is pending, otherwise Unit. The value the call
+     * produces is never passed on.
+     */
+    override fun invokeSuspend(result : Any?) : Any? {
+
+        val state = this.owner
+
+        return when (stateIndex) {
+
+            0.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    // resumed is set before b is called, so a resumption arriving during or after
+                    // b takes the finishing branch instead of calling b a second time.
+                    resumed = true
+
+                    // Only the suspend marker is forwarded. Any other return from b is dropped and
+                    // the lambda completes with Unit.
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            1.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            2.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    // Same order as the other indexes: the flag is set first, then the call is
+                    // made.
+                    resumed = true
+
+                    // Moves the state towards x30.Open
+                    val opened = w30.a(state, x30.Open, state.d, this)
+
+                    // Every non-suspending result is collapsed to Unit before the test, so this
+                    // holds only when w30.a suspended.
+                    if ((if (opened !== COROUTINE_SUSPENDED) Unit else opened) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            3.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            4.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            5.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            6.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            7.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            8.toByte() -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+
+            else -> {
+
+                var outcome : Any? = Unit
+
+                val wasResumed = resumed
+
+                if (wasResumed) {
+
+                    if (wasResumed) {
+
+                        sf1.E(result)
+                    } else {
+
+                        k3.h("call to 'resume' before 'invoke' with coroutine")
+
+                        outcome = null
+                    }
+                } else {
+
+                    sf1.E(result)
+
+                    resumed = true
+
+                    if (state.b(this) === COROUTINE_SUSPENDED) {
+
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Converts EWTS romanisation into Tibetan text, one syllable per whitespace-separated token.
+ */
+public abstract class TibetanWylieParser {
+    public static final java.util.LinkedHashMap consonantCodes;
+    public static final java.util.LinkedHashMap vowelMarks;
+    public static final java.util.Set prefixLetters;
+    public static final java.util.Set suffixLetters;
+
+    static {
+        // Multi-letter keys come before the single letters they start with ("tsh" before "ts",
+        // "kh" before "k"). parseSyllable takes the first key in insertion order that matches, so
+        // "kh" would split into "k" and "h" if reordered.
+        IntPair[] pairs =
+                new IntPair[]{new IntPair("tsh", 3930), new IntPair("kh", 3905), new IntPair("gh", 3907), new IntPair("ng", 3908), new IntPair("ch", 3910), new IntPair("ny", 3913), new IntPair("Th", 3915), new IntPair("Dh", 3917), new IntPair("th", 3920), new IntPair("dh", 3922), new IntPair("ph", 3925), new IntPair("bh", 3927), new IntPair("ts", 3929), new IntPair("dz", 3931), new IntPair("zh", 3934), new IntPair("sh", 3940), new IntPair("Sh", 3941), new IntPair("k", 3904), new IntPair("g", 3906), new IntPair("c", 3909), new IntPair("j", 3911), new IntPair("T", 3914), new IntPair("D", 3916), new IntPair("N", 3918), new IntPair("t", 3919), new IntPair("d", 3921), new IntPair("n", 3923), new IntPair("p", 3924), new IntPair("b", 3926), new IntPair("m", 3928), new IntPair("w", 3933), new IntPair("z", 3935), new IntPair("'", 3936), new IntPair("y", 3937), new IntPair("r", 3938), new IntPair("l", 3939), new IntPair("s", 3942), new IntPair("h", 3943)};
+        LinkedHashMap destination = new LinkedHashMap(MapOps.mapCapacity(38));
+        MapOps.putAll(destination, pairs);
+        consonantCodes = destination;
+
+        // Same ordering rule: "-I" before "-i", "ai" and "au" before "a", "I" before "i". "a" maps
+        // to an empty mark and adds no sign.
+        IntPair[] intPairs =
+                new IntPair[]{new IntPair("-I", "\u0f71\u0f80"), new IntPair("-i", "\u0f80"), new IntPair("ai", "\u0f7b"), new IntPair("au", "\u0f7d"), new IntPair("A", "\u0f71"), new IntPair("I", "\u0f71\u0f72"), new IntPair("U", "\u0f71\u0f74"), new IntPair("i", "\u0f72"), new IntPair("u", "\u0f74"), new IntPair("e", "\u0f7a"), new IntPair("o", "\u0f7c"), new IntPair("a", "")};
+        LinkedHashMap destination2 = new LinkedHashMap(MapOps.mapCapacity(12));
+        MapOps.putAll(destination2, intPairs);
+        vowelMarks = destination2;
+
+        // prefixLetters may stand before a root letter. suffixLetters are the letters that block
+        // treating a preceding letter as a prefix or an "l"/"s" as superscript.
+        prefixLetters = ArraySets.setOf(new String[]{"g", "d", "b", "m", "'"});
+        suffixLetters = ArraySets.setOf(new String[]{"y", "r", "l", "w"});
+    }
+
+    /**
+     * Returns null if any step throws, including the IllegalStateException for an unknown letter.
+     * A syllable that parseSyllable reports and rejects becomes a null entry in the returned list
+     * instead.
+     */
+    public static java.util.List splitSyllables(String str) {
+        // Null input throws NullPointerException here, outside the try.
+        str.getClass();
+        Object made;
+        try {
+            CharSequence hyphenated = StemBranchIndex.trim(str);
+            // A typographic apostrophe (U+2019) is normalised to ASCII ' so it matches the
+            // consonant key "'".
+            hyphenated = TextOps.replace(hyphenated.toString(), (char) 8217, '\'');
+            Pattern compiledRegex = Pattern.compile("\\s+");
+            compiledRegex.getClass();
+            // Splits on whitespace runs, so "bka' bzhi" gives ["bka'", "bzhi"].
+            Matcher m = compiledRegex.matcher(hyphenated);
+            Object tokens;
+            if (!m.find()) {
+                tokens = ListFactory.listOf(hyphenated.toString());
+            } else {
+                java.util.ArrayList arrayList = new ArrayList(10);
+                int start = 0;
+                do {
+                    arrayList.add(hyphenated.subSequence(start, m.start()).toString());
+                    start = m.end();
+                } while (m.find());
+                arrayList.add(hyphenated.subSequence(start, hyphenated.length()).toString());
+                tokens = arrayList;
+            }
+
+            java.util.ArrayList finalList = new ArrayList(SizeOps.sizeOrDefault((Iterable) tokens));
+            made = finalList;
+            for (Object token : (Iterable) tokens) {
+                finalList.add(parseSyllable((String) token));
+            }
+        } catch (Throwable error) {
+            made = new Failure(error);
+        }
+
+        return !(made instanceof Failure) ? (java.util.List) made : null;
+    }
+
+    /**
+     * Splits one syllable into prefix, superscript, root, subjoined letters, vowel and suffixes. A
+     * misplaced dot, a missing vowel or more than two suffixes is reported and returns null. An
+     * unknown letter throws.
+     */
+    public static TibetanSyllable parseSyllable(String str) {
+        java.util.ArrayList wordParts = new ArrayList();
+        java.util.List beforeVowels = wordParts;
+        java.util.ArrayList afterVowels = new ArrayList();
+        String superInit = null;
+        int idx = 0;
+        boolean explicitPrefix = false;
+        String voiceAfter = null;
+        while (idx < str.length()) {
+            char chr = str.charAt(idx);
+            if (chr != '.') {
+                // Only one vowel per syllable is looked for
+                String str1 = null;
+                // Once a vowel is found, later letters must be consonant suffixes. A second vowel
+                // fails the consonant lookup and throws.
+                if (voiceAfter == null) {
+                    for (Object key : vowelMarks.keySet()) {
+                        String ech = (String) key;
+                        ech.getClass();
+                        // At each position vowels are tried before consonants.
+                        if (str.startsWith(ech, idx)) {
+                            str1 = (String) key;
+                            break;
+                        }
+                    }
+                }
+
+                String codeB = str1;
+                if (codeB != null) {
+                    idx += codeB.length();
+                    voiceAfter = codeB;
+                } else {
+                    Iterator prefixes = consonantCodes.keySet().iterator();
+                    while (true) {
+                        if (!prefixes.hasNext()) {
+                            str1 = null;
+                            break;
+                        }
+                        Object candidate = prefixes.next();
+                        String el = (String) candidate;
+                        el.getClass();
+                        if (str.startsWith(el, idx)) {
+                            str1 = (String) candidate;
+                            break;
+                        }
+                    }
+                    String code = str1;
+                    if (code == null) {
+                        // An unknown letter throws instead of being reported, and splitSyllables
+                        // turns this into null.
+                        throw new IllegalStateException("not EWTS: " + str);
+                    }
+                    if (voiceAfter == null) {
+                        beforeVowels.add(code);
+                    } else {
+                        afterVowels.add(code);
+                    }
+                    idx += code.length();
+                }
+            } else {
+                // A dot right after the first consonant marks it as a prefix
+                if (voiceAfter == null) {
+                    // In "g.yag" the dot follows the single consonant "g", which is then forced to
+                    // be the prefix.
+                    if (wordParts.size() == 1) {
+                        explicitPrefix = true;
+                        idx++;
+                        continue;
+                    }
+                }
+
+                ErrorReporter.report("misplaced dot in " + str);
+                return null;
+            }
+        }
+
+        if (voiceAfter == null) {
+            ErrorReporter.report("no vowel in " + str);
+            return null;
+        } else if (afterVowels.size() > 2) {
+            ErrorReporter.report("too many suffixes in " + str);
+            return null;
+        } else {
+            Set prefixSet = prefixLetters;
+            Set suffixSet = suffixLetters;
+            String potentialPrefix;
+            if (explicitPrefix) {
+                potentialPrefix = (String) wordParts.get(0);
+            } else {
+                // A prefix letter counts as prefix unless every following letter is in suffixSet
+                potentialPrefix = null;
+                // "bka'": "k" is not in suffixSet, so "b" is the prefix. "dwa": "w" is in
+                // suffixSet, so "d" stays the root with "w" below it.
+                if (wordParts.size() >= 2 && prefixSet.contains(wordParts.get(0))) {
+                    List roots = ListOps.drop(1, beforeVowels);
+                    if (!roots.isEmpty()) {
+                        Iterator findSuffix = roots.iterator();
+                        while (findSuffix.hasNext()) {
+                            String st = (String) findSuffix.next();
+                            if (!suffixSet.contains(st)) {
+                                potentialPrefix = (String) wordParts.get(0);
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (potentialPrefix != null) {
+                beforeVowels = ListOps.drop(1, beforeVowels);
+            }
+
+            // "r" is always a superscript, "l" and "s" only if the next letter is not in suffixSet
+            String maybeSuper = (String) ListOps.getOrNull(0, beforeVowels);
+            // "bsgrubs" after dropping prefix "b": "s" is followed by "g", which is not in
+            // suffixSet, so "s" is the superscript, "g" the root and "r" subjoined.
+            if (maybeSuper != null && beforeVowels.size() >= 2) {
+                String first = (String) beforeVowels.get(0);
+                String second = (String) beforeVowels.get(1);
+                if (ComposeUiUtils.equalsNullable(first, "r") || ((java.util.Collection) ArraySets.setOf(new String[]{"l", "s"})).contains(first) && !suffixSet.contains(second)) {
+                    superInit = maybeSuper;
+                }
+            }
+
+            if (superInit != null) {
+                beforeVowels = ListOps.drop(1, beforeVowels);
+            }
+
+            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.first(beforeVowels), ListOps.drop(1, beforeVowels), voiceAfter, (java.util.List) afterVowels);
+        }
+    }
+
+    public static String toTibetanText(String ewts) {
+        ewts.getClass();
+        List parsed = splitSyllables(ewts);
+        // Joins the converted syllables with the syllable separator character. Returns null
+        // whenever splitSyllables does.
+        return parsed != null ? ListOps.joinToString(parsed, "\u0f0b", null, null, new TransformLambda((byte) 18), 30) : null;
+    }
+}
