@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.LruCache;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/** App members of this holder: the day model for the screens. */
+public final class LayoutNodes {
+  /** The date's DayInfo, memoised in cache (DayInfo.CACHE when null). */
+  public static DayInfo dayInfo(LocalDate date, ZoneId zone, LruCache<LocalDate, DayInfo> cache) {
+    LruCache<LocalDate, DayInfo> c = cache != null ? cache : DayInfo.CACHE;
+    DayInfo info = c.get(date);
+    if (info == null) {
+      info = new DayInfo(date, KyurekiDay.of(date));
+      c.put(date, info);
+    }
+    return info;
+  }
+}

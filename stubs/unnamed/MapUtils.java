@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections map helpers (MapsKt: mapOf, toMap, mapCapacity).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapUtils {
+  public static Map mapOf(IntPair... pairs) {
+    LinkedHashMap map = new LinkedHashMap<>(mapCapacity(pairs.length));
+    for (IntPair p : pairs) map.put(p.first, p.second);
+    return map;
+  }
+
+  public static Map toMap(Iterable<IntPair> pairs) {
+    LinkedHashMap map = new LinkedHashMap<>();
+    for (IntPair p : pairs) map.put(p.first, p.second);
+    return map;
+  }
+
+  public static int mapCapacity(int expectedSize) {
+    return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+  }
+}
