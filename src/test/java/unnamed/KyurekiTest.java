@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.EnumSet;
 import java.util.List;
 import org.junit.Test;
 import zanshin.core.kyureki.Choku;
@@ -14,6 +15,7 @@ import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Rokuyo;
 import zanshin.core.kyureki.Senjitsu;
+import zanshin.core.kyureki.Shuku;
 import zanshin.core.kyureki.SolarTerm;
 import zanshin.core.kyureki.Tone;
 
@@ -68,6 +70,14 @@ public class KyurekiTest {
     assertEquals(Choku.NARU, day("2024-02-04").kyureki.choku);
     assertEquals(Choku.OSAN, day("2024-02-05").kyureki.choku);
     assertEquals(Choku.TATSU, day("2024-01-01").kyureki.choku);
+  }
+
+  @Test
+  public void sundaysFallOnTheFourSunMansions() {
+    for (int i = 0; i < 28; i += 7) {
+      Shuku shuku = day(LocalDate.of(2024, 1, 7).plusDays(i).toString()).kyureki.shuku;
+      assertTrue(shuku.toString(), EnumSet.of(Shuku.SOIBOSHI, Shuku.TOMITEBOSHI, Shuku.SUBARUBOSHI, Shuku.HOTOHORIBOSHI).contains(shuku));
+    }
   }
 
   @Test
