@@ -476,7 +476,7 @@ public abstract class CalendarComposables {
                 | (composer.changedInt(calendarType.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(zone) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (composer.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
-            DateFormats formats = (DateFormats) composer.consume(FormatLocals.LOCAL_FORMATS);
+            LocalizedLabels formats = (LocalizedLabels) composer.consume(FormatLocals.LOCAL_FORMATS);
             // Accent follows the calendar: TIBETAN uses the Tibetan accent, every other type the
             // kyureki accent.
             long accent = calendarType == CalendarType.TIBETAN ? AppColors.tibetanAccent : AppColors.kyurekiAccent;
@@ -704,7 +704,7 @@ public abstract class CalendarComposables {
             ComposeHelpers.set(setLocals, composer, dateLocals);
             ComposeUtil.setKeyHash(dateKeyHash, composer, setKeyHash, composer);
             ComposeHelpers.set(setModifier, composer, dateMaterialized);
-            String formattedDate = date.format(((DateFormats) composer.consume(FormatLocals.LOCAL_FORMATS)).dateFormatter);
+            String formattedDate = date.format(((LocalizedLabels) composer.consume(FormatLocals.LOCAL_FORMATS)).dateFormatter);
             TextStyleSpec bodyStyle = TypographyDefaults.BODY;
             long titleSize = TextUnits.sp(16);
             FontWeightSpec semibold = FontWeightSpec.SEMIBOLD;
@@ -1092,7 +1092,7 @@ public abstract class CalendarComposables {
                     composer.updateRemembered(remembered);
                 }
                 SunTimes sunTimes = (SunTimes) remembered;
-                DateFormats formats = (DateFormats) composer.consume(FormatLocals.LOCAL_FORMATS);
+                LocalizedLabels formats = (LocalizedLabels) composer.consume(FormatLocals.LOCAL_FORMATS);
                 FillElement fillWidth = SizeModifiers.FILL_WIDTH;
                 CommonBase spaceBetween = Arrangements.spaceBetween;
                 VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;

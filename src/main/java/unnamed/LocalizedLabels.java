@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.icu.text.DateTimePatternGenerator;
 import android.icu.text.MessageFormat;
 import android.icu.util.ULocale;
 
 import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.Locale;
 
 /**
@@ -20,6 +22,9 @@ public final class LocalizedLabels {
     public final DateTimeFormatter weekdayFormatter;
     public final DateTimeFormatter yearFormatter;
     public final MessageFormat ordinalFormat;
+    public final DateTimeFormatter dateFormatter;
+    public final DateTimeFormatter timeFormatter;
+    public final DateTimeFormatter monthYearFormat;
 
     public LocalizedLabels(Resources resources) {
         this.resources = resources;
@@ -32,6 +37,10 @@ public final class LocalizedLabels {
         this.yearFormatter = DateTimeFormatter.ofPattern(resources.getString(2131427576), locale);
         // ICU's ordinal rule spells numbers per locale, for example 1 as "1st" in English.
         this.ordinalFormat = new MessageFormat("{0,ordinal}", ULocale.forLocale(locale));
+        this.dateFormatter = fullDateFormatter;
+        this.timeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale);
+        this.monthYearFormat = DateTimeFormatter.ofPattern(
+                DateTimePatternGenerator.getInstance(locale).getBestPattern("yMMMM"), locale);
     }
 
     public String ordinalLabel(int value, boolean alternate) {

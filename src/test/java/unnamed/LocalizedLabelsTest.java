@@ -22,6 +22,8 @@ public class LocalizedLabelsTest {
         assertEquals("2026", labels.yearFormatter.format(date));
         assertEquals("leap 3rd month", labels.ordinalLabel(3, true));
         assertEquals("1st month", labels.ordinalLabel(1, false));
+        assertEquals("December 2026", labels.monthYearFormat.format(date));
+        assertEquals("9:05 PM", labels.timeFormatter.format(java.time.LocalTime.of(21, 5)).replace('\u202f', ' '));
     }
 
     @Test
