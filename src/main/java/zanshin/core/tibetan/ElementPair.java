@@ -5,12 +5,15 @@ package zanshin.core.tibetan;
  * elements, earth with water and fire with wind are favourable; the other meetings are not.
  */
 public enum ElementPair {
-    ACCOMPLISHMENT(true), NECTAR(true), INCREASE(true), FULFILMENT(true), HARMONY(true), STRENGTH(true),
-    BURNING(false), DEATH(false), DISCORD(false), DESTRUCTION(false);
+    ACCOMPLISHMENT("dngos grub", true), NECTAR("bdud rtsi", true), INCREASE("'phel ba", true),
+    FULFILMENT("don grub", true), HARMONY("mthun pa", true), STRENGTH("stobs", true),
+    BURNING("gdung ba", false), DEATH("'chi ba", false), DISCORD("mi mthun", false), DESTRUCTION("'jig pa", false);
 
+    public final String wylie;
     public final boolean favorable;
 
-    ElementPair(boolean favorable) {
+    ElementPair(String wylie, boolean favorable) {
+        this.wylie = wylie;
         this.favorable = favorable;
     }
 }
