@@ -8,10 +8,11 @@ import zanshin.core.tibetan.Trigram;
 import zanshin.core.tibetan.Weekday;
 
 /**
- * The Phugpa reckoning of one civil date. A lunar date whose end falls on no civil day of its own
- * is skipped and the day carries the next date (skipped true); a date that spans two days marks
- * the first of them as its leap day. Element, animal, trigram and mewa follow the continuous
- * sexagenary count of civil days (the wood-mouse day has index 0), the mewa descending.
+ * The Phugpa reckoning of one civil date. A civil day is named by the last lunar date that ends on
+ * it; an earlier date ending on the same day is skipped (skipped is true for the date after it). A
+ * day on which no date ends carries the next day's date and is its leap day. Element, animal,
+ * trigram and mewa follow the continuous sexagenary count of civil days (the wood-mouse day has
+ * index 0), the mewa descending.
  */
 public final class TibetanDay extends CalendarDay {
     private static final int[][] FEAST_DATES = {{1, 15}, {4, 15}, {6, 4}, {9, 22}, {10, 25}};
@@ -44,7 +45,7 @@ public final class TibetanDay extends CalendarDay {
         animal = Animal.values()[sexagenary % 12];
         element = Element.ALL.get(sexagenary % 10 / 2);
         String found = null;
-        if (month == 1 && lunarDate == 1 && !leapDay && (leapMonth || !doubled(year, 1))) {
+        if (month == 1 && (lunarDate == 1 || skipped && lunarDate == 2) && !leapDay && (leapMonth || !doubled(year, 1))) {
             found = "Losar";
         }
         for (int i = 0; i < FEASTS.length; i++) {
@@ -68,8 +69,10 @@ public final class TibetanDay extends CalendarDay {
     public static TibetanDay of(LocalDate date) {
         long jdn = date.toEpochDay() + 2440588;
         long t = CalendarTable.dateAt(jdn);
-        boolean leapDay = CalendarTable.endOf(t) > jdn, skipped = false;
-        while (!leapDay && CalendarTable.endOf(t + 1) == jdn) {
+        long end = CalendarTable.endOf(t);
+        // A day on which no date ends takes the date of the next day as its leap day.
+        boolean leapDay = end > jdn, skipped = false;
+        while (CalendarTable.endOf(t + 1) == end) {
             t++;
             skipped = true;
         }
