@@ -14,11 +14,13 @@ public final class DayInfo {
   public final KyurekiDay kyureki;
   public final KyurekiDay markSource;
   public final Rokuyo rokuyo;
+  public final TibetanDay tibetan;
 
   public DayInfo(LocalDate date, KyurekiDay kyureki) {
     this.date = date;
     this.kyureki = kyureki;
     this.markSource = kyureki;
     this.rokuyo = Rokuyo.values()[(kyureki.month + kyureki.day) % 6];
+    this.tibetan = TibetanDay.of(date);
   }
 }
