@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin Function1 under another name: an alias of Fn1. */
+public interface Callback1 extends Fn1 {
+}

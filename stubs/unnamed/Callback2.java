@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin Function2 under another name: an alias of Function2. */
+public interface Callback2 extends Function2<Object, Object, Object> {
+}

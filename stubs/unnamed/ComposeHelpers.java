@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource); the other holders of these members hand on to it. */
+public final class ComposeHelpers {
+    /** Updater.set: applies setter to the current node when inserting or when value changed. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Object old = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(old, value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** The composite-key-hash setter: applied when inserting or when the hash changed. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        set(setter, composer, hash);
+    }
+
+    /** Updater.init with the deactivated-node assertion: nothing to check in the stand-in. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return AndroidLocals.context(composer).getResources().getString(id);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return AndroidLocals.context(composer).getResources().getString(id, args);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return formattedStringResource(id, args, composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the ComposeHelpers members under another holder. */
+public final class ComposerHelpers {
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeHelpers.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ComposeHelpers.stringResource(id, composer);
+    }
+}

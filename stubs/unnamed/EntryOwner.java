@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the owner of a ProvidedValueEntry: the composition local it was provided for. */
+public interface EntryOwner {
+}

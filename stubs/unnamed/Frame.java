@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for kotlin Function1 under the name Frame, with its invoke spellings apply and runStep. */
+public interface Frame extends Fn1 {
+    /** Implementations override apply or runStep; each spelling reaches the overridden one. */
+    default Object invoke(Object x) {
+        return apply(x);
+    }
+
+    default Object apply(Object x) {
+        return runStep(x);
+    }
+
+    default Object runStep(Object x) {
+        return apply(x);
+    }
+}

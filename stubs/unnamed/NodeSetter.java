@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the runtime node updater lambda (node, value) that Updater.set applies. */
+public interface NodeSetter extends Function2<Object, Object, Object> {
+}

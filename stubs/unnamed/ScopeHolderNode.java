@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the runtime RecomposeScopeImpl under another name (a base of RecomposeScope that holds block). */
+public abstract class ScopeHolderNode {
+    /** The restart lambda (composer, changed) that a composable sets after endRestartGroup. */
+    public Function2 block;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the runtime State under another name: an alias of State. */
+public interface StateValue extends State {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for the restart block of a three-argument composable lambda. */
+public final class TripleArgRestart implements Function2<Object, Object, Object> {
+    public final ComposableWrapper wrapper;
+    public final RecomposeContext context;
+    public final Object arg1, arg2;
+    public final int changed;
+
+    public TripleArgRestart(ComposableWrapper wrapper, RecomposeContext context, Object arg1, Object arg2, int changed) {
+        this.wrapper = wrapper;
+        this.context = context;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        return wrapper.invokeWithThreeArgs(context, arg1, arg2, (Composer) composer, ListFactory.updateChangedFlags(changed | 1));
+    }
+}
