@@ -1,0 +1,8 @@
+package zanshin.core.texts;
+
+/** The groups that ComposeUiUtils.familyOf puts activities in. */
+public enum ActivityFamily {
+    EVERYTHING, CELEBRATION, WEDDING, JOURNEY, SEA, MOVING_HOUSE, BUILDING, EARTH, WELL, FIELD, TRADE,
+    AGREEMENT, BEGINNING, LEARNING, MEDICINE, FUNERAL, SHRINE, PRAYER, CLOTHES, NAME, HAIRCUT, HOUSEHOLD,
+    CONDUCT, BLADE, FIRE, SACRED, RITE
+}
