@@ -1,0 +1,72 @@
+// Stand-ins for kotlin and kotlinx.coroutines pieces under the names the .kt files call them:
+// thin aliases of the real library, and the throw helpers of compiled coroutine bodies.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+
+/** kotlinx CoroutineScope; f() is its coroutineContext. */
+typealias jt = CoroutineScope
+
+fun jt.f() = coroutineContext
+
+/** kotlin Continuation, as the suspend lambda bases take it. */
+typealias CoroutineContinuation = Continuation<Any?>
+
+/** Runs a suspending block for a caller that passes its continuation by hand; returns its value or COROUTINE_SUSPENDED. */
+internal fun <T> Continuation<*>.sus(block: suspend () -> T): Any? =
+    @Suppress("UNCHECKED_CAST") block.startCoroutineUninterceptedOrReturn(this as Continuation<T>)
+
+/** kotlin COROUTINE_SUSPENDED under two holders. */
+object kt {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object CoroutineMarker {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** Throw helper of compiled coroutine bodies. */
+object k3 {
+    @JvmStatic fun h(message: String): Nothing = throw IllegalStateException(message)
+}
+
+
+/** Cancellation causes that tell which of two raced blocks finished first. */
+class FirstDoneException : java.util.concurrent.CancellationException()
+
+class SecondDoneException : java.util.concurrent.CancellationException()
+
+/** kotlinx Flow and SharedFlow; P0 is SharedFlow.collect. */
+typealias mb1 = kotlinx.coroutines.flow.Flow<Any?>
+
+typealias ws1 = kotlinx.coroutines.flow.SharedFlow<Any?>
+
+fun ws1.P0(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { collect(collector) }
+
+/** kotlinx JobKt and FlowKt pieces: K is the context's job, O its isActive, n collects a flow. */
+object lk {
+    @JvmStatic fun K(context: CoroutineContext): Job = context.job
+
+    @JvmStatic fun O(context: CoroutineContext): Boolean = context.isActive
+
+    @JvmStatic fun n(flow: mb1, collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { flow.collect(collector) }
+}
+
+/** The block that a scoped collector runs for each value, in the collector's scope. */
+fun interface Config {
+    suspend fun run(scope: jt, value: Any?)
+}
+
+/** FlowCollector that runs its Config block in the given scope for each value. */
+class ng(@JvmField val scope: jt?, @JvmField val block: Config?, completion: Continuation<Any?>?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = block!!.run(scope!!, value)
+}
+
+typealias qg = ng

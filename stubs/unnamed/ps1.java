@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's SuspendLambda under its minified name: o is create, q is invokeSuspend, g
+ * the invoke of bc0. A continuation handed in by kotlinx is lent the name bs before g sees it.
+ */
+public abstract class ps1 extends ContinuationBase implements bc0 {
+    public final int arity;
+
+    public ps1(int arity, bs completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract bs o(bs completion, Object value);
+
+    public abstract Object q(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return g(a, bs.of(b));
+    }
+}
