@@ -32,4 +32,8 @@ public abstract class IterableUtils extends um1 {
 
         return result;
     }
+
+    public static void addAllTo(Iterable elements, java.util.Collection destination) {
+        for (Object element : elements) destination.add(element);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for kotlin precondition helpers under this holder. */
+public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

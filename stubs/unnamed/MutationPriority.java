@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the foundation MutatePriority. */
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the ui-text PlatformResolveInterceptor. */
+public interface ResolveInterceptor {
+}

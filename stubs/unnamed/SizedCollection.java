@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin's KMappedMarker for a collection that reports its size. */
+public interface SizedCollection {
+}

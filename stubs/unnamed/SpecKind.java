@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the kind of a ConfigSpec. */
+public enum SpecKind {
+    DEFAULT
+}

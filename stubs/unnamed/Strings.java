@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin string helpers under this holder. */
+public final class Strings {
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the kotlin CollectionsKt facade base. */
+public abstract class um1 {
+}
