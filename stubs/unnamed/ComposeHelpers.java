@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource); the other holders of these members hand on to it. */
+/** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource, rememberSaveable); the other holders of these members hand on to it. */
 public final class ComposeHelpers {
     /** Updater.set: applies setter to the current node when inserting or when value changed. */
     public static void set(Function2 setter, Composer composer, Object value) {
@@ -34,5 +34,13 @@ public final class ComposeHelpers {
 
     public static String stringResourceFormat(int id, Object[] args, Composer composer) {
         return formattedStringResource(id, args, composer);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Fn0 init, Composer composer, int changed) {
+        return SaveableHolder.remember(inputs, null, init, composer);
+    }
+
+    public static Object rememberSaveableWith(Object[] inputs, StateSaver saver, Fn0 init, Composer composer, int changed) {
+        return SaveableHolder.remember(inputs, saver, init, composer);
     }
 }

@@ -73,6 +73,12 @@ public class Composer {
         return kotlin.Unit.INSTANCE;
     };
     final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final kotlinx.coroutines.Job effectJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+
+    /** The context effects run in: the main thread, under a job that dispose cancels. */
+    public kotlin.coroutines.CoroutineContext effectContext() {
+        return kotlinx.coroutines.Dispatchers.getMain().plus(effectJob);
+    }
 
     /** Composes content under rootNode now and again after every state write it read. */
     public void setContent(Object rootNode, LocalsMap rootLocals, Function2 content) {
@@ -116,6 +122,7 @@ public class Composer {
         Snapshots.writeObservers.remove(writeObserver);
         removeRest(root, nodeParent);
         dispatchEffects();
+        effectJob.cancel(null);
     }
 
     private void removeRest(Group g, Object parentNode) {

@@ -12,4 +12,8 @@ public final class ComposerHelpers {
     public static String stringResource(int id, Composer composer) {
         return ComposeHelpers.stringResource(id, composer);
     }
+
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Fn0 init, Composer composer, int changed) {
+        return SaveableHolder.remember(inputs, saver, init, composer);
+    }
 }

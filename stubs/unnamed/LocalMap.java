@@ -10,12 +10,11 @@ public class LocalMap implements CompositionContext {
         this.entries = entries;
     }
 
-    /** The provided value, or the local default when none was provided. */
+    /** The provided value, or the local's default (null without a default factory). */
     public Object get(CompositionKey local) {
         ProvidedValueEntry entry = entries.get(local);
         if (entry != null) return entry.value;
-        if (local.defaultFactory == null) throw new IllegalStateException("CompositionLocal not present");
-        return local.defaultFactory.invoke();
+        return local.defaultFactory == null ? null : local.defaultFactory.invoke();
     }
 
     public LocalsMap plus(ProvidedValue[] values) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for kotlinx launch and the runtime rememberCoroutineScope under this holder. */
+
+public final class Coroutines {
+    /** launch(scope, context, block) with the default start; mask says which arguments were left out. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
+    }
+
+    public static CoroutineScopeHandle createScope(Composer composer) {
+        return new CoroutineScopeHandle(composer.effectContext());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the runtime DisposableEffectResult: what a DisposableEffect body returns (its onDispose). */
+public interface DisposableEffectResult {
+    void dispose();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the runtime LaunchedEffect under this holder. */
+public final class EmptyObjects {
+    /** LaunchedEffect(key, block): block runs in a coroutine while the key stays the same. */
+    public static void launchedEffect(Callback2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectContext(), block));
+        }
+    }
+}
