@@ -16,9 +16,10 @@ import java.util.WeakHashMap;
  * composable functions from the root over a slot table: a tree of groups matched by key and
  * position, each keeping its remembered values, emitted node and restart scope between
  * compositions. A state read while composing is tied to the restart scope that read it; a write
- * to it marks that scope and its ancestors dirty and schedules a frame that composes again from
- * the root, where dirty groups run and clean ones may skip. UiComposer, ComposerScope and uc0
- * are aliases of this class; the one instance is a uc0.
+ * to it marks that scope and its ancestors dirty and waits for a frame on the first commit's
+ * ChoreographerAwaiter, which composes again from the root, where dirty groups run and clean
+ * ones may skip. UiComposer, ComposerScope and uc0 are aliases of this class; the one instance
+ * is a uc0.
  */
 public class Composer {
     public static final Object EMPTY = Sentinels.emptyMarker;
@@ -63,6 +64,7 @@ public class Composer {
     private boolean forced, wasDirty, providersInvalid, composing, frameScheduled, disposed;
     private final ArrayDeque<Pos> stack = new ArrayDeque<>();
     private Function2 content;
+    private ChoreographerAwaiter clock;
     private final WeakHashMap<Object, Set<RecomposeScope>> readers = new WeakHashMap<>();
     private final Set<Object> remembered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
@@ -173,11 +175,29 @@ public class Composer {
         }
         if (frameScheduled || disposed) return;
         frameScheduled = true;
-        Choreographer.getInstance().postFrameCallback(time -> {
+        if (clock == null) {
+            Choreographer choreographer = Choreographer.getInstance();
+            clock = new ChoreographerAwaiter(choreographer, new Runner(choreographer));
+        }
+        clock.awaitFrame(frameTime -> {
             frameScheduled = false;
             if (root.dirty) compose();
-        });
+            return kotlin.Unit.INSTANCE;
+        }, FRAME_DONE);
     }
+
+    /** The frame wait's completion: a failure in the frame is thrown on. */
+    private static final kotlin.coroutines.Continuation<Object> FRAME_DONE = new kotlin.coroutines.Continuation<Object>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+    };
 
     // ----- groups
 

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for the continuation of a paused frame wait (ChoreographerAwaiter kind 2): h the onFrame kept, i the result, k the label. */
+
+public final class StateContinuation implements Continuation<Object> {
+    public final ChoreographerAwaiter clock;
+    public final Continuation<Object> completion;
+    public Object h;
+    public Object i;
+    public int k;
+
+    public StateContinuation(ChoreographerAwaiter clock, Continuation<Object> completion) {
+        this.clock = clock;
+        this.completion = completion;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        i = result;
+        k |= Integer.MIN_VALUE;
+        Object r;
+        try {
+            r = clock.awaitFrame(null, this);
+        } catch (Throwable t) {
+            r = kotlin.ResultKt.createFailure(t);
+        }
+        if (r != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) completion.resumeWith(r);
+    }
+}

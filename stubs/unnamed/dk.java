@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for kotlinx CancellableContinuationImpl under its minified name: t initCancellability, v invokeOnCancellation, s getResult. */
+
+public final class dk implements Continuation<Object> {
+    private static final Object UNDECIDED = new Object();
+    public final int resumeMode;
+    private final Continuation<Object> delegate;
+    private Object result = UNDECIDED;
+    private boolean suspended, done;
+    private Function1<Object, Object> onCancel;
+
+    public dk(int resumeMode, Continuation<Object> delegate) {
+        this.resumeMode = resumeMode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return delegate.getContext();
+    }
+
+    /** Cancels this wait when the caller's job is cancelled. */
+    public void t() {
+        Job job = (Job) getContext().get(Job.Key);
+        if (job != null) job.invokeOnCompletion(cause -> {
+            if (cause != null) cancel((Throwable) cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void v(Function1<Object, Object> handler) {
+        onCancel = handler;
+    }
+
+    public synchronized Object s() {
+        if (result != UNDECIDED) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
+        suspended = true;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    @Override
+    public void resumeWith(Object value) {
+        synchronized (this) {
+            if (done) return;
+            done = true;
+            if (!suspended) {
+                result = value;
+                return;
+            }
+        }
+        delegate.resumeWith(value);
+    }
+
+    public void cancel(Throwable cause) {
+        boolean first;
+        synchronized (this) {
+            first = !done;
+        }
+        if (!first) return;
+        if (onCancel != null) onCancel.invoke(cause);
+        resumeWith(kotlin.ResultKt.createFailure(cause));
+    }
+}
