@@ -26,7 +26,6 @@ public class Composer {
 
     static final class Group {
         final int key;
-        final Object dataKey;
         final Group parent;
         final ArrayList<Group> children = new ArrayList<>();
         final ArrayList<Object> slots = new ArrayList<>();
@@ -34,9 +33,8 @@ public class Composer {
         RecomposeScope scope;
         boolean dirty;
 
-        Group(int key, Object dataKey, Group parent) {
+        Group(int key, Group parent) {
             this.key = key;
-            this.dataKey = dataKey;
             this.parent = parent;
         }
     }
@@ -55,7 +53,7 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, compoundKey, keyHash;
 
-    private final Group root = new Group(0, null, null);
+    private final Group root = new Group(0, null);
     private Group group = root;
     private int child, slot, nodeIndex;
     private Object nodeParent;
@@ -103,7 +101,7 @@ public class Composer {
             group = root;
             child = slot = nodeIndex = 0;
             root.dirty = false;
-            startGroup(100, null);
+            startGroup(100);
             content.invoke(this, 0);
             end(false);
         } finally {
@@ -201,7 +199,7 @@ public class Composer {
 
     // ----- groups
 
-    private void startGroup(int key, Object dataKey) {
+    private void startGroup(int key) {
         Group parent = group;
         Group g = null;
         boolean ins = inserting;
@@ -209,7 +207,7 @@ public class Composer {
             int before = 0;
             for (int i = child; i < parent.children.size(); i++) {
                 Group c = parent.children.get(i);
-                if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
+                if (c.key == key) {
                     g = c;
                     if (i != child) {
                         int count = nodeCount(c);
@@ -223,7 +221,7 @@ public class Composer {
             }
         }
         if (g == null) {
-            g = new Group(key, dataKey, parent);
+            g = new Group(key, parent);
             parent.children.add(child, g);
             ins = true;
         }
@@ -245,7 +243,7 @@ public class Composer {
         inserting = ins;
         wasDirty = g.dirty;
         g.dirty = false;
-        setHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
+        setHash(Long.rotateLeft(compoundKeyHash, 3) ^ key);
     }
 
     private void setHash(long hash) {
@@ -300,7 +298,7 @@ public class Composer {
     }
 
     public Composer startRestartGroup(int key) {
-        startGroup(key, null);
+        startGroup(key);
         if (group.scope == null) group.scope = new RecomposeScope(this, group);
         scope = group.scope;
         scope.valid = true;
@@ -320,11 +318,7 @@ public class Composer {
     }
 
     public void startReplaceGroup(int key) {
-        startGroup(key, null);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
+        startGroup(key);
     }
 
     public void endGroup(boolean isNode) {
@@ -352,11 +346,12 @@ public class Composer {
     }
 
     public void startDefaults() {
-        startGroup(-127, null);
+        startGroup(-127);
     }
 
+    /** True when default arguments must be worked out again (the group is not skipping). */
     public boolean defaultsInvalid() {
-        return providersInvalid;
+        return inserting || forced || providersInvalid;
     }
 
     public void endDefaults() {
@@ -436,7 +431,7 @@ public class Composer {
     // ----- nodes
 
     public void startReusableNode() {
-        startGroup(125, null);
+        startGroup(125);
     }
 
     /** Creates the group's node with factory and puts it in the parent node. */
@@ -495,7 +490,7 @@ public class Composer {
 
     /** Starts a group in which values are provided; its content runs again when they change. */
     public void startProviders(ProvidedValue[] values) {
-        startGroup(201, null);
+        startGroup(201);
         LocalsMap provided = locals.plus(values);
         boolean changed = changed(provided);
         locals = provided;
