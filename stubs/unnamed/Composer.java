@@ -101,9 +101,9 @@ public class Composer {
             group = root;
             child = slot = nodeIndex = 0;
             root.dirty = false;
-            startGroup(100);
+            startRestartGroup(100);
             content.invoke(this, 0);
-            end(false);
+            endRestartGroup();
         } finally {
             Snapshots.READ_OBSERVER.set(outer);
             composing = false;
@@ -259,7 +259,7 @@ public class Composer {
         group = p.group;
         child = p.child;
         slot = p.slot;
-        nodeIndex = p.nodeIndex;
+        if (g.node != null) nodeIndex = p.nodeIndex + 1;
         nodeParent = p.nodeParent;
         inserting = p.inserting;
         forced = p.forced;
@@ -267,7 +267,6 @@ public class Composer {
         locals = p.locals;
         scope = p.scope;
         setHash(p.hash);
-        if (g.node != null) nodeIndex++;
     }
 
     private static int nodeCount(Group g) {

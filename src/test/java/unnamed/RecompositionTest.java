@@ -96,4 +96,32 @@ public class RecompositionTest {
         assertNotSame(keyed, last()[2]);
         assertEquals(6, last()[1]);
     }
+
+    /** Emits one node per item of count's range, each under its own replace group keyed by position. */
+    @Test
+    public void nodesFollowTheStateAndKeepTheirIdentity() {
+        TreeNode root = new TreeNode() {};
+        composer.setContent(root, LocalsMap.EMPTY, (ComposableFunction) (c, changed) -> {
+            Composer composer = (Composer) c;
+            int n = (Integer) count.getValue();
+            for (int i = 0; i < n; i++) {
+                composer.startReplaceGroup(i);
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(() -> new TreeNode() {});
+                else composer.useNode();
+                composer.end(true);
+                composer.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        TreeNode first = root.children.get(0);
+        count.setValue(3);
+        frame();
+        assertEquals(3, root.children.size());
+        assertSame(first, root.children.get(0));
+        count.setValue(2);
+        frame();
+        assertEquals(2, root.children.size());
+        assertSame(first, root.children.get(0));
+    }
 }
