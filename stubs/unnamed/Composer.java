@@ -16,16 +16,16 @@ import java.util.WeakHashMap;
  * composable functions from the root over a slot table: a tree of groups matched by key and
  * position, each keeping its remembered values, emitted node and restart scope between
  * compositions. A state read while composing is tied to the restart scope that read it; a write
- * to it marks that scope and its ancestors dirty and schedules a frame that composes again from
- * the root, where dirty groups run and clean ones may skip. UiComposer, ComposerScope and uc0
- * are aliases of this class; the one instance is a uc0.
+ * to it marks that scope and its ancestors dirty and waits for a frame on the first commit's
+ * ChoreographerAwaiter, which composes again from the root, where dirty groups run and clean
+ * ones may skip. UiComposer, ComposerScope and uc0 are aliases of this class; the one instance
+ * is a uc0.
  */
 public class Composer {
     public static final Object EMPTY = Sentinels.emptyMarker;
 
     static final class Group {
         final int key;
-        final Object dataKey;
         final Group parent;
         final ArrayList<Group> children = new ArrayList<>();
         final ArrayList<Object> slots = new ArrayList<>();
@@ -33,9 +33,8 @@ public class Composer {
         RecomposeScope scope;
         boolean dirty;
 
-        Group(int key, Object dataKey, Group parent) {
+        Group(int key, Group parent) {
             this.key = key;
-            this.dataKey = dataKey;
             this.parent = parent;
         }
     }
@@ -54,7 +53,7 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, compoundKey, keyHash;
 
-    private final Group root = new Group(0, null, null);
+    private final Group root = new Group(0, null);
     private Group group = root;
     private int child, slot, nodeIndex;
     private Object nodeParent;
@@ -63,6 +62,7 @@ public class Composer {
     private boolean forced, wasDirty, providersInvalid, composing, frameScheduled, disposed;
     private final ArrayDeque<Pos> stack = new ArrayDeque<>();
     private Function2 content;
+    private ChoreographerAwaiter clock;
     private final WeakHashMap<Object, Set<RecomposeScope>> readers = new WeakHashMap<>();
     private final Set<Object> remembered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
@@ -73,6 +73,12 @@ public class Composer {
         return kotlin.Unit.INSTANCE;
     };
     final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final kotlinx.coroutines.Job effectJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+
+    /** The context effects run in: the main thread, under a job that dispose cancels. */
+    public kotlin.coroutines.CoroutineContext effectContext() {
+        return kotlinx.coroutines.Dispatchers.getMain().plus(effectJob);
+    }
 
     /** Composes content under rootNode now and again after every state write it read. */
     public void setContent(Object rootNode, LocalsMap rootLocals, Function2 content) {
@@ -95,9 +101,9 @@ public class Composer {
             group = root;
             child = slot = nodeIndex = 0;
             root.dirty = false;
-            startGroup(100, null);
+            startRestartGroup(100);
             content.invoke(this, 0);
-            end(false);
+            endRestartGroup();
         } finally {
             Snapshots.READ_OBSERVER.set(outer);
             composing = false;
@@ -116,6 +122,7 @@ public class Composer {
         Snapshots.writeObservers.remove(writeObserver);
         removeRest(root, nodeParent);
         dispatchEffects();
+        effectJob.cancel(null);
     }
 
     private void removeRest(Group g, Object parentNode) {
@@ -166,15 +173,33 @@ public class Composer {
         }
         if (frameScheduled || disposed) return;
         frameScheduled = true;
-        Choreographer.getInstance().postFrameCallback(time -> {
+        if (clock == null) {
+            Choreographer choreographer = Choreographer.getInstance();
+            clock = new ChoreographerAwaiter(choreographer, new Runner(choreographer));
+        }
+        clock.awaitFrame(frameTime -> {
             frameScheduled = false;
             if (root.dirty) compose();
-        });
+            return kotlin.Unit.INSTANCE;
+        }, FRAME_DONE);
     }
+
+    /** The frame wait's completion: a failure in the frame is thrown on. */
+    private static final kotlin.coroutines.Continuation<Object> FRAME_DONE = new kotlin.coroutines.Continuation<Object>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+    };
 
     // ----- groups
 
-    private void startGroup(int key, Object dataKey) {
+    private void startGroup(int key) {
         Group parent = group;
         Group g = null;
         boolean ins = inserting;
@@ -182,7 +207,7 @@ public class Composer {
             int before = 0;
             for (int i = child; i < parent.children.size(); i++) {
                 Group c = parent.children.get(i);
-                if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
+                if (c.key == key) {
                     g = c;
                     if (i != child) {
                         int count = nodeCount(c);
@@ -196,7 +221,7 @@ public class Composer {
             }
         }
         if (g == null) {
-            g = new Group(key, dataKey, parent);
+            g = new Group(key, parent);
             parent.children.add(child, g);
             ins = true;
         }
@@ -218,7 +243,7 @@ public class Composer {
         inserting = ins;
         wasDirty = g.dirty;
         g.dirty = false;
-        setHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
+        setHash(Long.rotateLeft(compoundKeyHash, 3) ^ key);
     }
 
     private void setHash(long hash) {
@@ -234,7 +259,7 @@ public class Composer {
         group = p.group;
         child = p.child;
         slot = p.slot;
-        nodeIndex = p.nodeIndex;
+        if (g.node != null) nodeIndex = p.nodeIndex + 1;
         nodeParent = p.nodeParent;
         inserting = p.inserting;
         forced = p.forced;
@@ -242,7 +267,6 @@ public class Composer {
         locals = p.locals;
         scope = p.scope;
         setHash(p.hash);
-        if (g.node != null) nodeIndex++;
     }
 
     private static int nodeCount(Group g) {
@@ -273,7 +297,7 @@ public class Composer {
     }
 
     public Composer startRestartGroup(int key) {
-        startGroup(key, null);
+        startGroup(key);
         if (group.scope == null) group.scope = new RecomposeScope(this, group);
         scope = group.scope;
         scope.valid = true;
@@ -293,11 +317,7 @@ public class Composer {
     }
 
     public void startReplaceGroup(int key) {
-        startGroup(key, null);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
+        startGroup(key);
     }
 
     public void endGroup(boolean isNode) {
@@ -325,11 +345,12 @@ public class Composer {
     }
 
     public void startDefaults() {
-        startGroup(-127, null);
+        startGroup(-127);
     }
 
+    /** True when default arguments must be worked out again (the group is not skipping). */
     public boolean defaultsInvalid() {
-        return providersInvalid;
+        return inserting || forced || providersInvalid;
     }
 
     public void endDefaults() {
@@ -409,7 +430,7 @@ public class Composer {
     // ----- nodes
 
     public void startReusableNode() {
-        startGroup(125, null);
+        startGroup(125);
     }
 
     /** Creates the group's node with factory and puts it in the parent node. */
@@ -468,7 +489,7 @@ public class Composer {
 
     /** Starts a group in which values are provided; its content runs again when they change. */
     public void startProviders(ProvidedValue[] values) {
-        startGroup(201, null);
+        startGroup(201);
         LocalsMap provided = locals.plus(values);
         boolean changed = changed(provided);
         locals = provided;
