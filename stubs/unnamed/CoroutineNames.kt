@@ -32,12 +32,6 @@ object CoroutineMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Throw helper of compiled coroutine bodies. */
-object k3 {
-    @JvmStatic fun h(message: String): Nothing = throw IllegalStateException(message)
-}
-
-
 /** Cancellation causes that tell which of two raced blocks finished first. */
 class FirstDoneException : java.util.concurrent.CancellationException()
 
