@@ -64,3 +64,14 @@ class ng(@JvmField val scope: jt?, @JvmField val block: Config?, completion: Con
 }
 
 typealias qg = ng
+
+/** foundation MutatorMutex and its Mutator, as MutationBlocks calls them; replaceCurrent is tryMutateOrCancel. */
+typealias PriorityMutex = PriorityMutator
+
+typealias PriorityLock = PriorityMutator
+
+typealias Mutation = MutationRequest
+
+typealias LockedMutation = MutationRequest
+
+fun PriorityLock.replaceCurrent(mutation: LockedMutation) = submit(mutation)

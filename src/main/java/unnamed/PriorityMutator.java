@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PriorityMutator {
-    public final AtomicReference current = new AtomicReference<>(null);
+    public final AtomicReference<MutationRequest> current = new AtomicReference<>(null);
     public final MutexLock mutex = new MutexLock();
 
     /**
