@@ -15,6 +15,12 @@ public final class Coroutines {
                 CoroutineStart.DEFAULT, block);
     }
 
+    /** launch(scope, context, block) started undispatched, as the tap gesture's reset job starts. */
+    public static Job launchCoroutineIn(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.UNDISPATCHED, block);
+    }
+
     public static CoroutineScopeHandle createScope(Composer composer) {
         return new CoroutineScopeHandle(composer.effectContext());
     }

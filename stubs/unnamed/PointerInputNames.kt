@@ -1,0 +1,234 @@
+// Stand-ins for ui/foundation pointer-input pieces under the names the .kt files call them: the
+// event model that the host's input feeds, and the gesture steps (first down, release, drag after
+// touch slop, press scope) written over it.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.math.hypot
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/** PointerEventPass. */
+enum class Mode { Initial, Main, Final }
+
+/** A boxed Offset: x and y as float bits, x in the high half. */
+class PointerOffset(@JvmField val packed: Long)
+
+internal fun ox(p: Long) = Float.fromBits((p ushr 32).toInt())
+
+internal fun oy(p: Long) = Float.fromBits(p.toInt())
+
+internal fun offset(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** PointerInputChange: one pointer's position (packed like an Offset) and pressed state, now and at the previous event. */
+class PointerChange(
+    @JvmField val id: Long,
+    @JvmField val position: Long,
+    @JvmField val pressed: Boolean,
+    @JvmField val previousPosition: Long,
+    @JvmField val previousPressed: Boolean,
+) {
+    @JvmField var isConsumed = false
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+/** AwaitPointerEventScope: the host hands each pointer event (its changes) to the waiting gesture, pass by pass. */
+interface InputEventScope {
+    /** The touch slop of the view configuration, in px. */
+    val touchSlop: Float
+
+    suspend fun awaitPointerEvent(pass: Mode): List<PointerChange>
+}
+
+/** PointerInputScope: runs blocks over the stream of pointer events. */
+interface InputScope {
+    suspend fun <R> awaitPointerEventScope(block: suspend InputEventScope.() -> R): R
+}
+
+/** awaitFirstDown: waits until every change of an event went down. */
+suspend fun InputEventScope.awaitFirstDown(requireUnconsumed: Boolean, pass: Mode): PointerChange {
+    while (true) {
+        val changes = awaitPointerEvent(pass)
+        if (changes.all { it.pressed && !it.previousPressed && !(requireUnconsumed && it.isConsumed) }) return changes[0]
+    }
+}
+
+/** waitForUpOrCancellation: the change that lifted every pointer, or null once another gesture consumed one. */
+suspend fun InputEventScope.waitForUpOrCancellation(pass: Mode): PointerChange? {
+    while (true) {
+        val changes = awaitPointerEvent(pass)
+        if (changes.all { !it.pressed && it.previousPressed }) return changes[0]
+        if (changes.any { it.isConsumed }) return null
+        if (awaitPointerEvent(Mode.Final).any { it.isConsumed }) return null
+    }
+}
+
+/** kotlin Lambda, the base of the gesture callbacks. */
+typealias LambdaBase = kotlin.jvm.internal.Lambda<Any?>
+
+/** detectDragGestures' callbacks: drag start (position), drag (change, amount), end, cancel. */
+abstract class DragStartCallback : LambdaBase(1) {
+    abstract fun invoke(start: PointerOffset)
+}
+
+abstract class DragCallback : LambdaBase(2) {
+    abstract fun invoke(change: PointerChange, amount: PointerOffset)
+}
+
+abstract class DragEndCallback : LambdaBase(0) {
+    abstract fun invoke()
+}
+
+fun interface CancelCallback {
+    fun invoke()
+}
+
+/** Whether the drag waits for the touch slop before it starts (shouldAwaitTouchSlop). */
+fun interface DragConfig {
+    fun awaitTouchSlop(): Boolean
+}
+
+/** detectTapGestures' callbacks: onPress in the press scope, onTap with the release position. */
+abstract class PressHandler : LambdaBase(3) {
+    abstract suspend fun invoke(scope: TapPressScope, position: PointerOffset)
+}
+
+abstract class TapCallback : LambdaBase(1) {
+    abstract fun invoke(position: PointerOffset)
+}
+
+/** kotlinx Job, as the launched press steps are held. */
+typealias TaskHandle = kotlinx.coroutines.Job
+
+typealias LaunchedTask = kotlinx.coroutines.Job
+
+/** PressGestureScopeImpl: reset arms it, release or cancel end the press, tryAwaitRelease waits for the end. */
+class TapPressScope(@JvmField val scope: InputScope?) {
+    private val mutex = Mutex()
+    private var released = false
+    private var canceled = false
+
+    fun cancel() {
+        canceled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    fun release() {
+        released = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    suspend fun reset() {
+        mutex.lock()
+        released = false
+        canceled = false
+    }
+
+    suspend fun tryAwaitRelease(): Boolean {
+        if (!released && !canceled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return released
+    }
+}
+
+/** A suspend lambda (scope, continuation) written as a suspending run; the blocks below extend it. */
+abstract class SuspendBlock : Function2<Any?, Continuation<Any?>, Any?> {
+    abstract suspend fun run(scope: Any?)
+
+    override fun invoke(scope: Any?, c: Continuation<Any?>): Any? = c.sus { run(scope) }
+}
+
+/** The press scope's reset, launched before each tap gesture. */
+class Pipeline(@JvmField val pressScope: TapPressScope?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: Any?) = pressScope!!.reset()
+}
+
+/** onPress(down position) in the press scope. */
+class GestureBlock(
+    @JvmField val handler: PressHandler?,
+    @JvmField val pressScope: TapPressScope?,
+    @JvmField val down: PointerChange?,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Byte,
+) : SuspendBlock() {
+    override suspend fun run(scope: Any?) = handler!!.invoke(pressScope!!, PointerOffset(down!!.position))
+}
+
+/** Ends the press: kind 0 cancels it, kind 1 releases it. */
+class PressFinishBlock(@JvmField val pressScope: TapPressScope?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: Any?) = if (kind.toInt() == 0) pressScope!!.cancel() else pressScope!!.release()
+}
+
+object ViewTreeHelper {
+    /** NoPressGesture: the onPress that does nothing. */
+    @JvmField val NO_OP_PRESS: PressHandler = object : PressHandler() {
+        override suspend fun invoke(scope: TapPressScope, position: PointerOffset) {}
+    }
+
+    @JvmStatic fun awaitReady(scope: InputEventScope?, requireUnconsumed: Boolean, pass: Mode, c: Continuation<Any?>): Any? =
+        c.sus { scope!!.awaitFirstDown(requireUnconsumed, pass) }
+
+    /** awaitFirstDown with its defaults (mask 3): unconsumed downs, the Main pass. */
+    @JvmStatic fun awaitReadyDefault(scope: InputEventScope?, c: Continuation<Any?>, mask: Int): Any? = awaitReady(scope, true, Mode.Main, c)
+
+    @JvmStatic fun waitForRelease(scope: InputEventScope?, pass: Mode, c: Continuation<Any?>): Any? =
+        c.sus { scope!!.waitForUpOrCancellation(pass) }
+
+    /** launchAwaitingReset: runs block once the press scope's reset job is done. */
+    @JvmStatic fun launchAfter(scope: TaskScope?, reset: TaskHandle?, block: SuspendBlock): TaskHandle =
+        scope!!.launch(start = CoroutineStart.UNDISPATCHED) {
+            reset?.join()
+            block.run(this)
+        }
+}
+
+/** The drag of detectDragGestures after its first down. */
+object Layout {
+    @JvmStatic fun run(
+        scope: InputEventScope?,
+        down: PointerChange?,
+        config: DragConfig?,
+        onCancel: CancelCallback?,
+        onStart: DragStartCallback?,
+        onDrag: DragCallback?,
+        onEnd: DragEndCallback?,
+        c: Continuation<Any?>,
+    ): Any? = c.sus {
+        val s = scope!!
+        var last = down!!
+        if (config?.awaitTouchSlop() != false) {
+            while (true) {
+                val change = s.awaitPointerEvent(Mode.Main).firstOrNull { it.id == last.id } ?: return@sus
+                if (!change.pressed || change.isConsumed) return@sus
+                if (hypot(ox(change.position) - ox(last.position), oy(change.position) - oy(last.position)) >= s.touchSlop) {
+                    onStart?.invoke(PointerOffset(last.position))
+                    onDrag?.invoke(change, PointerOffset(offset(ox(change.position) - ox(last.position), oy(change.position) - oy(last.position))))
+                    change.consume()
+                    last = change
+                    break
+                }
+            }
+        } else {
+            onStart?.invoke(PointerOffset(last.position))
+        }
+        while (true) {
+            val change = s.awaitPointerEvent(Mode.Main).firstOrNull { it.id == last.id }
+            if (change == null || change.isConsumed) {
+                onCancel?.invoke()
+                return@sus
+            }
+            if (!change.pressed) {
+                onEnd?.invoke()
+                return@sus
+            }
+            onDrag?.invoke(change, PointerOffset(offset(ox(change.position) - ox(change.previousPosition), oy(change.position) - oy(change.previousPosition))))
+            change.consume()
+        }
+    }
+}
