@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +23,10 @@ typealias CoroutineContinuation = Continuation<Any?>
 /** Runs a suspending block for a caller that passes its continuation by hand; returns its value or COROUTINE_SUSPENDED. */
 internal fun <T> Continuation<*>.sus(block: suspend () -> T): Any? =
     @Suppress("UNCHECKED_CAST") block.startCoroutineUninterceptedOrReturn(this as Continuation<T>)
+
+/** Calls a hand-written suspend lambda (arg, continuation) from suspending code. */
+internal suspend fun callSuspend(fn: Function2<Any?, Any?, Any?>, arg: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> fn.invoke(arg, c) }
 
 /** kotlin COROUTINE_SUSPENDED under two holders. */
 object kt {

@@ -21,6 +21,14 @@ public final class Coroutines {
                 CoroutineStart.UNDISPATCHED, block);
     }
 
+    /** withContext(context, block) for a caller that passes its continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The marker of a shared flow without an initial value. */
+    public static final Object NO_VALUE = new Object();
+
     public static CoroutineScopeHandle createScope(Composer composer) {
         return new CoroutineScopeHandle(composer.effectContext());
     }

@@ -5,7 +5,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.math.hypot
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -139,7 +142,7 @@ class TapPressScope(@JvmField val scope: InputScope?) {
 
 /** A suspend lambda (scope, continuation) written as a suspending run; the blocks below extend it. */
 abstract class SuspendBlock : Function2<Any?, Continuation<Any?>, Any?> {
-    abstract suspend fun run(scope: Any?)
+    abstract suspend fun run(scope: Any?): Any?
 
     override fun invoke(scope: Any?, c: Continuation<Any?>): Any? = c.sus { run(scope) }
 }
@@ -229,6 +232,89 @@ object Layout {
             }
             onDrag?.invoke(change, PointerOffset(offset(ox(change.position) - ox(change.previousPosition), oy(change.position) - oy(change.previousPosition))))
             change.consume()
+        }
+    }
+}
+
+/** detectTapGestures' onPress under another name. */
+typealias ScopeCallback = PressHandler
+
+/** The body of detectTapAndPress for one gesture: the tap steps of LayoutJob in the press scope. */
+class TapBlock(
+    @JvmField val scope: TaskScope?,
+    @JvmField val pressScope: TapPressScope?,
+    @JvmField val onPress: ScopeCallback?,
+    @JvmField val onTap: Callback?,
+    completion: Continuation<Any?>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: Any?): Any? {
+        val tap = onTap?.let { callback -> object : TapCallback() { override fun invoke(position: PointerOffset) { callback.invoke(position) } } }
+        return callSuspend(LayoutJob(this.scope, onPress ?: ViewTreeHelper.NO_OP_PRESS, tap, pressScope, null), scope)
+    }
+}
+
+object GestureLoops {
+    /** awaitEachGesture: runs block for one gesture after another while the caller is active. */
+    @JvmStatic fun forEachGesture(scope: InputScope?, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus {
+        scope!!.awaitPointerEventScope {
+            while (currentCoroutineContext().isActive) {
+                try {
+                    block.run(this)
+                } catch (e: CancellationException) {
+                    if (!currentCoroutineContext().isActive) throw e
+                }
+            }
+        }
+    }
+}
+
+/** PointerInputScope under another name. */
+typealias EventScope = InputScope
+
+/** The pass an event observer reads, and which events it takes. */
+typealias StepOptions = Mode
+
+fun interface StepState {
+    fun accepts(changes: List<PointerChange>): Boolean
+}
+
+/**
+ * Two suspend bodies: kind 0 hands each pointer event of the given pass that state accepts to
+ * the callback, for ever (onPointerEvent); kind 3 runs the runner's block (a RunnerBlock) for the
+ * calling job.
+ */
+class MultiStepBlock : SuspendBlock {
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+    @JvmField val fourth: Any?
+    @JvmField val kind: Byte
+
+    constructor(scope: EventScope?, callback: Callback?, options: StepOptions?, state: StepState?, completion: Continuation<Any?>?, kind: Byte) {
+        first = scope
+        second = callback
+        third = options
+        fourth = state
+        this.kind = kind
+    }
+
+    constructor(runner: TaskRunner?, block: SuspendBlock?, job: TaskHandle?, completion: Continuation<Any?>?, kind: Byte) {
+        first = runner
+        second = block
+        third = job
+        fourth = null
+        this.kind = kind
+    }
+
+    override suspend fun run(scope: Any?): Any? {
+        if (kind.toInt() == 3) return (second as SuspendBlock).run(scope)
+        (first as EventScope).awaitPointerEventScope { observe() }
+    }
+
+    private suspend fun InputEventScope.observe(): Nothing {
+        while (true) {
+            val changes = awaitPointerEvent(third as StepOptions? ?: Mode.Main)
+            if ((fourth as StepState?)?.accepts(changes) != false) (second as Callback).invoke(changes)
         }
     }
 }

@@ -5,4 +5,9 @@ public final class fl {
     public static java.util.List Z(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** toDuration(value, unit), kept in milliseconds. */
+    public static long u0(long value, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.valueOf(unit.name()).toMillis(value);
+    }
 }

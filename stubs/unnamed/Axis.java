@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for foundation Orientation. */
+public enum Axis {
+    Vertical, Horizontal
+}

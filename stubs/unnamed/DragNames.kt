@@ -1,0 +1,106 @@
+// Stand-ins for foundation draggable pieces under the names the .kt files call them (FetchLambda
+// calls several of them by other minified names, kept here as aliases).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ReceiveChannel
+
+/** DragEvent and its kinds: started (position), delta, stopped (velocity), cancelled; offsets and velocities packed like Offset. */
+open class DragEvent
+
+class c20(@JvmField val startPoint: Long) : DragEvent()
+
+class DragDelta(@JvmField val delta: Long) : DragEvent()
+
+class DragStopped(@JvmField val velocity: Long) : DragEvent()
+
+class DragCancelled : DragEvent()
+
+typealias e20 = DragEvent
+
+typealias d20 = DragStopped
+
+typealias a20 = DragCancelled
+
+/** kotlin Ref.ObjectRef; f is value under FetchLambda's name. */
+class ObjectHolder {
+    @JvmField var value: Any? = null
+
+    var f: Any?
+        get() = value
+        set(v) {
+            value = v
+        }
+}
+
+typealias je1 = ObjectHolder
+
+class LongHolder {
+    @JvmField var value: Long = 0L
+}
+
+/** ReceiveChannel.receive for a caller that passes its continuation (u is FetchLambda's name for it). */
+fun ReceiveChannel<Any?>.receive(c: Continuation<Any?>): Any? = c.sus { receive() }
+
+fun ReceiveChannel<Any?>.u(c: Continuation<Any?>): Any? = receive(c)
+
+/**
+ * DragGestureNode: the drag events come in on channel; b1 handles a start, T0 runs the drag with
+ * its forEachDelta body, c1 handles a stop and a1 a cancel.
+ */
+abstract class EventSourceNode {
+    @JvmField var channel: ReceiveChannel<Any?>? = null
+
+    val y get() = channel
+
+    abstract fun b1(event: c20, c: Continuation<Any?>): Any?
+
+    abstract fun T0(block: MultiStepJob, c: Continuation<Any?>): Any?
+
+    abstract fun c1(event: d20, c: Continuation<Any?>): Any?
+
+    abstract fun a1(c: Continuation<Any?>): Any?
+}
+
+typealias u20 = EventSourceNode
+
+/** MultiStepJob under FetchLambda's name (its drag-events body and its sharing body). */
+typealias j8 = MultiStepJob
+
+/** DraggableNode: onStopped(scope, velocity, continuation) is onDragStopped. */
+abstract class DraggableNode(@JvmField val onStopped: Function3<Any?, Any?, Any?, Any?>) : EventSourceNode()
+
+/** DragScope: dragBy moves the dragged state. */
+fun interface DragScope {
+    fun dragBy(pixels: Float)
+}
+
+/** A one-argument callback. */
+fun interface Callback {
+    fun invoke(value: Any?): Any?
+}
+
+/** forEachDelta's step: a delta, along the axis, dragged in the scope. */
+class DragEventDispatch(@JvmField val scope: DragScope?, @JvmField val node: DraggableNode?, @JvmField val axis: Axis?) : Callback {
+    override fun invoke(value: Any?): Any? {
+        val delta = (value as DragDelta).delta
+        scope!!.dragBy(if (axis == Axis.Vertical) oy(delta) else ox(delta))
+        return Unit
+    }
+}
+
+/** Velocity packed like an Offset. */
+object VelocityMath {
+    @JvmStatic fun times(factor: Float, velocity: Long) = offset(ox(velocity) * factor, oy(velocity) * factor)
+
+    @JvmStatic fun x(velocity: Long) = ox(velocity)
+
+    @JvmStatic fun y(velocity: Long) = oy(velocity)
+}
+
+/** The draggable defaults object. */
+class DragDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE = DragDefaults()
+    }
+}

@@ -1,0 +1,169 @@
+// Stand-ins for the animation, scroll-capture, text-classifier and text-selection pieces that the
+// .kt files call, under the names they call them.
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.view.textclassifier.TextClassificationManager
+import android.view.textclassifier.TextClassifier
+import java.util.function.Supplier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** Animatable: its target and current value; an animation jumps to the target. */
+class AnimatedTarget(initial: Any?) {
+    @JvmField val targetState: MutableValue = States.mutableStateOf(initial)
+    private val value: MutableValue = States.mutableStateOf(initial)
+
+    fun currentValue(): Any? = value.getValue()
+
+    companion object {
+        /** animateTo(target, spec) with the defaults of the other arguments (mask). */
+        @JvmStatic fun animateToDefault(animatable: AnimatedTarget, target: Any?, spec: TargetValue?, c: Continuation<Any?>, mask: Int): Any? {
+            animatable.targetState.setValue(target)
+            animatable.value.setValue(target)
+            return Unit
+        }
+    }
+}
+
+/** AnimationSpec. */
+interface TargetValue
+
+/** The runtime MutableState under another name. */
+typealias MutableValueHolder = MutableValue
+
+/** ComposeScrollCaptureCallback's image request and the IntRect it takes. */
+interface CaptureScroller {
+    fun requestImage(session: ScrollCaptureSession?, bounds: IntBounds, c: Continuation<Any?>): Any?
+}
+
+class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+object RectConversions {
+    @JvmStatic fun toRect(bounds: IntBounds?): Rect = Rect(bounds!!.left, bounds.top, bounds.right, bounds.bottom)
+}
+
+/** CoroutineScope.isActive under its holder. */
+object al {
+    @JvmStatic fun F(scope: jt?): Boolean = scope!!.isActive
+}
+
+/** The TextClassifier holder: e guards f, the classifier it loads from the context. */
+class ra1(@JvmField val context: Context) {
+    @JvmField val e: f01 = Mutex()
+    @JvmField var f: TextClassifier? = null
+}
+
+/** kotlinx Mutex; d is lock, f unlock. */
+typealias f01 = Mutex
+
+fun f01.d(c: Continuation<Any?>): Any? = c.sus { lock() }
+
+fun f01.f(owner: Any?) = unlock(owner)
+
+typealias c40 = kotlin.time.DurationUnit
+
+/** Loads the holder's classifier (kind 2). */
+class ig(@JvmField val holder: ra1?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: Any?): Any? {
+        val h = holder!!
+        h.f = h.context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
+        return h.f
+    }
+}
+
+/** Runs the action with the classifier (kind 18). */
+class f(@JvmField val classifier: TextClassifier?, @JvmField val action: bc0?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: Any?): Any? = callSuspend(action!!, classifier)
+}
+
+object we1 {
+    /** withTimeoutOrNull(millis, block). */
+    @JvmStatic fun D(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { withTimeoutOrNull(millis) { block.run(this) } }
+}
+
+/** A running entry: its job (a) and its value (b). */
+class wm1(@JvmField val a: Job, @JvmField val b: Any?)
+
+/** Job.cancel and Job.join under their minified names. */
+fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+fun Job.v(c: Continuation<Any?>): Any? = c.sus { join() }
+
+/** A consumer of keyed items: a is the current key, f the item channel, g its running task; c handles one item. */
+abstract class a02 {
+    @JvmField var a: qj1? = null
+    @JvmField val f = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField var g: Any? = null
+
+    abstract fun c(key: qj1?, item: yz1?, c: Continuation<Any?>): Any?
+}
+
+interface qj1
+
+interface yz1
+
+/** Text selection: the controller, its registry of selectables and the resolver of a range. */
+class SelectionController(@JvmField val registry: SelectionRegistry, @JvmField val onSelectionChange: Callback) {
+    @JvmField var rangeResolver: Any? = null
+    @JvmField var pendingHandle: Any? = null
+}
+
+class SelectionRegistry {
+    @JvmField val selectablesById = LongObjectMap()
+    @JvmField val subselections: MutableValue = States.mutableStateOf(EmptyMaps.EMPTY)
+}
+
+/** Resolves a range of text (a TextSpan or null) in its context. */
+interface TextRangeResolverImpl {
+    val context: CoroutineContext
+
+    suspend fun resolve(request: RangeRequest): TextSpan?
+}
+
+class RangeRequest(@JvmField val packed: Long, @JvmField val hint: Any?, @JvmField val resolver: TextRangeResolverImpl?, @JvmField val text: CharSequence?)
+
+class ResolveBlock(@JvmField val resolver: TextRangeResolverImpl?, @JvmField val request: RangeRequest?, completion: Continuation<Any?>?) : SuspendBlock() {
+    override suspend fun run(scope: Any?): Any? = resolver!!.resolve(request!!)
+}
+
+interface Selectable {
+    fun getText(): Any?
+
+    val layoutProvider: Supplier<Any?>
+}
+
+/** A text layout as selection reads it: the direction of the text at an offset. */
+interface TextLayout {
+    fun directionAt(offset: Int): Any?
+}
+
+object SelectionHelpers {
+    @JvmStatic fun directionAt(layout: TextLayout, offset: Int): Any? = layout.directionAt(offset)
+}
+
+class SelectionAnchor(@JvmField val direction: Any?, @JvmField val offset: Int, @JvmField val selectableId: Long)
+
+class Selection(@JvmField val start: SelectionAnchor, @JvmField val end: SelectionAnchor, @JvmField val handlesCrossed: Boolean)
+
+/** androidx.collection LongObjectMap. */
+class LongObjectMap {
+    private val map = HashMap<Long, Any?>()
+
+    fun get(key: Long): Any? = map[key]
+
+    fun set(key: Long, value: Any?) {
+        map[key] = value
+    }
+}
+
+object EmptyMaps {
+    @JvmField val EMPTY = LongObjectMap()
+}

@@ -1,0 +1,130 @@
+// Stand-ins for kotlinx flow pieces under the names the .kt files call them: thin delegation to
+// kotlinx.coroutines.flow (shareIn's launchSharing, snapshotFlow, first, dropWhile, collectLatest).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand
+
+/** The upstream of a shared flow; collect and b take the collector and the caller's continuation. */
+typealias UpstreamFlow = Flow<Any?>
+
+typealias g80 = UpstreamFlow
+
+fun UpstreamFlow.collect(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { collect(collector) }
+
+fun g80.b(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = collect(collector, c)
+
+/** The shared state a sharing coroutine feeds; g() is its subscriptionCount. */
+typealias SharedState = MutableStateFlow<Any?>
+
+typealias wq1 = SharedState
+
+fun wq1.g(): StateFlow<Int> = subscriptionCount
+
+/** SharingStarted, Eagerly (a) and Lazily (b). */
+typealias sq1 = SharingStarted
+
+object qn1 {
+    @JvmField val a: SharingStarted = SharingStarted.Eagerly
+    @JvmField val b: SharingStarted = SharingStarted.Lazily
+}
+
+/** The started policy whose command flow zk runs. */
+class rq1(@JvmField val start: sq1?, completion: Continuation<Any?>?)
+
+/** started.command(subscriptionCount), buffered and run in the given context. */
+class zk(commands: rq1, counts: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
+    Flow<Any?> by (@Suppress("UNCHECKED_CAST") commands.start!!.command(counts as StateFlow<Int>)).buffer(capacity, overflow).flowOn(context)
+
+object p50 {
+    @JvmField val e: CoroutineContext = EmptyCoroutineContext
+}
+
+typealias ui = BufferOverflow
+
+/** The predicates of the sharing coroutine: sd1 is "not START yet", o80 "has a subscriber". */
+class sd1(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: Any?): Any? = scope != SharingCommand.START
+}
+
+class o80(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendBlock() {
+    override suspend fun run(scope: Any?): Any? = (scope as Int) > 0
+}
+
+/** A flow operator chosen by kind: 9 is dropWhile(predicate). */
+class yh0(flow: Flow<Any?>, predicate: SuspendBlock, @JvmField val kind: Byte) : Flow<Any?> by flow.dropWhile({ predicate.run(it) as Boolean })
+
+object gx {
+    @JvmStatic fun z(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+}
+
+object nk {
+    /** collectLatest(action), the action a hand-written suspend lambda. */
+    @JvmStatic fun l(flow: Flow<Any?>, action: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? =
+        c.sus { flow.collectLatest { callSuspend(action, it) } }
+}
+
+object tk {
+    /** first(predicate), the value that passed. */
+    @JvmStatic fun u(flow: Flow<Any?>, predicate: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { flow.first { predicate.run(it) as Boolean } }
+}
+
+/** snapshotFlow over block: its value now and after every state write that changes it. */
+fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {
+    val writes = Channel<Unit>(Channel.CONFLATED)
+    val observer = Action1 { writes.trySend(Unit) }
+    Snapshots.writeObservers.add(observer)
+    try {
+        var last: Any? = writes
+        while (true) {
+            val value = block()
+            if (value != last) emit(value)
+            last = value
+            writes.receive()
+        }
+    } finally {
+        Snapshots.writeObservers.remove(observer)
+    }
+}
+
+/** What a list's state flow reads: kind 0 is its layout info. */
+class StateSource(@JvmField val state: ListState?, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = state!!.layoutInfo.getValue()
+}
+
+/** Hands each value of a list's state flow to the callback. */
+class StateCollector(
+    @JvmField val state: ListState?,
+    @JvmField val callback: Callback?,
+    @JvmField val coordinator: Coordinator?,
+    @JvmField val provider: ItemProvider?,
+    @JvmField val kind: Byte,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        callback?.invoke(value)
+    }
+}
+
+/** LazyLayoutItemProvider as the list state flow carries it. */
+interface ItemProvider
+
+object SharedDispatchers {
+    @JvmField val DEFAULT: CoroutineContext = kotlinx.coroutines.Dispatchers.Default
+}
