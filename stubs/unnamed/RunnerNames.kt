@@ -52,3 +52,15 @@ object Delay {
 
     @JvmStatic fun jobOf(context: CoroutineContext): TaskHandle = context.job
 }
+
+/** What SyncTask moves: a mode, the source that applies it, and the target that records it. */
+interface LayoutMode
+
+interface LayoutSource {
+    fun update(mode: LayoutMode?, c: Continuation<Any?>): Any?
+}
+
+class LayoutTarget {
+    @JvmField var layoutMode: LayoutMode? = null
+    @JvmField var pendingMode: LayoutMode? = null
+}

@@ -128,3 +128,14 @@ interface ItemProvider
 object SharedDispatchers {
     @JvmField val DEFAULT: CoroutineContext = kotlinx.coroutines.Dispatchers.Default
 }
+
+/** The transform operator's pieces: the downstream collector, the transform, and the collector that feeds it. */
+typealias Payload = FlowCollector<Any?>
+
+fun interface Transform {
+    suspend fun invoke(downstream: Payload?, value: Any?)
+}
+
+class Emitter(@JvmField val transform: Transform?, @JvmField val input: Payload?, @JvmField val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = transform!!.invoke(input, value)
+}
