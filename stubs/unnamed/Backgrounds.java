@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in for foundation Modifier.background(color, shape) under this holder; RECTANGLE is RectangleShape. */
+public final class Backgrounds {
+    public static final ShapeSpec RECTANGLE = ShapeSpec.RECTANGLE;
+
+    public static ModifierElement background(UiModifier m, long color, Shape shape) {
+        return m.then(new BackgroundElement(color, shape));
+    }
+}
+
+/** foundation BackgroundElement: fills the shape's outline behind the content. */
+final class BackgroundElement implements ModifierElement, DrawNode {
+    final long color;
+    final Shape shape;
+
+    BackgroundElement(long color, Shape shape) {
+        this.color = color;
+        this.shape = shape;
+    }
+
+    @Override
+    public void draw(DrawingScope scope) {
+        scope.drawShape(shape, color, null);
+        scope.drawContent();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BackgroundElement && ((BackgroundElement) o).color == color && ((BackgroundElement) o).shape.equals(shape);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(color) * 31 + shape.hashCode();
+    }
+}

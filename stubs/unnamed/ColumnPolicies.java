@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for foundation columnMeasurePolicy under another holder. */
+public final class ColumnPolicies {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, BoxAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, BoxAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ui DrawModifierNode: draws around scope.drawContent(). */
+public interface DrawNode {
+    void draw(DrawingScope scope);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for ui Layout(modifier, measurePolicy, content): emits one layout node as the compiled composables do. */
+public final class Layouts {
+    public static void node(Composer composer, MeasurePolicy policy, UiModifier modifier, Function2 content) {
+        int hash = Long.hashCode(composer.compositeKeyHash);
+        LocalsMap locals = composer.currentLocalsMap();
+        ModifierElement materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        ComposeHelpers.set(UiConstants.setMeasurePolicy, composer, policy);
+        ComposeHelpers.set(UiConstants.setLocals, composer, locals);
+        ComposeHelpers.set(UiConstants.setKeyHash, composer, hash);
+        ComposeHelpers.set(UiConstants.setModifier, composer, materialized);
+        if (content != null) content.invoke(composer, 0);
+        composer.end(true);
+    }
+}

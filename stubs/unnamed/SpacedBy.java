@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation Arrangement.SpacedAligned under another name. */
+public final class SpacedBy extends SpacedArrangement {
+    public SpacedBy(float space, boolean rtlMirror, Function2 alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}
