@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for kotlin MapsKt: mapCapacity and putAll(pairs). */
+public final class MapOps {
+    public static int mapCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < 1 << 30 ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
+    }
+
+    public static void putAll(Map map, IntPair[] pairs) {
+        for (IntPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+}
