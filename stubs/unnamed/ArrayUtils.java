@@ -7,4 +7,8 @@ public final class ArrayUtils {
         for (int i = 0; i < keys.length; i++) if (keys[i] == key) return i;
         return -1;
     }
+
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections CollectionsKt.toSet and plus (concatenation).
+// Stand-in for kotlin.collections CollectionsKt.toSet, plus (concatenation), contains and lastOrNull.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,5 +15,14 @@ public final class CollectionUtils {
     ArrayList list = new ArrayList<>(first);
     list.addAll(second);
     return list;
+  }
+
+  public static boolean contains(Iterable items, Object item) {
+    for (Object each : items) if (java.util.Objects.equals(each, item)) return true;
+    return false;
+  }
+
+  public static Object last(java.util.List items) {
+    return items.isEmpty() ? null : items.get(items.size() - 1);
   }
 }

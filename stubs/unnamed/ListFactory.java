@@ -11,6 +11,14 @@ public final class ListFactory {
         return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
     }
 
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    public static List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
     public static <T> List<T> singletonList(T item) {
         return Collections.singletonList(item);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for ui-text SpanStyle: the character attributes of a text style (colour 16 and units 0 unspecified). */
-public final class SpanLook {
+public class SpanLook {
     public final long color, fontSize, letterSpacing;
     public final FontWeightValue fontWeight;
     public final FontFamilySpec fontFamily;

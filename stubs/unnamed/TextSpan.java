@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the ui-text TextRange: start in the high 32 bits of packed, end in the low. */
-public final class TextSpan {
+public class TextSpan {
     public final long packed;
 
     public TextSpan(long packed) {

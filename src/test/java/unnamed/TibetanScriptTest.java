@@ -19,6 +19,19 @@ public class TibetanScriptTest {
     }
 
     @Test
+    public void phoneticsFollowTheSimplifiedTranscription() {
+        // THL simplified phonetics: subscript r after k gives tr, superscript l over h gives lh,
+        // a final e is written é, vowels front before n and s, a ' prefix links with n (m before
+        // ph), replacing a final n.
+        TypedFunction phonetics = new TypedFunction((byte) 19);
+        assertEquals("trashi", phonetics.apply(TibetanWylieParser.splitSyllables("bkra shis")));
+        assertEquals("lhasa", phonetics.apply(TibetanWylieParser.splitSyllables("lha sa")));
+        assertEquals("rinpoché", phonetics.apply(TibetanWylieParser.splitSyllables("rin po che")));
+        assertEquals("gendünchömpel", phonetics.apply(TibetanWylieParser.splitSyllables("dge 'dun chos 'phel")));
+        assertEquals("tengyur", phonetics.apply(TibetanWylieParser.splitSyllables("bstan 'gyur")));
+    }
+
+    @Test
     public void anUnknownLetterGivesNull() {
         assertNull(TibetanWylieParser.toTibetanText("xyz"));
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the ui semantics property keys that are set to Unit as a marker. */
+public final class PropertyKeys {
+    public static final Object MARKER = "Marker";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ui SemanticsPropertyReceiver: sets a semantics property. */
+public interface PropertyReceiver {
+    void set(Object key, Object value);
+}
