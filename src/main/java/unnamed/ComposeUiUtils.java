@@ -3157,6 +3157,10 @@ public abstract class ComposeUiUtils {
         return first.equals(second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return equalsNullable(first, second);
+    }
+
     public static final ModifierChain border(ModifierChain modifier, float width, long color, Shape shape) {
         SolidColorBrush brush = new SolidColorBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));

@@ -72,7 +72,7 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
                     final int priorCount = running.value;
                     Object[] keys = usedDependencies.keys;
                     int[] values = usedDependencies.values;
-                    long[] metadata = usedDependencies.metadata;
+                    long[] metadata = usedDependencies.control;
                     // The table metadata packs 8 one-byte control slots per long. Groups run from
                     // 0 to last, which is metadata.length - 2.
                     int last = metadata.length - 2;

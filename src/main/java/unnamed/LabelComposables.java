@@ -7,6 +7,7 @@ import java.util.List;
  * state into an int, three bits per argument, with bit 0 reserved for a forced run.
  */
 public abstract class LabelComposables {
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final TextStyle defaultTextStyle;
 
     static {

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * one control byte, eight packed into a long: 0x80 means empty, 0xFE deleted, 0xFF is the sentinel
  * after the last slot, and a byte below 0x80 is a full slot holding the low 7 bits of its hash.
  */
-public final class ObjectIntMap {
+public class ObjectIntMap {
     public long[] control;
     public Object[] keys;
     public int[] values;
