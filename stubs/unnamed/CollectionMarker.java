@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin's KMutableCollection marker interface. */
+public interface CollectionMarker {
+}
