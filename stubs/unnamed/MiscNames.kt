@@ -149,12 +149,12 @@ object SelectionHelpers {
     @JvmStatic fun directionAt(layout: TextLayout, offset: Int): Any? = layout.directionAt(offset)
 }
 
-class SelectionAnchor(@JvmField val direction: Any?, @JvmField val offset: Int, @JvmField val selectableId: Long)
+class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : Anchor(direction, offset, selectableId)
 
-class Selection(@JvmField val start: SelectionAnchor, @JvmField val end: SelectionAnchor, @JvmField val handlesCrossed: Boolean)
+class Selection(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) : Bounds(start, end, handlesCrossed)
 
 /** androidx.collection LongObjectMap. */
-class LongObjectMap {
+open class LongObjectMap {
     private val map = HashMap<Long, Any?>()
 
     fun get(key: Long): Any? = map[key]
@@ -165,5 +165,5 @@ class LongObjectMap {
 }
 
 object EmptyMaps {
-    @JvmField val EMPTY = LongObjectMap()
+    @JvmField val EMPTY: LongObjectMap = ResultDefaults.empty
 }
