@@ -17,6 +17,7 @@ import java.util.ArrayList;
 public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     public final uc0 composer = new uc0();
+    private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
     private Object[] target;
     private float targetX, targetY;
 
@@ -110,5 +111,23 @@ public class ComposeHostView extends ViewGroup {
 
     public View getView() {
         return this;
+    }
+
+    public FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** The focused rectangle of an embedded view, in this view's coordinates; none here. */
+    public BoundsRect getEmbeddedViewFocusRect() {
+        return null;
+    }
+
+    /** Plays the navigation sound for a focus move (the view's sound effect for the direction). */
+    public Function2 getPlayNavigationSoundEffect$ui() {
+        return (direction, repeat) -> {
+            if (!(Boolean) repeat) playSoundEffect(android.view.SoundEffectConstants.getConstantForFocusDirection(
+                    FocusDirections.toAndroidDirection(((unnamed.FocusDirection) direction).value), false));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

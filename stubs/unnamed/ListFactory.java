@@ -54,6 +54,11 @@ public final class ListFactory {
         return wrapper;
     }
 
+    /** ui-graphics PathNodes to a path (the vector paths hold SVG path data). */
+    public static void addPathNodes(List nodes, ShapePath target) {
+        PathNodes.addTo(nodes, target);
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         provideAll(new ProvidedValue[]{value}, content, composer, changed);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ui FocusOwner under another name. */
+public abstract class FocusController extends FocusOwner {
+    /** The focused target, or null. */
+    public Object activeTarget() {
+        return null;
+    }
+}

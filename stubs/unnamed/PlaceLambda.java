@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for an R8-merged placement block; kind 0 places the placeable at (0, 0). */
+public final class PlaceLambda implements Frame {
+    public final PlaceableItem placeable;
+    public final byte kind;
+
+    public PlaceLambda(PlaceableItem placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object scope) {
+        PlacementScope.place((PlacementScope) scope, placeable, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged lambda class of ui; its kind picks the body: 4 is the focus-search
+ * callback that gives focus to the found target in the captured direction (none here, so false),
+ * 5 the window-insets ruler block of ViewFocusNode (no rulers are provided in the stand-in).
+ */
+public final class TaggedLambda implements Frame {
+    public final Object captured;
+    public final byte kind;
+
+    public TaggedLambda(Object captured, byte kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    public TaggedLambda(byte kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch (kind) {
+            case 4:
+                return false;
+            case 5:
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("TaggedLambda kind " + kind);
+        }
+    }
+}
