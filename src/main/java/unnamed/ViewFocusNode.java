@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Unit;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
