@@ -48,7 +48,7 @@ public class ComposeHostView extends ViewGroup {
             }
         };
         LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[]{AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
-                CompositionLocals.LocalDensity.provides(densityValue)});
+                CompositionLocals.LocalDensity.provides(densityValue), AndroidLocals.LOCAL_LIFECYCLE_OWNER.provides(ComponentHost.of(getContext()))});
         composer.setContent(root, locals, content);
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for ui semantics AccessibilityAction: a label and the action (a Function0 returning whether it was handled). */
+public class ActionLabel {
+    public final String label;
+    public final Fn0 action;
+
+    public ActionLabel(String label, Fn0 action) {
+        this.label = label;
+        this.action = action;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for activity-compose BackHandler under this holder. */
+public final class DrawModifiers {
+    /**
+     * BackHandler(onBack): while in the composition, the activity's back press calls the current
+     * onBack. Both calls pass false with no defaults mask, the compiled shape of leaving enabled at
+     * its default (true), so the handler is always enabled.
+     */
+    public static void BackHandler(boolean enabledDefault, Fn0 onBack, Composer composer, int changed) {
+        State current = StateUtils.rememberUpdated(onBack, composer);
+        ComponentHost host = ComponentHost.of((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+        if (host == null) throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        boolean changedHost = composer.changedInstance(host);
+        Object remembered = composer.rememberedValue();
+        if (changedHost || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(scope -> {
+                Fn0 callback = () -> ((Fn0) current.getValue()).invoke();
+                host.backCallbacks.add(callback);
+                return (DisposableEffectResult) () -> host.backCallbacks.remove(callback);
+            }));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for ui Modifier.semantics(mergeDescendants, properties) under this holder; Semantics hands on to it. */
+public final class SemanticsModifiers {
+    public static ModifierElement semantics(UiModifier m, boolean mergeDescendants, Fn1 properties) {
+        return m.then(new SemanticsElement(mergeDescendants, properties));
+    }
+}
