@@ -7,18 +7,20 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Stand-in for ui-android AndroidComposeView (ComposeView): a ViewGroup that owns the root layout
  * node, composes its content into it through the Composer (with LocalContext and LocalDensity
  * provided), measures and places the node tree in onMeasure/onLayout, draws it in dispatchDraw
- * and hands touch gestures to the pointer roles under the finger.
+ * and hands touch events to the pointer roles under the finger.
  */
 public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     public final uc0 composer = new uc0();
-    private Object[] target;
-    private float targetX, targetY;
+    /** The pointer roles hit by the gesture's first down (innermost first), and the pointers' last positions. */
+    private ArrayList<Object[]> path;
+    private final HashMap<Long, float[]> previous = new HashMap<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -85,27 +87,55 @@ public class ComposeHostView extends ViewGroup {
         super.dispatchDraw(canvas);
     }
 
+    /**
+     * Hands a touch event to the pointer roles hit by the gesture's first down, as the pointer
+     * input dispatch does: the Initial pass from the outermost role in, the Main pass from the
+     * innermost out, the Final pass from the outermost in; a cancel lifts every pointer, consumed.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            target = null;
-            ArrayList<Object[]> hits = new ArrayList<>();
-            root.hitTest(event.getX(), event.getY(), hits);
-            for (Object[] hit : hits) {
-                float x = event.getX() - (Float) hit[1], y = event.getY() - (Float) hit[2];
-                if (LayoutNode.dispatch(hit, event, x, y)) {
-                    target = hit;
-                    targetX = x;
-                    targetY = y;
-                    break;
-                }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            path = new ArrayList<>();
+            root.hitTest(event.getX(), event.getY(), path);
+            for (Object[] hit : path) {
+                hit[1] = event.getX() - (Float) hit[1];
+                hit[2] = event.getY() - (Float) hit[2];
             }
-            return target != null;
+            previous.clear();
         }
-        if (target == null) return false;
-        Object[] current = target;
-        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) target = null;
-        return LayoutNode.dispatch(current, event, targetX, targetY);
+        if (path == null || path.isEmpty()) return false;
+        boolean cancel = action == MotionEvent.ACTION_CANCEL, end = cancel || action == MotionEvent.ACTION_UP;
+        int n = event.getPointerCount();
+        boolean[] consumed = new boolean[n];
+        for (Mode pass : Mode.values()) {
+            for (int k = 0; k < path.size(); k++) {
+                Object[] hit = path.get(pass == Mode.Main ? k : path.size() - 1 - k);
+                float dx = (Float) hit[1], dy = (Float) hit[2];
+                ArrayList<PointerChange> changes = new ArrayList<>(n);
+                for (int i = 0; i < n; i++) {
+                    long id = event.getPointerId(i);
+                    float[] before = previous.get(id);
+                    float x = event.getX(i), y = event.getY(i);
+                    boolean pressed = !end && !(action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex());
+                    PointerChange change = new PointerChange(id, pack(x - dx, y - dy), pressed,
+                            before == null ? pack(x - dx, y - dy) : pack(before[0] - dx, before[1] - dy), before != null);
+                    change.isConsumed = consumed[i] || cancel;
+                    changes.add(change);
+                }
+                LayoutNode.Layer layer = (LayoutNode.Layer) hit[3];
+                ((PointerNode) hit[0]).onPointerEvent(changes, pass, (long) layer.width << 32 | layer.height);
+                for (int i = 0; i < n; i++) consumed[i] |= changes.get(i).isConsumed;
+            }
+        }
+        for (int i = 0; i < n; i++) previous.put((long) event.getPointerId(i), new float[]{event.getX(i), event.getY(i)});
+        if (action == MotionEvent.ACTION_POINTER_UP) previous.remove((long) event.getPointerId(event.getActionIndex()));
+        if (end) path = null;
+        return true;
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
     public View getView() {

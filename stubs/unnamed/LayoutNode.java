@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
-import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -249,7 +248,10 @@ public class LayoutNode extends TreeNode {
             if (holder != null) {
                 node.layers[index + 1].hitTest(lx, ly, out);
             } else {
-                for (int c = node.children.size() - 1; c >= 0; c--) ((LayoutNode) node.children.get(c)).hitTest(lx, ly, out);
+                // the last placed child with pointer roles under the point takes it, as siblings do not share pointers
+                for (int c = node.children.size() - 1, found = out.size(); c >= 0 && out.size() == found; c--) {
+                    ((LayoutNode) node.children.get(c)).hitTest(lx, ly, out);
+                }
             }
             // the pointer roles of this layer come after those further in: the layout modifier that opened it and the roles before it
             int end = node.roles.indexOf(holder);
@@ -259,15 +261,5 @@ public class LayoutNode extends TreeNode {
                 if (node.roles.get(r) instanceof PointerNode) out.add(new Object[]{node.roles.get(r), lx, ly, this});
             }
         }
-    }
-
-    /** Hands a touch event in local coordinates to a pointer role. */
-    static boolean dispatch(Object[] target, MotionEvent event, float offsetX, float offsetY) {
-        MotionEvent local = MotionEvent.obtain(event);
-        local.offsetLocation(-offsetX, -offsetY);
-        Layer layer = (Layer) target[3];
-        boolean consumed = ((PointerNode) target[0]).onPointerEvent(local, layer.width, layer.height);
-        local.recycle();
-        return consumed;
     }
 }

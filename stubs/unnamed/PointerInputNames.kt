@@ -37,18 +37,29 @@ class PointerChange(
     fun consume() {
         isConsumed = true
     }
+
+    /** Whether the position lies outside a layout of the packed IntSize. */
+    fun isOutOfBounds(size: Long): Boolean {
+        val x = ox(position)
+        val y = oy(position)
+        return x < 0f || y < 0f || x >= (size ushr 32).toFloat() || y >= size.toInt().toFloat()
+    }
 }
 
-/** AwaitPointerEventScope: the host hands each pointer event (its changes) to the waiting gesture, pass by pass. */
+/** AwaitPointerEventScope: the host hands each pointer event (its changes) to the waiting gesture, pass by pass; size is the layout's packed IntSize. */
 interface InputEventScope {
+    val size: Long
+
     /** The touch slop of the view configuration, in px. */
     val touchSlop: Float
 
     suspend fun awaitPointerEvent(pass: Mode): List<PointerChange>
 }
 
-/** PointerInputScope: runs blocks over the stream of pointer events. */
+/** PointerInputScope: runs blocks over the stream of pointer events; size is the layout's IntSize (width high, height low). */
 interface InputScope {
+    val size: Long
+
     suspend fun <R> awaitPointerEventScope(block: suspend InputEventScope.() -> R): R
 }
 
@@ -60,12 +71,12 @@ suspend fun InputEventScope.awaitFirstDown(requireUnconsumed: Boolean, pass: Mod
     }
 }
 
-/** waitForUpOrCancellation: the change that lifted every pointer, or null once another gesture consumed one. */
+/** waitForUpOrCancellation: the change that lifted every pointer, or null once another gesture consumed one or one left the layout. */
 suspend fun InputEventScope.waitForUpOrCancellation(pass: Mode): PointerChange? {
     while (true) {
         val changes = awaitPointerEvent(pass)
-        if (changes.all { !it.pressed && it.previousPressed }) return changes[0]
-        if (changes.any { it.isConsumed }) return null
+        if (changes.all { !it.isConsumed && !it.pressed && it.previousPressed }) return changes[0]
+        if (changes.any { it.isConsumed || it.isOutOfBounds(size) }) return null
         if (awaitPointerEvent(Mode.Final).any { it.isConsumed }) return null
     }
 }

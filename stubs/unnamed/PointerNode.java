@@ -1,12 +1,13 @@
 package unnamed;
 
-import android.view.MotionEvent;
+import java.util.List;
 
 /**
- * Stand-in for ui PointerInputModifierNode: gets the touch events of a gesture that started on
- * its layout, in the layout's own coordinates; returning true from the down event claims the
- * gesture for it.
+ * Stand-in for ui PointerInputModifierNode: gets each pass of the pointer events of a gesture that
+ * started on its layout, the changes in the layout's own coordinates; size is the layout's IntSize
+ * (width in the high half, height in the low). The nodes under the pointer share the changes'
+ * consumption.
  */
 public interface PointerNode {
-    boolean onPointerEvent(MotionEvent event, int width, int height);
+    void onPointerEvent(List<PointerChange> changes, Mode pass, long size);
 }

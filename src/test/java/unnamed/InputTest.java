@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Touches through the host view reach clickable, toggleable and pointerInput modifiers (density 1, touch slop 8 px). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "mdpi")
+public class InputTest {
+    private final ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+    private long time;
+
+    /** Shows a 100 x 100 box with the modifier made by content, recomposed each frame. */
+    private void show(Fn0 content) {
+        host.setContent((c, changed) -> {
+            Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, ((UiModifier) content.invoke()), null);
+            return kotlin.Unit.INSTANCE;
+        });
+        layout();
+    }
+
+    private void layout() {
+        host.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 300, 300);
+    }
+
+    private void touch(int action, float x, float y) {
+        time += 20;
+        MotionEvent event = MotionEvent.obtain(0, time, action, x, y, 0);
+        host.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    @Test
+    public void aTapOnAClickableRowRunsItsClickAndATapBesideItDoesNot() {
+        int[] clicks = {0};
+        Callback0 onClick = () -> clicks[0]++;
+        show(() -> LayoutModifiers.clickableDefault(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 100f, 100f), false, null, null, onClick, 11));
+        tap(50, 50);
+        assertEquals(1, clicks[0]);
+        tap(150, 50);
+        assertEquals(1, clicks[0]);
+        // a press that is cancelled is no click
+        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        touch(MotionEvent.ACTION_CANCEL, 50, 50);
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void aTapFlipsAToggleableAndTheNextTapFlipsItBack() {
+        MutableValueState checked = States.mutableStateOf(false);
+        show(() -> SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 100f, 100f).then(new ToggleElement((Boolean) checked.getValue(), null, true, true, null,
+                value -> {
+                    checked.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                })));
+        tap(50, 50);
+        assertEquals(true, checked.getValue());
+        frame();
+        layout();
+        tap(50, 50);
+        assertEquals(false, checked.getValue());
+    }
+
+    @Test
+    public void aDragPastTheTouchSlopHandsItsWholeDistanceToThePointerInputHandler() {
+        float[] dragged = {0f};
+        DragCallback onDrag = new DragCallback() {
+            @Override
+            public void invoke(PointerChange change, PointerOffset amount) {
+                dragged[0] += Float.intBitsToFloat((int) (amount.packed >> 32));
+            }
+        };
+        // detectDragGestures as the dials run it: each gesture is the first commit's drag body
+        SuspendBlock drag = new SuspendBlock() {
+            @Override
+            public Object run(Object scope, Continuation<Object> c) {
+                return new LayoutJob(null, null, null, onDrag, null, null).invoke(scope, c);
+            }
+        };
+        PointerInputEventHandler handler = (scope, c) -> GestureLoops.forEachGesture(scope, drag, (Continuation) c);
+        show(() -> PointerInputModifiers.pointerInput(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 100f, 100f), kotlin.Unit.INSTANCE, handler));
+        touch(MotionEvent.ACTION_DOWN, 10, 50);
+        touch(MotionEvent.ACTION_MOVE, 15, 50);
+        assertEquals(0f, dragged[0], 0f);
+        touch(MotionEvent.ACTION_MOVE, 40, 50);
+        touch(MotionEvent.ACTION_MOVE, 90, 52);
+        touch(MotionEvent.ACTION_UP, 90, 52);
+        assertEquals(80f, dragged[0], 0f);
+    }
+}
