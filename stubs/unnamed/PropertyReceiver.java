@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ui SemanticsPropertyReceiver: sets a semantics property. */
+/** Stand-in for ui SemanticsPropertyReceiver: what a semantics block sets its properties on. */
 public interface PropertyReceiver {
-    void set(Object key, Object value);
+    void set(PropertyKey key, Object value);
 }
