@@ -37,6 +37,10 @@ public abstract class FontFamilies {
         emphasisFontFamily = new FontFamilyList(Objects.requireNonNull(Arrays.asList(emphasisFonts)));
     }
 
+    /** The same three families under the names the screens use. */
+    public static final FontFamilyList DEFAULT = defaultFontFamily, DEFAULT_FONT = defaultFontFamily, ALTERNATE = mediumFontFamily,
+            TIBETAN_FONT = mediumFontFamily, DISPLAY = emphasisFontFamily;
+
     /**
      * Wraps content in the theme built from the app colors.
      *
