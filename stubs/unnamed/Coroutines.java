@@ -15,6 +15,20 @@ public final class Coroutines {
                 CoroutineStart.DEFAULT, block);
     }
 
+    /** launch(scope, context, block) started undispatched, as the tap gesture's reset job starts. */
+    public static Job launchCoroutineIn(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.UNDISPATCHED, block);
+    }
+
+    /** withContext(context, block) for a caller that passes its continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The marker of a shared flow without an initial value. */
+    public static final Object NO_VALUE = new Object();
+
     public static CoroutineScopeHandle createScope(Composer composer) {
         return new CoroutineScopeHandle(composer.effectContext());
     }
