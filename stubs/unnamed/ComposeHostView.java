@@ -121,6 +121,7 @@ public class ComposeHostView extends ViewGroup {
                     PointerChange change = new PointerChange(id, pack(x - dx, y - dy), pressed,
                             before == null ? pack(x - dx, y - dy) : pack(before[0] - dx, before[1] - dy), before != null);
                     change.isConsumed = consumed[i] || cancel;
+                    change.uptime = event.getEventTime();
                     changes.add(change);
                 }
                 LayoutNode.Layer layer = (LayoutNode.Layer) hit[3];

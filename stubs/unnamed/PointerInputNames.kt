@@ -34,6 +34,9 @@ class PointerChange(
 ) {
     @JvmField var isConsumed = false
 
+    /** The event's uptime in ms. */
+    @JvmField var uptime = 0L
+
     fun consume() {
         isConsumed = true
     }

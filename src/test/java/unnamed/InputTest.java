@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Touches through the host view reach clickable, toggleable and pointerInput modifiers (density 1, touch slop 8 px). */
+/** Touches through the host view reach clickable, toggleable, pointerInput, pager and scroll modifiers (at density 1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mdpi")
 public class InputTest {
@@ -37,7 +38,11 @@ public class InputTest {
     }
 
     private void touch(int action, float x, float y) {
-        time += 20;
+        touch(action, x, y, 20);
+    }
+
+    private void touch(int action, float x, float y, long after) {
+        time += after;
         MotionEvent event = MotionEvent.obtain(0, time, action, x, y, 0);
         host.dispatchTouchEvent(event);
         event.recycle();
@@ -108,5 +113,68 @@ public class InputTest {
         touch(MotionEvent.ACTION_MOVE, 90, 52);
         touch(MotionEvent.ACTION_UP, 90, 52);
         assertEquals(80f, dragged[0], 0f);
+    }
+
+    @Test
+    public void aFastSwipeMovesThePagerOnePageAndASlowShortDragSettlesBack() {
+        DayPagerState pager = new DayPagerState(5, 0f, () -> 10);
+        java.util.Set<Object> composed = new java.util.HashSet<>();
+        FourArgLambda page = (scope, index, c, changed) -> {
+            composed.add(index);
+            Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        host.setContent((c, changed) -> {
+            PagerComposables.HorizontalPager(pager, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), page, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        layout();
+        touch(MotionEvent.ACTION_DOWN, 250, 150);
+        touch(MotionEvent.ACTION_MOVE, 200, 150);
+        touch(MotionEvent.ACTION_MOVE, 100, 152);
+        touch(MotionEvent.ACTION_UP, 100, 152);
+        assertEquals(6, pager.getCurrentPage());
+        frame();
+        layout();
+        // the page after the new one is composed, placed a pager width to the right
+        assertEquals(true, composed.contains(7));
+        LayoutNode pages = (LayoutNode) host.root.children.get(0);
+        assertEquals(300, ((LayoutNode) pages.children.get(2)).layers[0].x);
+        touch(MotionEvent.ACTION_DOWN, 100, 150);
+        touch(MotionEvent.ACTION_MOVE, 160, 150);
+        touch(MotionEvent.ACTION_UP, 160, 150, 300);
+        assertEquals(6, pager.getCurrentPage());
+        assertEquals(0f, pager.getCurrentPageOffsetFraction(), 0f);
+    }
+
+    @Test
+    public void aVerticalDragScrollsTheContentByTheDistancePastTheSlopUpToItsEnd() {
+        ScrollState state = new ScrollState(0);
+        // the chain that CalendarComposables.verticalScroll builds
+        UiModifier scroll = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE).then(ScrollModifiers.applyEffect(EmptyModifier.INSTANCE, EffectDefaults.defaultEffect))
+                .then(new ScrollableElement(null, null, null, state.interactionSource, ScrollOrientation.Vertical, state, true, true))
+                .then(new ScrollLayoutElement(state));
+        host.setContent((c, changed) -> {
+            Layouts.node((Composer) c, new PainterState(BoxAlignment.TopStart, false), scroll, (c2, ch) -> {
+                Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 300f, 1000f), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        layout();
+        touch(MotionEvent.ACTION_DOWN, 150, 250);
+        touch(MotionEvent.ACTION_MOVE, 150, 200);
+        touch(MotionEvent.ACTION_MOVE, 150, 100);
+        touch(MotionEvent.ACTION_UP, 150, 100);
+        int moved = 150 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop();
+        assertEquals(moved, state.getValue());
+        layout();
+        LayoutNode scrolled = (LayoutNode) host.root.children.get(0);
+        assertEquals(-moved, scrolled.layers[scrolled.layers.length - 1].y);
+        touch(MotionEvent.ACTION_DOWN, 150, 290);
+        touch(MotionEvent.ACTION_MOVE, 150, 10);
+        touch(MotionEvent.ACTION_MOVE, 150, -400);
+        touch(MotionEvent.ACTION_UP, 150, -400);
+        assertEquals(700, state.getValue());
     }
 }

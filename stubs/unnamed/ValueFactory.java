@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the merged remember factories (Function0) by kind: 12 makes the initial ScrollState. */
+public final class ValueFactory implements Fn0 {
+    public final byte kind;
+
+    public ValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 12:
+                return new ScrollState(0);
+            default:
+                throw new IllegalStateException("ValueFactory kind " + kind);
+        }
+    }
+}
