@@ -3,6 +3,12 @@ package unnamed;
 /** Stand-in for foundation Modifier.background(color, shape) under this holder; RECTANGLE is RectangleShape. */
 public final class Backgrounds {
     public static final ShapeSpec RECTANGLE = ShapeSpec.RECTANGLE;
+    /** The rounded shape of small bars and dots (fully round ends). */
+    public static final RoundedCornerShape DOT_SHAPE = new RoundedCornerShape(50);
+
+    public static ModifierElement backgroundOf(long color, UiModifier m) {
+        return background(m, color, RECTANGLE);
+    }
 
     public static ModifierElement background(UiModifier m, long color, Shape shape) {
         return m.then(new BackgroundElement(color, shape));

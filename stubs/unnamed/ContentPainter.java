@@ -7,6 +7,7 @@ import android.graphics.Canvas;
  * draws the next draw modifier of the layer, or the layer's content after the last one.
  */
 public final class ContentPainter extends DrawScopeImpl {
+    public final DrawScopeImpl drawScope = this;
     private final LayoutNode.Layer layer;
     private final int index;
 

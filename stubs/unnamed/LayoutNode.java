@@ -12,9 +12,9 @@ import java.util.List;
  * one that runs the policy; draw modifiers draw around the layer of the next layout modifier, as
  * in the toolkit. LayoutTreeNode, UiNode and LayoutNodeWrapper are its other names.
  */
-public class LayoutNode extends TreeNode {
-    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
-    public static final NodeConstructor factory = CONSTRUCTOR;
+public class LayoutNode extends LayoutTreeNode {
+    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
+    public static final NodeFactory factory = CONSTRUCTOR;
 
     public MeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
     public UiModifier modifier = EmptyModifier.INSTANCE;
@@ -29,6 +29,7 @@ public class LayoutNode extends TreeNode {
     private final ArrayList<UiModifier> elements = new ArrayList<>();
     Layer[] layers = {new Layer(this, 0, null)};
     private boolean attached;
+    public final NodeChain nodes = new NodeChain(this), nodeChain = nodes;
 
     public void setModifier(UiModifier m) {
         modifier = m == null ? EmptyModifier.INSTANCE : m;
@@ -165,6 +166,14 @@ public class LayoutNode extends TreeNode {
         requestLayout();
     }
 
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    public boolean isPlaced() {
+        return isPlaced;
+    }
+
     public boolean isAttached() {
         return attached;
     }
@@ -206,6 +215,7 @@ public class LayoutNode extends TreeNode {
                     : node.measurePolicy.measure(scope, node.childLayers(), constraints);
             width = ConstraintBits.constrainWidth(constraints, result.width);
             height = ConstraintBits.constrainHeight(constraints, result.height);
+            if (index == 0) node.nodes.size = SizeValue.intSize(width, height);
             return this;
         }
 

@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Stand-in for the ui composition-local helpers under this holder: a local's current value, or null when none is provided. */
+/**
+ * Stand-in for the ui composition locals under this holder (LocalLayoutDirection, LocalDensity,
+ * LocalFontFamilyResolver, LocalViewConfiguration) with their defaults, and a reading of any local
+ * that gives null when none is provided.
+ */
 public final class Locals {
+    public static final CompositionKey LAYOUT_DIRECTION = new CompositionKey(() -> LayoutDirection.Ltr);
+    public static final CompositionKey DENSITY = CompositionLocals.LocalDensity;
+    public static final CompositionKey FONT_RESOLVER = new CompositionKey(() -> TextOverflowHolder.DEFAULT);
+    public static final CompositionKey VIEW_CONFIG = new CompositionKey(() -> ViewConfig.DEFAULT);
+
     public static Object readOrNull(Composer composer, CompositionKey local) {
         LocalMap map = composer.currentLocalsMap();
         ProvidedValueEntry entry = map.entries.get(local);

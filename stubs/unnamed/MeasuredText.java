@@ -28,6 +28,12 @@ public final class MeasuredText {
     /** Lays text out in the style, within minWidth..maxWidth px; an unspecified style colour takes contentColor. */
     public static MeasuredText layout(CharSequence text, TextStyleSpec style, long contentColor, int minWidth, int maxWidth, float density,
             float fontScale) {
+        return layout(text, style, contentColor, minWidth, maxWidth, density, fontScale, Integer.MAX_VALUE, false);
+    }
+
+    /** The same, with at most maxLines lines, the last one ellipsized when ellipsis is true. */
+    public static MeasuredText layout(CharSequence text, TextStyleSpec style, long contentColor, int minWidth, int maxWidth, float density,
+            float fontScale, int maxLines, boolean ellipsis) {
         SpanLook span = style.spanStyle;
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         float textSize = Units.isSpecified(span.fontSize) ? Units.toPx(span.fontSize, density, fontScale) : 14f * fontScale * density;
@@ -54,8 +60,10 @@ public final class MeasuredText {
         int align = style.textAlign;
         Layout.Alignment alignment = align == TextAlignment.CENTER ? Layout.Alignment.ALIGN_CENTER
                 : align == TextAlignment.RIGHT || align == TextAlignment.END ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
-        StaticLayout layout = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, Math.max(0, width)).setAlignment(alignment)
-                .setIncludePad(false).build();
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, Math.max(0, width)).setAlignment(alignment)
+                .setIncludePad(false).setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        if (ellipsis) builder.setEllipsize(android.text.TextUtils.TruncateAt.END);
+        StaticLayout layout = builder.build();
         return new MeasuredText(layout, width, layout.getHeight());
     }
 

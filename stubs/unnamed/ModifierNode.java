@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Stand-in for ui Modifier.Node: the live part of a modifier element on a layout node, attached
  * while the node is in the tree. Its coroutine scope is cancelled when it is detached.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends UiNode {
     public LayoutNode layoutNode;
     public boolean isAttached;
     private CoroutineScope scope;
@@ -27,13 +27,13 @@ public abstract class ModifierNode {
 
     final void attach(LayoutNode node) {
         layoutNode = node;
-        isAttached = true;
+        isAttached = attached = true;
         onAttach();
     }
 
     final void detach() {
         onDetach();
-        isAttached = false;
+        isAttached = attached = false;
         if (scope != null) CoroutineScopeKt.cancel(scope, null);
         scope = null;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin Function0 under another name: an alias of Fn0. */
-public interface NodeFactory extends Fn0 {
+/** Stand-in for kotlin Function0 under another name: an alias of Fn0 (a NodeConstructor, so one factory serves both names). */
+public interface NodeFactory extends NodeConstructor {
 }

@@ -16,6 +16,12 @@ public final class SpanLook {
         this.letterSpacing = letterSpacing;
     }
 
+    /** Whether other lays text out the same (all but the colour agree). */
+    public boolean sameAs(SpanLook other) {
+        return other != null && other.fontSize == fontSize && other.letterSpacing == letterSpacing
+                && Objects.equals(other.fontWeight, fontWeight) && Objects.equals(other.fontFamily, fontFamily);
+    }
+
     public long getColor() {
         return color;
     }

@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in for material3 Text(text, modifier, color, fontSize, letterSpacing, textAlign,
  * lineHeight, overflow, softWrap, maxLines, minLines, style) under this holder, as the code calls
  * it: a layout node whose text element lays out and draws the text in the style, with colour,
- * size and alignment given here over it and LocalContentColor where neither has a colour.
+ * size and alignment given here over it and LocalContentColor where neither has a colour, laid out
+ * by TextStringElement.
  * TextViews and Text hand on to it.
  */
 public final class TextComposables {
@@ -26,9 +27,13 @@ public final class TextComposables {
         int mask = (color != 0L && color != ColorUtil.UNSPECIFIED ? 0 : 1) | (Units.isSpecified(fontSize) ? 0 : 2) | (align != 0 ? 0 : 0x8000)
                 | (Units.isSpecified(lineHeight) ? 0 : 0x20000);
         s = TextStyleSpec.copy(s, color, fontSize, null, null, 0L, lineHeight, null, align, mask | 0xFD7FFC);
-        Object local = Locals.readOrNull(composer, ColorLocals.LOCAL);
-        long contentColor = local instanceof ColorValue ? ((ColorValue) local).value : ColorUtil.UNSPECIFIED;
+        if (s.getColor() == ColorUtil.UNSPECIFIED) {
+            Object local = Locals.readOrNull(composer, ColorLocals.LOCAL);
+            long contentColor = local instanceof ColorValue ? ((ColorValue) local).value : ColorValue.DEFAULT;
+            s = TextStyleSpec.copy(s, contentColor, 0L, null, null, 0L, 0L, null, 0, 0xFFFFFE);
+        }
         UiModifier m = modifier != null ? modifier : EmptyModifier.INSTANCE;
-        Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, m.then(new TextElement(text, s, contentColor)), null);
+        Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, m.then(new TextStringElement(text, s, TextOverflowHolder.DEFAULT, 1, true,
+                Integer.MAX_VALUE, 1)), null);
     }
 }

@@ -7,9 +7,10 @@ import java.util.Objects;
  * paragraph attributes (alignment, line height and its style). The constructor and copy take the
  * arguments the code passes with a default mask whose bits follow the toolkit's parameter order
  * (0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 15 alignment, 17 line height, 20 line
- * height style); a set bit keeps the default or the copied value. TextStyle is its other name.
+ * height style); a set bit keeps the default or the copied value. TextStyle and LayoutStyle are its
+ * other names (LayoutStyle its base, whose span style is base).
  */
-public class TextStyleSpec {
+public class TextStyleSpec extends LayoutStyle {
     public static final long UNSPECIFIED_COLOR = ColorUtil.UNSPECIFIED;
     public final SpanLook spanStyle;
     public final int textAlign;
@@ -24,6 +25,7 @@ public class TextStyleSpec {
     }
 
     TextStyleSpec(SpanLook spanStyle, int textAlign, long lineHeight, LineHeightSpec lineHeightStyle) {
+        super(spanStyle);
         this.spanStyle = spanStyle;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;

@@ -11,4 +11,10 @@ public final class Geometry {
         return String.format(Locale.ROOT, "%.4f° %s, %.4f° %s", Math.abs(latitude), latitude < 0 ? "S" : "N",
                 Math.abs(longitude), longitude < 0 ? "W" : "E");
     }
+
+    /** ui-geometry Rect(offset, size) from packed floats. */
+    public static TextRange rectOf(long offset, long size) {
+        float x = SizeValue.x(offset), y = SizeValue.y(offset);
+        return new TextRange(x, y, x + SizeValue.x(size), y + SizeValue.y(size));
+    }
 }

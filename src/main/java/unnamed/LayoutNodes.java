@@ -5,8 +5,10 @@ import android.util.LruCache;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** App members of this holder: the day model for the screens. */
+/** App members of this holder: the day model for the screens; and the layout node constructor under this name. */
 public final class LayoutNodes {
+  public static final NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
+
   /** The date's DayInfo, memoised in cache (DayInfo.CACHE when null). */
   public static DayInfo dayInfo(LocalDate date, ZoneId zone, LruCache<LocalDate, DayInfo> cache) {
     LruCache<LocalDate, DayInfo> c = cache != null ? cache : DayInfo.CACHE;

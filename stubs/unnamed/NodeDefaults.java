@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ui ComposeUiNode.Constructor under this holder. */
+public final class NodeDefaults {
+    public static final NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+}
