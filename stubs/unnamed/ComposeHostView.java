@@ -48,6 +48,7 @@ public class ComposeHostView extends ViewGroup {
             }
         };
         LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[]{AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
+                AndroidLocals.LOCAL_VIEW.provides(this),
                 CompositionLocals.LocalDensity.provides(densityValue)});
         composer.setContent(root, locals, content);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the ComposeHelpers members under another holder. */
+/** Stand-in for the ComposeHelpers members under another holder, and WindowInsetsHolder.current(). */
 public final class ComposeSupport {
     public static void updateNode(Function2 setter, Composer composer, Object value) {
         ComposeHelpers.set(setter, composer, value);
@@ -12,5 +12,10 @@ public final class ComposeSupport {
 
     public static String formattedString(int id, Object[] args, Composer composer) {
         return ComposeHelpers.formattedStringResource(id, args, composer);
+    }
+
+    /** WindowInsetsHolder.current(). */
+    public static WindowInsetsHolder currentInsets(Composer composer) {
+        return WindowInsetsHolder.current(composer);
     }
 }

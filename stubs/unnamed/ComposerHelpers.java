@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the ComposeHelpers members under another holder. */
+/** Stand-in for the ComposeHelpers members under another holder, and WindowInsetsHolder.current(). */
 public final class ComposerHelpers {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeHelpers.set(setter, composer, value);
@@ -15,5 +15,10 @@ public final class ComposerHelpers {
 
     public static Object rememberSaveable(Object[] inputs, StateSaver saver, Fn0 init, Composer composer, int changed) {
         return SaveableHolder.remember(inputs, saver, init, composer);
+    }
+
+    /** WindowInsetsHolder.current(). */
+    public static WindowInsetsHolder windowInsets(Composer composer) {
+        return WindowInsetsHolder.current(composer);
     }
 }

@@ -231,6 +231,7 @@ public class LayoutNode extends LayoutTreeNode {
             placed = true;
             if (index == 0) node.isPlaced = true;
             if (result != null) result.placeChildren();
+            if (index == 0) for (GloballyPositionedNode g : node.rolesOf(GloballyPositionedNode.class)) g.onGloballyPositioned(new PositionedInfo(node));
         }
 
         void draw(Canvas canvas) {

@@ -6,8 +6,8 @@ package unnamed;
  * hand on to them. Sizes are in dp; NaN leaves a bound unspecified.
  */
 public final class SizeModifiers {
-    public static final FillModifier fillMaxWidth = new FillModifier(FillModifier.HORIZONTAL, 1f), FILL_WIDTH = fillMaxWidth,
-            FILL_MAX_WIDTH = fillMaxWidth, fillMaxSize = new FillModifier(FillModifier.BOTH, 1f);
+    public static final FillElement fillMaxWidth = new FillElement(FillModifier.HORIZONTAL, 1f), FILL_WIDTH = fillMaxWidth,
+            FILL_MAX_WIDTH = fillMaxWidth, fillMaxSize = new FillElement(FillModifier.BOTH, 1f);
 
     public static ModifierElement fillMaxWidth(UiModifier m) {
         return m.then(fillMaxWidth);
