@@ -19,6 +19,8 @@ public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     public final uc0 composer = new uc0();
     private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+    /** The popups in the composition, laid out over the view, drawn over it and hit first (the last on top). */
+    final ArrayList<PopupNode> popups = new ArrayList<>();
     /** The pointer roles hit by the gesture's first down (innermost first), and the pointers' last positions. */
     private ArrayList<Object[]> path;
     private final HashMap<Long, float[]> previous = new HashMap<>();
@@ -69,11 +71,13 @@ public class ComposeHostView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         root.measure(constraints(widthSpec, heightSpec));
         setMeasuredDimension(root.getWidth(), root.getHeight());
+        for (PopupNode p : popups) p.measurePopup(root.getWidth(), root.getHeight());
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.layers[0].placeAt(0, 0);
+        for (PopupNode p : popups) p.placePopup(getWidth(), getHeight());
     }
 
     @Override
@@ -85,6 +89,7 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+        for (PopupNode p : popups) p.drawPopup(canvas);
         super.dispatchDraw(canvas);
     }
 
@@ -98,7 +103,8 @@ public class ComposeHostView extends ViewGroup {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             path = new ArrayList<>();
-            root.hitTest(event.getX(), event.getY(), path);
+            for (int i = popups.size() - 1; i >= 0 && path.isEmpty(); i--) popups.get(i).hitTestPopup(event.getX(), event.getY(), path);
+            if (path.isEmpty()) root.hitTest(event.getX(), event.getY(), path);
             for (Object[] hit : path) {
                 hit[1] = event.getX() - (Float) hit[1];
                 hit[2] = event.getY() - (Float) hit[2];

@@ -31,7 +31,7 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         Object node;
         RecomposeScope scope;
-        boolean dirty;
+        boolean dirty, open;
 
         Group(int key, Group parent) {
             this.key = key;
@@ -61,6 +61,7 @@ public class Composer {
     private RecomposeScope scope;
     private boolean forced, wasDirty, providersInvalid, composing, frameScheduled, disposed;
     private final ArrayDeque<Pos> stack = new ArrayDeque<>();
+    private final ArrayList<RecomposeScope> invalidatedWhileComposing = new ArrayList<>();
     private Function2 content;
     private ChoreographerAwaiter clock;
     private final WeakHashMap<Object, Set<RecomposeScope>> readers = new WeakHashMap<>();
@@ -113,6 +114,13 @@ public class Composer {
             locals = rootLocals;
             scope = null;
         }
+        ArrayList<RecomposeScope> missed = new ArrayList<>(invalidatedWhileComposing);
+        invalidatedWhileComposing.clear();
+        for (RecomposeScope s : missed) {
+            if (!s.valid || !s.group.dirty) continue;
+            for (Group g = s.group; g != null; g = g.parent) g.dirty = true;
+            scheduleFrame();
+        }
         dispatchEffects();
     }
 
@@ -160,6 +168,12 @@ public class Composer {
     /** Marks the scope's group and its ancestors dirty and schedules a frame. */
     public void invalidate(RecomposeScope s) {
         if (!s.valid) return;
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+            // a group this pass has still to reach runs in it (its open ancestors are running); one it has passed waits for the next frame
+            for (Group g = s.group; g != null && g != root && !g.open && !g.dirty; g = g.parent) g.dirty = true;
+            invalidatedWhileComposing.add(s);
+            return;
+        }
         synchronized (readers) {
             for (Group g = s.group; g != null && !g.dirty; g = g.parent) g.dirty = true;
         }
@@ -239,6 +253,7 @@ public class Composer {
         p.scope = scope;
         stack.push(p);
         group = g;
+        g.open = true;
         child = slot = 0;
         inserting = ins;
         wasDirty = g.dirty;
@@ -253,6 +268,7 @@ public class Composer {
     /** Ends the current group (a node group when isNode); children not reached are removed. */
     public void end(boolean isNode) {
         Group g = group;
+        g.open = false;
         while (g.children.size() > child) removeGroup(g.children.remove(child), nodeParent, nodeIndex);
         while (g.slots.size() > slot) forget(g.slots.remove(g.slots.size() - 1));
         Pos p = stack.pop();

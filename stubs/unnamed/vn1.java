@@ -1,12 +1,42 @@
 package unnamed;
 
-/** Stand-in for the material3 SheetState's suspending moves (show, hide, expand, partialExpand) under their minified names. */
-public interface vn1 {
-    Object b(bs continuation);
+/**
+ * Stand-in for the material3 SheetState under its minified name: whether the modal sheet is
+ * hidden, partly or fully expanded. Its suspending moves (b show, c hide, e expand, f
+ * partialExpand) jump to their end state and return without suspending.
+ */
+public class vn1 {
+    public enum Value { Hidden, Expanded, PartiallyExpanded }
 
-    Object c(bs continuation);
+    public final boolean skipPartiallyExpanded;
+    public final MutableValue currentValue = States.mutableStateOf(Value.Hidden);
 
-    Object e(bs continuation);
+    public vn1(boolean skipPartiallyExpanded) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+    }
 
-    Object f(bs continuation);
+    private Object moveTo(Value target) {
+        currentValue.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object b(bs continuation) {
+        return moveTo(skipPartiallyExpanded ? Value.Expanded : Value.PartiallyExpanded);
+    }
+
+    public Object c(bs continuation) {
+        return moveTo(Value.Hidden);
+    }
+
+    public Object e(bs continuation) {
+        return moveTo(Value.Expanded);
+    }
+
+    public Object f(bs continuation) {
+        if (skipPartiallyExpanded) {
+            throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set"
+                    + " skipPartiallyExpanded to false to use this function.");
+        }
+        return moveTo(Value.PartiallyExpanded);
+    }
 }

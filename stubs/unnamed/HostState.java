@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for material3 DrawerState under the name rememberHostState returns; w30 is its
+ * implementation (currentValue, close, animateTo). PanelState and DrawerHandle are its other
+ * names, subclasses in turn: the one state rememberHostState makes is a DrawerHandle.
+ */
+public class HostState extends w30 {
+    public HostState(PanelValue initial) {
+        super(initial, null);
+    }
+}

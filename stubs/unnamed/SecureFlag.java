@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ui SecureFlagPolicy. */
+public enum SecureFlag {
+    Inherit, SecureOn, SecureOff
+}
