@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource, rememberSaveable, Spacer, drawText); the other holders of these members hand on to it. */
+/** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource, rememberSaveable); the other holders of these members hand on to it. */
 public final class ComposeHelpers {
     /** Updater.set: applies setter to the current node when inserting or when value changed. */
     public static void set(Function2 setter, Composer composer, Object value) {
@@ -44,17 +44,8 @@ public final class ComposeHelpers {
         return SaveableHolder.remember(inputs, saver, init, composer);
     }
 
-    /** foundation Spacer(modifier): a layout node of the smallest size its constraints allow. */
+    /** foundation Spacer(modifier): an empty node of the size its modifier gives. */
     public static void Spacer(Composer composer, UiModifier modifier) {
         Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, modifier, null);
-    }
-
-    public static void spacer(Composer composer, UiModifier modifier) {
-        Spacer(composer, modifier);
-    }
-
-    /** ui-text DrawScope.drawText(textLayoutResult, topLeft): the laid-out text at a packed offset. */
-    public static void drawText(DrawingScope scope, MeasuredText text, long topLeft) {
-        text.draw(scope.nativeCanvas(), SizeValue.x(topLeft), SizeValue.y(topLeft));
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for activity-compose BackHandler under this holder. */
+/**
+ * Stand-in for activity-compose BackHandler under this holder; and Modifier.background, the
+ * default graphics-layer shape (a rectangle) and whether a semantics node pages (has a page action).
+ */
 public final class DrawModifiers {
     /**
      * BackHandler(onBack): while in the composition, the activity's back press calls the current
@@ -22,5 +25,17 @@ public final class DrawModifiers {
                 return (DisposableEffectResult) () -> host.backCallbacks.remove(callback);
             }));
         }
+    }
+
+    public static final ShapeSpec DEFAULT_SHAPE = ShapeSpec.RECTANGLE;
+
+    public static ModifierElement background(UiModifier m, long color, Shape shape) {
+        return Backgrounds.background(m, color, shape);
+    }
+
+    public static boolean isPageable(SemanticsNodeInfo node) {
+        PropertyMap props = node.config.props;
+        return props.containsKey(SemanticsActions.PAGE_UP) || props.containsKey(SemanticsActions.PAGE_DOWN)
+                || props.containsKey(SemanticsActions.PAGE_LEFT) || props.containsKey(SemanticsActions.PAGE_RIGHT);
     }
 }

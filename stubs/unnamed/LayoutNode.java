@@ -30,6 +30,11 @@ public class LayoutNode extends LayoutTreeNode {
     private boolean attached;
     public final NodeChain nodes = new NodeChain(this), nodeChain = nodes;
 
+    @Override
+    public LayoutNode parent() {
+        return parent instanceof LayoutNode ? (LayoutNode) parent : null;
+    }
+
     public void setModifier(UiModifier m) {
         modifier = m == null ? EmptyModifier.INSTANCE : m;
         ArrayList<UiModifier> next = new ArrayList<>();
@@ -141,6 +146,15 @@ public class LayoutNode extends LayoutTreeNode {
     /** Finds the pointer roles under (x, y), in this node's parent coordinates, innermost first. */
     void hitTest(float x, float y, ArrayList<Object[]> out) {
         layers[0].hitTest(x, y, out);
+    }
+
+    /** Measures and lays the tree out again now, in the host's current bounds. */
+    public void remeasure() {
+        ComposeHostView host = root().owner;
+        if (host == null) return;
+        host.measure(android.view.View.MeasureSpec.makeMeasureSpec(host.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(host.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        host.layout(host.getLeft(), host.getTop(), host.getRight(), host.getBottom());
     }
 
     public void requestLayout() {

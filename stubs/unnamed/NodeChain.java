@@ -5,8 +5,8 @@ public final class NodeChain extends LayoutCoordinates {
     public final LayoutCoordinates outerCoordinator = this;
     /** The node's size as an IntSize, set when it is measured. */
     public long size;
-    private final ModifierNode tail = new ModifierNode() {
-    };
+    public final ModifierNode tail = new ModifierNode() {
+    }, head = tail;
 
     public NodeChain(LayoutNode node) {
         super(node);

@@ -9,6 +9,11 @@ public class TaggedPair extends IntPair implements StateSaver {
         this.kind = kind;
     }
 
+    /** A pair whose second is not given (null). */
+    public TaggedPair(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     @Override
     public Object save(Object scope, Object value) {
         return ((kotlin.jvm.functions.Function2) first).invoke(scope, value);

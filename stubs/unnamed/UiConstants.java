@@ -18,8 +18,8 @@ public final class UiConstants {
         ((LayoutNode) node).compositeKeyHash = (Integer) value;
         return kotlin.Unit.INSTANCE;
     };
-    public static final NodeSetter SET_MODIFIER = setModifier, SET_MEASURE_POLICY = setMeasurePolicy, SET_LOCALS = setLocals,
-            SET_KEY_HASH = setKeyHash;
+    public static final DispatchLambda SET_MODIFIER = new DispatchLambda(setModifier), SET_MEASURE_POLICY = new DispatchLambda(setMeasurePolicy),
+            SET_LOCALS = new DispatchLambda(setLocals), SET_KEY_HASH = new DispatchLambda(setKeyHash);
     public static final HorizontalAlignment centerHorizontal = HorizontalAlignment.CenterHorizontally, CENTER_HORIZONTALLY = centerHorizontal,
             startHorizontal = HorizontalAlignment.Start, ALIGN_START = startHorizontal;
     public static final VerticalAlignment centerVertical = VerticalAlignment.CenterVertically, CENTER_VERTICALLY = centerVertical,

@@ -9,5 +9,7 @@ public abstract class UiNode {
     public static final Object Companion = UiNodeCompanion.INSTANCE;
     public boolean attached;
     public final ModifierNode node = (ModifierNode) this, selfNode = node;
-    public UiNode child;
+    public ModifierNode child, parent;
+    /** The node kinds (bit 0x400: focus target) of this node, and of it and the nodes after it in the chain. */
+    public int kindSet, aggregateKindSet;
 }

@@ -28,7 +28,7 @@ public abstract class AboutContent {
      * changed carries the caller's change bits. The restart scope set at the end reruns this with
      * the same image and bits.
      */
-    public static final void AboutContent(final BitmapImage image, Composer composer, final int changed) {
+    public static final void AboutContent(final Fn0 image, Composer composer, final int changed) {
         NodeSetter setModifier = ComposeColors.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeColors.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeColors.SET_LOCALS;
@@ -82,9 +82,9 @@ public abstract class AboutContent {
                     TextStyleSpec.copy(TextStyles.defaultTextStyle, 0L, Units.sp(18), FontWeights.BOLD, null, 0L, 0L, null, 0, 16777209), composer, 0, 0, 131070);
             // Closes the header row.
             composer.end(true);
-            DateMarkState markState = CalendarComposables.rememberDateMarkState(composer);
+            ScrollState markState = CalendarComposables.rememberScrollState(composer);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier listModifier = UiBuilders.symmetricPadding(CalendarComposables.applyDateInteraction(base, markState), 24.0F, 12.0F);
+            UiModifier listModifier = UiBuilders.symmetricPadding(CalendarComposables.verticalScroll(base, markState), 24.0F, 12.0F);
             ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new Preconditions((byte) 1)), start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocals = composer.currentLocalMap();

@@ -495,7 +495,7 @@ public abstract class CalendarComposables {
             YearMonth lastMonth = YearMonth.from(range.end);
             SheetComposables.ModalSheet(onDismiss, null, SheetComposables.rememberSheetState(6, 2, composer), 0.0F, false, null,
                     AppColors.cardBackground, 0L, AppColors.sheetScrim, null, null, null,
-                    ComposeFns.composableLambda(-1104922586, new MonthSheetContent(calendarType, firstMonth, formats, lastMonth,
+                    ComposeFns.composableLambda(-1104922586, new MonthCalendar(calendarType, firstMonth, formats, lastMonth,
                             shownMonth, selectedDate, today, zone, accent, onSelect), composer), composer, 6, 3072,
                     7610);
         } else {
@@ -1278,7 +1278,7 @@ public abstract class CalendarComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRestart(icon, title, subtitle, checked, onCheckedChange, changed);
+            scope.block = new LoadRequestInvoker(icon, title, subtitle, checked, onCheckedChange, changed);
         }
     }
 

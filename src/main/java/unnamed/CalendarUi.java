@@ -84,6 +84,11 @@ public abstract class CalendarUi
         }
     }
 
+    /** The day's heading: the weekday's name and the mansion's on one line. */
+    public static final void showDateLine(String dayName, String mansionLabel, Composer composer, int changed) {
+        showText(dayName + " \u00b7 " + mansionLabel, composer, changed);
+    }
+
     /**
      * Full-width box that hosts content. The instance check only runs when the caller left
      * content's slot bits (mask 6) empty. Otherwise the caller's flags are taken as they are.

@@ -19,4 +19,15 @@ public final class LayoutNodes {
     }
     return info;
   }
+
+  /** The layout node a modifier node is attached to. */
+  public static LayoutNode requireLayoutNode(ModifierNode node) {
+    if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    return node.layoutNode;
+  }
+
+  /** Pops the last node off stack; null when stack is null or empty. */
+  public static ModifierNode popOrNull(NodeVector stack) {
+    return stack == null || stack.items.isEmpty() ? null : stack.items.remove(stack.items.size() - 1);
+  }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadRequestInvoker implements ComposableFunction {
-    public final HostState host;
+    public final IconAsset host;
     public final String key;
     public final String source;
     public final boolean enabled;
-    public final OptionSet options;
+    public final Fn1 options;
 
     /**
      * remember is ignored, and random is stored as enabled.
      */
-    public LoadRequestInvoker(HostState host, String key, String source, boolean random, OptionSet config, int remember) {
+    public LoadRequestInvoker(IconAsset host, String key, String source, boolean random, Fn1 config, int remember) {
         this.host = host;
         this.key = key;
         this.source = source;
@@ -26,8 +28,8 @@ public final class LoadRequestInvoker implements ComposableFunction {
         // Changed flags are always computed from 1, whatever the caller passed.
         int changed = ListFactory.updateChangedFlags(1);
 
-        CalendarComposables.SettingRow(this.host, this.key, this.source,
-                this.enabled, this.options, composer, changed);
+        CalendarComposables.SwitchRow(this.host, this.key, this.source,
+                this.enabled, this.options, (UiComposer) composer, changed);
 
         return Unit.INSTANCE;
     }

@@ -23,6 +23,8 @@ import zanshin.calendar.R;
 
 /** Places by name from res/raw/places (name;region;latitude;longitude;zone a line), and the device's position. */
 public class LocationProvider implements PlaceSearcher {
+    /** A cell the screens may share a provider through; MainScreen reads it and leaves it as it is. */
+    public static final ObjectRef SHARED_REF = new ObjectRef();
     private final Resources resources;
     private List<PlaceResult> places;
 

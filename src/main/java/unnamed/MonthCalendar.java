@@ -27,11 +27,11 @@ public final class MonthCalendar implements TriFunction {
     public final LocalDate today;
     public final ZoneId zone;
     public final long timeMillis;
-    public final Action1 onDayClick;
+    public final Fn1 onDayClick;
 
     public MonthCalendar(CalendarType calendarType, YearMonth minMonth, LocalizedLabels labels, YearMonth maxMonth,
             MutableValue visibleMonth, LocalDate selectedDate, LocalDate today, ZoneId zone, long timeMillis,
-            Action1 onDayClick) {
+            Fn1 onDayClick) {
         this.calendarType = calendarType;
         this.minMonth = minMonth;
         this.labels = labels;
@@ -247,7 +247,7 @@ public final class MonthCalendar implements TriFunction {
             int weekCount = weeks.size();
             int weekIndex = 0;
             CalendarType calendarType;
-            Action1 onDayClick;
+            Fn1 onDayClick;
             LocalDate today;
             while (true) {
                 // The fields are re-read on every pass. The values left in these locals after the

@@ -14,11 +14,18 @@ public final class UiSupport {
     public static final float disabledCheckedThumbAlpha = 1.0f, disabledTrackAlpha = 0.12f, disabledCheckedIconAlpha = 0.38f,
             disabledUncheckedThumbAlpha = 0.38f, disabledUncheckedIconAlpha = 0.38f;
 
+    /** The stand-in for null in saved state (NullableBox). */
+    public static final Object NULL_VALUE = new Object();
+
     public static ModifierElement border(UiModifier m, float width, long color, Shape shape) {
         return m.then(new BorderElement(width, new SolidColorBrush(color), shape));
     }
 
     public static ModifierElement withSemantics(UiModifier m, Fn1 properties) {
         return SemanticsModifiers.semantics(m, false, properties);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Checks.areEqual(a, b);
     }
 }

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/** Restart blocks of the app's composables: each composes its composable again with the same arguments and the caller's flags. */
+public class AppRestart implements Function2 {
+    interface Body {
+        void compose(UiComposer composer, int flags);
+    }
+
+    public final int changed;
+    final Body body;
+
+    AppRestart(int changed, Body body) {
+        this.changed = changed;
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        body.compose((UiComposer) composer, ListFactory.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+final class SettingsRestart extends AppRestart {
+    SettingsRestart(TaggedPair settings, LocationProvider provider, int changed, byte kind) {
+        super(changed, (c, f) -> CalendarComposables.MainScreen(settings, provider, c, f));
+    }
+}
+
+final class SelectableRowRestart extends AppRestart {
+    SelectableRowRestart(String title, String subtitle, boolean selected, long tint, Fn0 onClick, int changed) {
+        super(changed, (c, f) -> CalendarComposables.SelectableRow(title, subtitle, selected, tint, onClick, c, f));
+    }
+}
+
+final class DispatchRestart extends AppRestart {
+    DispatchRestart(byte kind, int changed, UiModifier modifier, Fn1 semantics) {
+        super(changed, (c, f) -> CalendarComposables.AccessibleSpacer(modifier, semantics, c, f));
+    }
+}
+
+final class MonthSheetRestart extends AppRestart {
+    MonthSheetRestart(LocalDate selected, LocalDate today, CalendarType type, ZoneId zone, Fn1 onSelect, Fn0 onDismiss, int changed) {
+        super(changed, (c, f) -> CalendarComposables.MonthSheet(selected, today, type, zone, onSelect, onDismiss, c, f));
+    }
+}
+
+final class DayCellRestart extends AppRestart {
+    DayCellRestart(LocalDate date, boolean selected, boolean isToday, CalendarType type, ZoneId zone, long accent, Fn0 onClick, int changed) {
+        super(changed, (c, f) -> CalendarComposables.DayCell(date, selected, isToday, type, zone, accent, onClick, c, f));
+    }
+}
+
+final class DateHeaderRestart extends AppRestart {
+    DateHeaderRestart(LocalDate date, boolean isToday, CalendarType type, Fn0 onBack, Fn0 onPickDate, Fn0 onToday, Fn0 onSwitch, int changed) {
+        super(changed, (c, f) -> CalendarComposables.DateHeader(date, isToday, type, onBack, onPickDate, onToday, onSwitch, c, f));
+    }
+}
+
+final class IconRowRestart extends AppRestart {
+    IconRowRestart(IconAsset icon, String title, String subtitle, Fn0 onClick, int changed, byte kind) {
+        super(changed, (c, f) -> CalendarComposables.IconRow(icon, title, subtitle, onClick, c, f));
+    }
+}
+
+final class SectionLabelRestart extends AppRestart {
+    SectionLabelRestart(String text, int changed, byte kind) {
+        super(changed, (c, f) -> CalendarComposables.SectionLabel(text, c, f));
+    }
+}
+
+final class SettingsSheetRestart extends AppRestart {
+    SettingsSheetRestart(CalendarType type, String location, String birth, Fn0 onLocation, boolean kigaku, Fn1 onKigaku, Fn1 onCalendar,
+            Fn0 onBirth, Fn0 onLanguage, String language, Fn0 onAbout, Fn0 onDismiss, int changed) {
+        super(changed, (c, f) -> CalendarComposables.SettingsSheet(type, location, birth, onLocation, kigaku, onKigaku, onCalendar, onBirth,
+                onLanguage, language, onAbout, onDismiss, c, f));
+    }
+}
+
+final class DetailRowRestart extends AppRestart {
+    DetailRowRestart(IconAsset icon, String value, String label, String note, int changed, int defaults) {
+        super(changed, (c, f) -> CalendarComposables.DetailRow(icon, value, label, note, c, f, defaults));
+    }
+}
+
+final class SunCardRestart extends AppRestart {
+    SunCardRestart(LocalDate date, SavedLocation location, Fn0 onPick, int changed, byte kind) {
+        super(changed, (c, f) -> CalendarComposables.SunCard(date, location, onPick, c, f));
+    }
+}
