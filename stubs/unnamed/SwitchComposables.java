@@ -6,6 +6,8 @@ import android.graphics.RectF;
  * Stand-in for material3 Switch(checked, onCheckedChange, enabled, colors) under this holder: a
  * 52 x 32 dp stadium track (with a 2 dp border) and a round thumb, 24 dp at the end when checked,
  * 16 dp at the start when not, in the palette's colours. The thumb jumps to its end position.
+ * With an onCheckedChange it is toggleable (at least 48 dp square, role Switch), a tap handing on
+ * the opposite state.
  * The one call passes false for enabled with no defaults mask, the compiled shape of leaving it
  * at its default (true), so the switch is drawn enabled.
  */
@@ -13,7 +15,19 @@ public final class SwitchComposables {
     public static void Switch(boolean checked, Fn1 onCheckedChange, boolean enabledDefault, SwitchPalette colors, Composer composer,
             int changed) {
         UiModifier track = SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 52f, 32f).then(new SwitchElement(checked, true, colors));
-        Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, track, null);
+        if (onCheckedChange == null) {
+            Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, track, null);
+            return;
+        }
+        UiModifier toggle = SemanticsModifiers.semantics(new SizeElement(48f, Float.NaN, 48f, Float.NaN), false, config -> {
+            ((PropertyReceiver) config).set(SemanticsProps.TOGGLEABLE_STATE, checked);
+            SemanticsProps.setRole((PropertyReceiver) config, new UiRole(2));
+            return kotlin.Unit.INSTANCE;
+        }).then(new ToggleElement(checked, null, true, true, new UiRole(2), onCheckedChange));
+        Layouts.node(composer, BoxLayouts.boxMeasurePolicy(BoxAlignment.Center, false), toggle, (c, ch) -> {
+            Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, track, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
 

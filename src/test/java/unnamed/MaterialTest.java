@@ -144,6 +144,30 @@ public class MaterialTest {
     }
 
     @Test
+    public void theSwitchDrawsItsStateAndATapReportsTheOtherOne() {
+        MutableValueState checked = States.mutableStateOf(false);
+        long red = Graphics.color(0xFFFF0000L), green = Graphics.color(0xFF00FF00L), blue = Graphics.color(0xFF0000FFL), grey = Graphics.color(0xFF808080L);
+        SwitchPalette colors = new SwitchPalette(red, green, 0L, 0L, blue, grey, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
+        Fn1 onCheckedChange = value -> {
+            checked.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        show((c, changed) -> {
+            SwitchComposables.Switch((Boolean) checked.getValue(), onCheckedChange, false, colors, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(BLUE, pixel(16, 24));
+        assertEquals(0xFF808080, pixel(36, 24));
+        tap(26, 24);
+        assertTrue((Boolean) checked.getValue());
+        assertEquals(RED, pixel(36, 24));
+        assertEquals(GREEN, pixel(16, 24));
+        SemanticsElement semantics = ((LayoutNode) host.root.children.get(0)).rolesOf(SemanticsElement.class).get(0);
+        assertEquals(Boolean.TRUE, semantics.config().get(SemanticsProps.TOGGLEABLE_STATE));
+        assertEquals(new UiRole(2), semantics.config().get(SemanticsProps.ROLE));
+    }
+
+    @Test
     public void theSystemBackGoesToTheBackHandlerWhileItIsComposed() {
         MutableValueState shown = States.mutableStateOf(true);
         int[] backs = {0};
