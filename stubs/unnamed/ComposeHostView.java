@@ -52,6 +52,7 @@ public class ComposeHostView extends ViewGroup {
             }
         };
         LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[]{AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
+                AndroidLocals.LOCAL_VIEW.provides(this),
                 CompositionLocals.LocalDensity.provides(densityValue), AndroidLocals.LOCAL_LIFECYCLE_OWNER.provides(ComponentHost.of(getContext()))});
         composer.setContent(root, locals, content);
     }
@@ -128,6 +129,7 @@ public class ComposeHostView extends ViewGroup {
                     PointerChange change = new PointerChange(id, pack(x - dx, y - dy), pressed,
                             before == null ? pack(x - dx, y - dy) : pack(before[0] - dx, before[1] - dy), before != null);
                     change.isConsumed = consumed[i] || cancel;
+                    change.uptime = event.getEventTime();
                     changes.add(change);
                 }
                 LayoutNode.Layer layer = (LayoutNode.Layer) hit[3];
