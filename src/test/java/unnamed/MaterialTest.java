@@ -168,6 +168,25 @@ public class MaterialTest {
     }
 
     @Test
+    public void anIconButtonClicksOnlyWhileEnabled() {
+        MutableValueState enabled = States.mutableStateOf(true);
+        int[] clicks = {0};
+        Fn0 onClick = () -> clicks[0]++;
+        show((c, changed) -> {
+            ModifierFunctions.iconButton(onClick, null, (Boolean) enabled.getValue(), null, null, (c2, ch2) -> kotlin.Unit.INSTANCE, (Composer) c,
+                    0, 58);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(48, ((LayoutNode) host.root.children.get(0)).getWidth());
+        tap(24, 24);
+        assertEquals(1, clicks[0]);
+        enabled.setValue(false);
+        frame();
+        tap(24, 24);
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
     public void theSystemBackGoesToTheBackHandlerWhileItIsComposed() {
         MutableValueState shown = States.mutableStateOf(true);
         int[] backs = {0};
