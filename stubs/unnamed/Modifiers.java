@@ -6,4 +6,9 @@ public final class Modifiers {
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, (Fn0) onClick, mask);
     }
+
+    /** Modifier.size(width, height). */
+    public static ModifierElement sized(UiModifier modifier, float width, float height) {
+        return SizeModifiers.sizeOf(modifier, width, height);
+    }
 }
