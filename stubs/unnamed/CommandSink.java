@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Stand-in for material3 DatePickerFormatter: a date (UTC millis) as text, or as a spoken description. */
+public interface CommandSink {
+    String formatDate(Long dateMillis, Locale locale, boolean forContentDescription);
+}
