@@ -38,15 +38,14 @@ public final class LayoutModifiers {
                 (mask & 8) != 0 ? 0f : bottom);
     }
 
-    /**
-     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 48 dp clickable
-     * box with the button role, its content centred. Defaults bits 2 and 4 leave modifier and
-     * enabled at theirs (none, true).
-     */
-    public static void IconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Function2 content, Composer composer, int changed, int defaults) {
-        UiModifier m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        m = clickable(SizeModifiers.size(m, 48f), (defaults & 4) != 0 || enabled, null, new UiRole(0), onClick, 0);
-        Layouts.node(composer, BoxLayouts.boxMeasurePolicy(BoxAlignment.Center, false), m, content);
+    /** IconButton under this holder: hands on to IconComposables. */
+    public static void IconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }
