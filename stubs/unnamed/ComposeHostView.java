@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for ui-android AndroidComposeView (ComposeView): a ViewGroup that owns the root layout
@@ -21,6 +23,7 @@ public class ComposeHostView extends ViewGroup {
     /** The pointer roles hit by the gesture's first down (innermost first), and the pointers' last positions. */
     private ArrayList<Object[]> path;
     private final HashMap<Long, float[]> previous = new HashMap<>();
+    private LifecycleCoroutineObserver lifecycleObserver;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -51,6 +54,26 @@ public class ComposeHostView extends ViewGroup {
         LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[]{AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
                 CompositionLocals.LocalDensity.provides(densityValue)});
         composer.setContent(root, locals, content);
+    }
+
+    /**
+     * As the window recomposer does: in an activity that has a lifecycle, recomposition takes the
+     * frames of a pausable clock that opens at ON_START, pauses at ON_STOP and ends at ON_DESTROY
+     * (the first commit's LifecycleCoroutineObserver drives it).
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver == null && getContext() instanceof LifecycleSource) {
+            Choreographer choreographer = Choreographer.getInstance();
+            ChoreographerAwaiter clock = new ChoreographerAwaiter(new ChoreographerAwaiter(choreographer, new Runner(choreographer)));
+            ((OpenLatch) clock.holder).close();
+            CompositionRunner runner = new CompositionRunner(composer);
+            composer.drivenBy(clock, runner);
+            TaskScope scope = PointerInputNodeKt.asTaskScope(CoroutineScopeKt.CoroutineScope(runner.getContext()));
+            lifecycleObserver = new LifecycleCoroutineObserver(scope, clock, runner, new StateRef());
+            ((LifecycleSource) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
     }
 
     public void disposeComposition() {

@@ -63,6 +63,8 @@ public class Composer {
     private final ArrayDeque<Pos> stack = new ArrayDeque<>();
     private Function2 content;
     private ChoreographerAwaiter clock;
+    /** The Recomposer that the host's lifecycle drives, if any: no frame recomposes while it is paused. */
+    private CompositionRunner runner;
     private final WeakHashMap<Object, Set<RecomposeScope>> readers = new WeakHashMap<>();
     private final Set<Object> remembered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
@@ -114,6 +116,16 @@ public class Composer {
             scope = null;
         }
         dispatchEffects();
+    }
+
+    /** Takes frames from clock (the window's pausable frame clock) and pauses with runner. */
+    public void drivenBy(ChoreographerAwaiter clock, CompositionRunner runner) {
+        this.clock = clock;
+        this.runner = runner;
+    }
+
+    public void recomposeIfDirty() {
+        if (root.dirty) compose();
     }
 
     /** Removes everything composed and tells the remembered effects they are forgotten. */
@@ -179,7 +191,7 @@ public class Composer {
         }
         clock.awaitFrame(frameTime -> {
             frameScheduled = false;
-            if (root.dirty) compose();
+            if (runner == null || !runner.paused) recomposeIfDirty();
             return kotlin.Unit.INSTANCE;
         }, FRAME_DONE);
     }

@@ -23,7 +23,7 @@ typealias d20 = DragStopped
 typealias a20 = DragCancelled
 
 /** kotlin Ref.ObjectRef; f is value under FetchLambda's name. */
-class ObjectHolder {
+open class ObjectHolder {
     @JvmField var value: Any? = null
 
     var f: Any?

@@ -11,6 +11,7 @@ public final class StateContinuation implements Continuation<Object> {
     public Object h;
     public Object i;
     public int k;
+    private static final xb0 RESUMED = frameTime -> kotlin.Unit.INSTANCE;
 
     public StateContinuation(ChoreographerAwaiter clock, Continuation<Object> completion) {
         this.clock = clock;
@@ -28,7 +29,8 @@ public final class StateContinuation implements Continuation<Object> {
         k |= Integer.MIN_VALUE;
         Object r;
         try {
-            r = clock.awaitFrame(null, this);
+            // a resumed wait reads its onFrame from h (or needs none), but the parameter may not be null
+            r = clock.awaitFrame(h != null ? (xb0) h : RESUMED, this);
         } catch (Throwable t) {
             r = kotlin.ResultKt.createFailure(t);
         }

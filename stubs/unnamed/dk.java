@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 
 /** Stand-in for kotlinx CancellableContinuationImpl under its minified name: t initCancellability, v invokeOnCancellation, s getResult. */
 
-public final class dk implements Continuation<Object> {
+public final class dk implements Continuation<Object>, Awaiter {
     private static final Object UNDECIDED = new Object();
     public final int resumeMode;
     private final Continuation<Object> delegate;
@@ -59,6 +59,11 @@ public final class dk implements Continuation<Object> {
             }
         }
         delegate.resumeWith(value);
+    }
+
+    @Override
+    public void resume(Object value) {
+        resumeWith(value);
     }
 
     public void cancel(Throwable cause) {

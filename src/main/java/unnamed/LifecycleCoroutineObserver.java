@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Drives a CompositionRunner from lifecycle events. Create launches a job, start opens the latch
