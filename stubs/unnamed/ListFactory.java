@@ -11,6 +11,14 @@ public final class ListFactory {
         return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
     }
 
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    public static List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
     public static <T> List<T> singletonList(T item) {
         return Collections.singletonList(item);
     }
@@ -52,6 +60,11 @@ public final class ListFactory {
             }
         }
         return wrapper;
+    }
+
+    /** ui-graphics PathNodes to a path (the vector paths hold SVG path data). */
+    public static void addPathNodes(List nodes, ShapePath target) {
+        PathNodes.addTo(nodes, target);
     }
 
     /** CompositionLocalProvider(value, content). */

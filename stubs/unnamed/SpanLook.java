@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for ui-text SpanStyle: the character attributes of a text style (colour 16 and units 0 unspecified). */
-public final class SpanLook {
+public class SpanLook {
     public final long color, fontSize, letterSpacing;
     public final FontWeightValue fontWeight;
     public final FontFamilySpec fontFamily;
@@ -14,6 +14,12 @@ public final class SpanLook {
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
+    }
+
+    /** Whether other lays text out the same (all but the colour agree). */
+    public boolean sameAs(SpanLook other) {
+        return other != null && other.fontSize == fontSize && other.letterSpacing == letterSpacing
+                && Objects.equals(other.fontWeight, fontWeight) && Objects.equals(other.fontFamily, fontFamily);
     }
 
     public long getColor() {
