@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask). */
+/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask) and the runtime's materialize. */
 public final class Modifiers {
     /** LabelComposables hands the click as its own parameter type, so it is taken as any Function0. */
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, (Fn0) onClick, mask);
+    }
+
+    public static ModifierElement materialize(Composer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** Modifier.size(width, height). */

@@ -5,7 +5,7 @@ package unnamed;
  * alignment (start: no shift left to right, all the free space right to left); the statics are
  * kotlin's error(), require() and the exhaustive-when failure.
  */
-public final class SharedLambda implements Function2 {
+public class SharedLambda implements Function2 {
     public final byte kind;
 
     public SharedLambda(byte kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the merged remember factories (Function0) by kind: 12 makes the initial ScrollState. */
+/** Stand-in for the merged remember factories (Function0) by kind: 12 makes the initial ScrollState, 26 counts the day pages. */
 public final class ValueFactory implements Fn0 {
     public final byte kind;
 
@@ -13,6 +13,8 @@ public final class ValueFactory implements Fn0 {
         switch (kind) {
             case 12:
                 return new ScrollState(0);
+            case 26:
+                return DayPaging.pageCount();
             default:
                 throw new IllegalStateException("ValueFactory kind " + kind);
         }

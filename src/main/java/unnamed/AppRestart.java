@@ -91,3 +91,9 @@ final class SunCardRestart extends AppRestart {
         super(changed, (c, f) -> CalendarComposables.SunCard(date, location, onPick, c, f));
     }
 }
+
+final class ContentUpdate extends AppRestart {
+    ContentUpdate(int changed, Fn0 onClose) {
+        super(changed, (c, f) -> AboutContent.AboutContent(onClose, c, f));
+    }
+}

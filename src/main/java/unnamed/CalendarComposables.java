@@ -299,6 +299,10 @@ public abstract class CalendarComposables {
         return null;
     }
 
+    public static final void ClickableWrapper(UiModifier modifier, Frame onDraw, Composer composer, int changed) {
+        FoundationUi.canvas(modifier, onDraw, composer, changed);
+    }
+
     public static final UiModifier layoutModifier(MeasureFn measure) {
         return new LayoutElement(measure);
     }

@@ -325,4 +325,9 @@ public abstract class LabelComposables {
         return TextStyle.copy(textStyle, 0L, 0L, null, null, 0L, Units.pack(TextUnitValues.value(fontSize) * f, 0xff00000000L & fontSize),
                 new LineHeightSpec(LineAlignments.centered, 17, 0), 0, 15597567);
     }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static ModifierElement insetsPadding(UiModifier modifier, WindowInsetsHolder.Insets insets) {
+        return WindowInsetsHolder.padding(modifier, insets);
+    }
 }
