@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask). */
+/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding in each form the code calls). */
 public final class LayoutModifiers {
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
@@ -8,5 +8,37 @@ public final class LayoutModifiers {
 
     public static ModifierElement clickableDefault(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    /** padding(horizontal, vertical) in dp. */
+    public static ModifierElement padding(UiModifier m, float horizontal, float vertical) {
+        return SizeModifiers.padding(m, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierElement paddingXY(UiModifier m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the default mask: bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static ModifierElement paddingDefault(UiModifier m, float horizontal, float vertical, int mask) {
+        return padding(m, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static ModifierElement paddingSymmetric(UiModifier m, float horizontal, float vertical, int mask) {
+        return paddingDefault(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierElement paddingSides(UiModifier m, float start, float top, float end, float bottom) {
+        return SizeModifiers.padding(m, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with the default mask: bits 1 to 4 leave their side at 0. */
+    public static ModifierElement paddingEach(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return SizeModifiers.padding(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static ModifierElement paddingSidesDefault(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(m, start, top, end, bottom, mask);
     }
 }

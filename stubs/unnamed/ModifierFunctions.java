@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask). */
+/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding). */
 public final class ModifierFunctions {
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    public static ModifierElement padding(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEach(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierElement paddingSymmetric(UiModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
     }
 }
