@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that replays ContextKt.button with the arguments captured at the last composition.
  */
