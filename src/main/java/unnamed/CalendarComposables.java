@@ -1282,6 +1282,12 @@ public abstract class CalendarComposables {
         }
     }
 
+    /** SwitchRow under the name its restart lambda LoadRequestInvoker calls it, with that lambda's field types. */
+    public static final void SettingRow(HostState icon, String title, String subtitle, boolean checked, OptionSet onCheckedChange,
+            UiComposer composer, int changed) {
+        SwitchRow((IconAsset) (Object) icon, title, subtitle, checked, onCheckedChange, composer, changed);
+    }
+
     public static final void MainScreen(TaggedPair settings, LocationProvider locationProvider, UiComposer composer,
             int changed) {
         SharedPreferences prefs = (SharedPreferences) settings.second;
