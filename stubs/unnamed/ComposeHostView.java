@@ -68,7 +68,8 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (lifecycleObserver == null && getContext() instanceof LifecycleSource) {
+        ComponentHost activity = ComponentHost.of(getContext());
+        if (lifecycleObserver == null && activity != null) {
             Choreographer choreographer = Choreographer.getInstance();
             ChoreographerAwaiter clock = new ChoreographerAwaiter(new ChoreographerAwaiter(choreographer, new Runner(choreographer)));
             ((OpenLatch) clock.holder).close();
@@ -76,7 +77,7 @@ public class ComposeHostView extends ViewGroup {
             composer.drivenBy(clock, runner);
             TaskScope scope = PointerInputNodeKt.asTaskScope(CoroutineScopeKt.CoroutineScope(runner.getContext()));
             lifecycleObserver = new LifecycleCoroutineObserver(scope, clock, runner, new StateRef());
-            ((LifecycleSource) getContext()).getLifecycle().addObserver(lifecycleObserver);
+            activity.getLifecycle().addObserver(lifecycleObserver);
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import java.time.Duration;
@@ -16,20 +15,13 @@ import org.robolectric.android.controller.ActivityController;
 /** In an activity with a lifecycle, the host's recomposition stops with the activity and catches up when it starts again. */
 @RunWith(RobolectricTestRunner.class)
 public class HostLifecycleTest {
-    public static class LifecycleActivity extends Activity implements LifecycleSource {
-        final Lifecycle lifecycle = new Lifecycle(this);
+    public static class LifecycleActivity extends ComponentHost {
         final MutableValueState count = States.mutableStateOf(0);
         int composed;
 
         @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
-
-        @Override
         protected void onCreate(Bundle saved) {
             super.onCreate(saved);
-            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
             ComposeHostView host = new ComposeHostView(this);
             host.setContent((c, changed) -> {
                 count.getValue();
@@ -37,24 +29,6 @@ public class HostLifecycleTest {
                 return kotlin.Unit.INSTANCE;
             });
             setContentView(host);
-        }
-
-        @Override
-        protected void onStart() {
-            super.onStart();
-            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
-        }
-
-        @Override
-        protected void onStop() {
-            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-            super.onStop();
-        }
-
-        @Override
-        protected void onDestroy() {
-            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-            super.onDestroy();
         }
     }
 

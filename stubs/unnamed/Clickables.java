@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for ui Modifier.semantics under another holder: hands on to SemanticsModifiers. */
+public final class Clickables {
+    public static ModifierElement semantics(UiModifier m, boolean mergeDescendants, Fn1 properties) {
+        return SemanticsModifiers.semantics(m, mergeDescendants, properties);
+    }
+}
