@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation Selection.AnchorInfo: text direction, offset and selectable id (alias SelectionAnchor). */
+/** Stand-in for foundation Selection.AnchorInfo: text direction, offset and selectable id (aliases ck1 and SelectionAnchor). */
 public class Anchor {
     public final Object direction;
     public final int offset;
@@ -10,5 +10,16 @@ public class Anchor {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Anchor && java.util.Objects.equals(((Anchor) o).direction, direction) && ((Anchor) o).offset == offset
+                && ((Anchor) o).selectableId == selectableId;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(direction, offset, selectableId);
     }
 }

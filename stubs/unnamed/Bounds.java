@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for ui-geometry Rect: left, top, right and bottom in px. The name also stands for text
- * selection's Selection (start and end anchors, handlesCrossed), whose alias is Selection.
+ * selection's Selection (start and end anchors, handlesCrossed), whose aliases are dk1 and Selection.
  */
 public class Bounds {
     public final float left, top, right, bottom;

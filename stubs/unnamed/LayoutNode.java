@@ -244,7 +244,8 @@ public class LayoutNode extends TreeNode {
         void hitTest(float px, float py, ArrayList<Object[]> out) {
             if (!placed) return;
             float lx = px - x, ly = py - y;
-            if (lx < 0 || ly < 0 || lx >= width || ly >= height) return;
+            // content moved out of its layer (by an offset) is still hit there: only this layer's roles need the point inside
+            boolean inside = lx >= 0 && ly >= 0 && lx < width && ly < height;
             if (holder != null) {
                 node.layers[index + 1].hitTest(lx, ly, out);
             } else {
@@ -253,6 +254,7 @@ public class LayoutNode extends TreeNode {
                     ((LayoutNode) node.children.get(c)).hitTest(lx, ly, out);
                 }
             }
+            if (!inside) return;
             // the pointer roles of this layer come after those further in: the layout modifier that opened it and the roles before it
             int end = node.roles.indexOf(holder);
             if (end < 0) end = node.roles.size();

@@ -11,9 +11,10 @@ import android.text.style.LineHeightSpan;
 
 /**
  * Stand-in for ui-text TextLayoutResult: a text laid out with android.text.StaticLayout in a
- * TextPaint set from the style. size packs the integer width and height (IntSize).
+ * TextPaint set from the style. size packs the integer width and height (IntSize). ix1 and
+ * TextLayout are its other names.
  */
-public final class MeasuredText {
+public final class MeasuredText implements ix1 {
     public final StaticLayout layout;
     public final int width, height;
     public final long size;
@@ -68,5 +69,9 @@ public final class MeasuredText {
 
     public String getText() {
         return layout.getText().toString();
+    }
+
+    public Object directionAt(int offset) {
+        return offset < layout.getText().length() && layout.isRtlCharAt(offset) ? kf1.Rtl : kf1.Ltr;
     }
 }

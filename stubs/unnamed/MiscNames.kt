@@ -53,6 +53,13 @@ object RectConversions {
 /** CoroutineScope.isActive under its holder. */
 object al {
     @JvmStatic fun F(scope: jt?): Boolean = scope!!.isActive
+
+    /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
+    @JvmStatic fun b(state: il1, content: cp, composer: uc0, changed: Int) {
+        composer.startRestartGroup(-1156734478)
+        Layouts.node(composer, BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false), bx0.a, content)
+        composer.endRestartGroup().block = SelectionLambda(state, content, changed, 1)
+    }
 }
 
 /** The TextClassifier holder: e guards f, the classifier it loads from the context. */
@@ -149,9 +156,9 @@ object SelectionHelpers {
     @JvmStatic fun directionAt(layout: TextLayout, offset: Int): Any? = layout.directionAt(offset)
 }
 
-class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : Anchor(direction, offset, selectableId)
+class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : ck1(direction as kf1?, offset, selectableId)
 
-class Selection(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) : Bounds(start, end, handlesCrossed)
+class Selection(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) : dk1(start, end, handlesCrossed)
 
 /** androidx.collection LongObjectMap. */
 open class LongObjectMap {

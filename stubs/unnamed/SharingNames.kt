@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -68,14 +69,34 @@ class o80(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendBl
     override suspend fun run(scope: Any?): Any? = (scope as Int) > 0
 }
 
-/** A flow operator chosen by kind: 9 is dropWhile(predicate). */
-class yh0(flow: Flow<Any?>, predicate: SuspendBlock, @JvmField val kind: Byte) : Flow<Any?> by flow.dropWhile({ predicate.run(it) as Boolean })
+/** A flow operator chosen by kind: 9 is dropWhile(predicate); the same merged class is also a Saver. */
+class yh0 private constructor(flow: Flow<Any?>, @JvmField val kind: Byte, private val saver: Function2<Any?, Any?, Any?>?,
+    private val restorer: Function1<Any?, Any?>?) : Flow<Any?> by flow, StateSaver {
+    constructor(flow: Flow<Any?>, predicate: SuspendBlock, kind: Byte) : this(flow.dropWhile { predicate.run(it) as Boolean }, kind, null, null)
+
+    /** The Saver that nk.L makes. */
+    constructor(saver: Function2<Any?, Any?, Any?>, restorer: Function1<Any?, Any?>) : this(emptyFlow(), 0, saver, restorer)
+
+    override fun save(scope: Any?, value: Any?): Any? = saver!!.invoke(scope, value)
+
+    override fun restore(saved: Any?): Any? = restorer!!.invoke(saved)
+}
 
 object gx {
     @JvmStatic fun z(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }
 
 object nk {
+    /** Saver(save, restore). */
+    @JvmStatic fun L(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): yh0 = yh0(save, restore)
+
+    /** SelectionContainer(manager, content): the content in the container's layout, with the selection handles over it. */
+    @JvmStatic fun a(state: il1, content: cp, composer: uc0, changed: Int) {
+        composer.startRestartGroup(-1075498320)
+        al.b(state, SelectionLambda(content, state), composer, 0)
+        composer.endRestartGroup().block = SelectionLambda(state, content, changed, 0)
+    }
+
     /** collectLatest(action), the action a hand-written suspend lambda. */
     @JvmStatic fun l(flow: Flow<Any?>, action: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? =
         c.sus { flow.collectLatest { callSuspend(action, it) } }

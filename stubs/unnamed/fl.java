@@ -10,4 +10,12 @@ public final class fl {
     public static long u0(long value, kotlin.time.DurationUnit unit) {
         return java.util.concurrent.TimeUnit.valueOf(unit.name()).toMillis(value);
     }
+
+    public static int w0(int flags) {
+        return ListFactory.updateChangedFlags(flags);
+    }
+
+    public static java.util.List a0(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

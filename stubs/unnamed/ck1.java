@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Anchor (Selection.AnchorInfo) under its minified name: a is the direction, b the offset. */
+public class ck1 extends Anchor {
+    public final kf1 a;
+    public final int b;
+
+    public ck1(kf1 direction, int offset, long selectableId) {
+        super(direction, offset, selectableId);
+        this.a = direction;
+        this.b = offset;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A save lambda of a Saver (R8-merged, picked by kind): kind 19 keeps a SelectionHolder's selection. */
+public final class ei1 implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public ei1(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object invoke(Object scope, Object value) {
+        return ((SelectionHolder) value).getSelection();
+    }
+}

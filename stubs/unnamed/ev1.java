@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for foundation TextDragObserver: a drag's start point, each move (packed offsets, px) and end. */
+public interface ev1 {
+    void onStart(long point);
+
+    void onDrag(long delta);
+
+    void onStop();
+}

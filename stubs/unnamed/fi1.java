@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A restore lambda of a Saver (R8-merged, picked by kind): kind 24 gives a SelectionHolder with the kept selection. */
+public final class fi1 implements Frame {
+    public final byte kind;
+
+    public fi1(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object apply(Object saved) {
+        SelectionHolder holder = new SelectionHolder();
+        ((MutableValueState) holder.selectionState).setValue(saved);
+        return holder;
+    }
+}

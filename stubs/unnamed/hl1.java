@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * Stand-in for SelectionManager.handleDragObserver(isStartHandle): dragging a handle moves its
+ * anchor to the character under the dragged point; the selection is crossed once start passes end.
+ */
+public final class hl1 implements ev1 {
+    private final boolean startHandle;
+    private final il1 manager;
+    private float x, y;
+
+    public hl1(boolean startHandle, il1 manager) {
+        this.startHandle = startHandle;
+        this.manager = manager;
+    }
+
+    public void onStart(long point) {
+        long at = (Long) new ik1(manager, (byte) (startHandle ? 0 : 1)).invoke();
+        x = Float.intBitsToFloat((int) (at >> 32));
+        y = Float.intBitsToFloat((int) at);
+    }
+
+    public void onDrag(long delta) {
+        x += Float.intBitsToFloat((int) (delta >> 32));
+        y += Float.intBitsToFloat((int) delta);
+        dk1 selection = manager.i();
+        ck1 anchor = selection == null ? null : startHandle ? selection.a : selection.b;
+        py0 selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
+        MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
+        if (text == null) {
+            return;
+        }
+        Layout layout = text.layout;
+        int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) y - 1), x);
+        ck1 moved = new ck1((kf1) text.directionAt(offset), offset, anchor.selectableId);
+        ck1 start = startHandle ? moved : selection.a, end = startHandle ? selection.b : moved;
+        manager.selection.setValue(new dk1(start, end, start.b > end.b));
+    }
+
+    public void onStop() {
+    }
+}

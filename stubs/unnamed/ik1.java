@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * The handle positions of a SelectionManager (kind 0 the start handle, 1 the end): the packed
+ * offset (px) of the anchor's character at the bottom of its line, or NaN x and y when the
+ * selection or the layout is missing. The text is taken to sit at the container's origin.
+ */
+public final class ik1 implements mb0 {
+    static final long UNSPECIFIED = 0x7fc000007fc00000L;
+    private final il1 manager;
+    private final byte kind;
+
+    public ik1(il1 manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        dk1 selection = manager.i();
+        ck1 anchor = selection == null ? null : kind == 0 ? selection.a : selection.b;
+        py0 selectable = anchor == null ? null : manager.f(anchor);
+        MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
+        if (text == null) {
+            return UNSPECIFIED;
+        }
+        Layout layout = text.layout;
+        int offset = Math.min(anchor.b, layout.getText().length());
+        float x = layout.getPrimaryHorizontal(offset);
+        float y = layout.getLineBottom(layout.getLineForOffset(offset));
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stand-in for the foundation selection handle pieces under a minified holder: r compares two
+ * anchors, o is SelectionHandle, a 24 dp handle with its pointed corner at the offset that the
+ * provider gives (to the left of it for a left-pointing handle), drawn in the handle colour.
+ */
+public final class sj0 {
+    static final float SIZE_DP = 24f;
+    static final long HANDLE_COLOR = Graphics.color(0xFF4286F4L);
+
+    public static boolean r(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static void o(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
+            float lineHeight, UiModifier modifier, uc0 composer, int changed) {
+        long at = offsetProvider.provide();
+        float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);
+        if (Float.isNaN(x) || Float.isNaN(y)) {
+            return;
+        }
+        FloatSource local = (FloatSource) Locals.readOrNull(composer, CompositionLocals.LocalDensity);
+        float density = local != null ? local.getStart() : android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        boolean ltr = (direction == kf1.Ltr) != handlesCrossed;
+        boolean left = isStartHandle == ltr;
+        float xDp = x / density - (left ? SIZE_DP : 0f);
+        UiModifier placed = SizeModifiers.size(SizeModifiers.offset(bx0.a, xDp, y / density), SIZE_DP).then(modifier);
+        FoundationUi.canvas(placed, new Frame() {
+            public Object apply(Object scope) {
+                DrawingScope s = (DrawingScope) scope;
+                float side = SIZE_DP * s.density, half = side / 2f;
+                s.drawCircle(HANDLE_COLOR, half, SizeValue.pack(half, half), 1f, null);
+                s.drawRect(HANDLE_COLOR, SizeValue.pack(left ? half : 0f, 0f), SizeValue.pack(half, half), 1f, null);
+                return f22.a;
+            }
+        }, composer, 0);
+    }
+}
