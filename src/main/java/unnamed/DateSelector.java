@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** What a date picked in the month sheet is shown in: the day pager, turned to the date's page. */
+public interface DateSelector {
+    void scrollToPage(int page);
+
+    default void select(LocalDate date) {
+        scrollToPage(DayPaging.pageFor(date));
+    }
+}
