@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,7 +15,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -184,6 +189,25 @@ public class MaterialTest {
         frame();
         tap(24, 24);
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void aPermissionLauncherHandsOnTheAnswerAndAPermissionAlreadyGranted() {
+        List<Object> results = new ArrayList<>();
+        Fn1 onResult = result -> results.add(result);
+        LauncherHolder holder = new LauncherHolder();
+        new RegisterEffect(holder, activity.registry, "key", new FlowIntrinsics((byte) 12), States.mutableStateOf(onResult), (byte) 0)
+                .invoke(EffectScope.INSTANCE);
+        Launcher launcher = new LauncherHandle(holder);
+        String[] fine = {Manifest.permission.ACCESS_FINE_LOCATION};
+        launcher.launch(fine);
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(code, fine, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Collections.singletonMap(fine[0], false), results.get(0));
+        shadowOf(activity.getApplication()).grantPermissions(fine[0]);
+        launcher.launch(fine);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonMap(fine[0], true), results.get(1));
     }
 
     @Test
