@@ -1,6 +1,7 @@
 // Stand-in for foundation clickable and toggleable: elements whose node detects taps with the
 // first commit's tap gesture (MultiStepJob kind 9 over LayoutJob), tells its interaction source of
-// the press, draws the press overlay while pressed, and runs the click on a tap.
+// the press, draws the indication (the first commit's PressOverlayNode, fed by that source) and
+// runs the click on a tap.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -11,19 +12,17 @@ class ClickableNode(
     @JvmField var label: String?,
     @JvmField var role: Any?,
     @JvmField var onClick: Fn0?,
-    source: EventSink?,
+    source: InteractionEvents?,
 ) : PointerInputNode(null, null), DrawNode {
-    @JvmField val interactionSource: EventSink = source ?: InteractionSource()
-    @JvmField var pressed = false
+    @JvmField val interactionSource: InteractionEvents = source ?: InteractionSource()
+    private val indication = PressOverlayNode(interactionSource)
 
     private val press = object : PressHandler() {
         override suspend fun invoke(scope: TapPressScope, position: PointerOffset) {
             val start = StartEvent(position.packed)
-            setPressed(true)
             interactionSource.interactions.tryEmit(start)
             scope.tryAwaitRelease()
             interactionSource.interactions.tryEmit(EndEvent(start))
-            setPressed(false)
         }
     }
 
@@ -38,16 +37,14 @@ class ClickableNode(
         }
     }
 
-    private fun setPressed(value: Boolean) {
-        pressed = value
-        invalidate()
+    override fun onAttach() = indication.attach(layoutNode)
+
+    override fun onDetach() {
+        super.onDetach()
+        indication.detach()
     }
 
-    /** The default indication: a translucent overlay over the content while pressed. */
-    override fun draw(scope: DrawingScope) {
-        scope.drawContent()
-        if (pressed) scope.drawRect(ColorUtil.withAlpha(0.3f, Graphics.color(0xFF000000L)), 0L, scope.size(), 1f, null)
-    }
+    override fun draw(scope: DrawingScope) = indication.draw(scope)
 }
 
 /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
@@ -56,7 +53,7 @@ open class ClickableElement(
     @JvmField val label: String?,
     @JvmField val role: Any?,
     @JvmField val onClick: Fn0?,
-    @JvmField val source: EventSink?,
+    @JvmField val source: InteractionEvents?,
 ) : ElementBase() {
     override fun create(): ModifierNode = ClickableNode(enabled, label, role, onClick, source)
 
@@ -84,7 +81,7 @@ open class ClickableElement(
 /** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange): a tap hands on !value. */
 class ToggleElement(
     @JvmField val value: Boolean,
-    source: EventSink?,
+    source: InteractionEvents?,
     @JvmField val indication: Boolean,
     enabled: Boolean,
     role: Any?,
