@@ -5,6 +5,7 @@ package unnamed;
  * selection's Selection (start and end anchors, handlesCrossed), whose alias is Selection.
  */
 public class Bounds {
+    public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
     public final float left, top, right, bottom;
     public final Anchor start, end;
     public final boolean handlesCrossed;

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * provided), measures and places the node tree in onMeasure/onLayout, draws it in dispatchDraw
  * and hands touch events to the pointer roles under the finger.
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements OwnerView {
     public final LayoutNode root = new LayoutNode();
     public final uc0 composer = new uc0();
     private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();

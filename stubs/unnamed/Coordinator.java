@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the ui LayoutCoordinates (a node's coordinates). */
-public interface Coordinator {
+/** Stand-in for the ui NodeCoordinator (a node's coordinates) with its layout node. */
+public abstract class Coordinator {
+    public LayoutTreeNode layoutNode;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the runtime SnapshotMutationPolicy (referential, structural, never-equal). */
-public final class EquivalencePolicy {
+public class EquivalencePolicy {
     /** 0 referential, 1 structural, 2 never equal. */
     public final byte kind;
 

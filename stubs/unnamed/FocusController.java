@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for ui FocusOwner under another name. */
 public abstract class FocusController extends FocusOwner {
     /** The focused target, or null. */
-    public Object activeTarget() {
+    public FocusNode activeTarget() {
         return null;
     }
 }

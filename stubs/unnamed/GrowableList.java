@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Stand-in for kotlin's builder list (createListBuilder). */
-public final class GrowableList extends ArrayList {
+/** Stand-in for kotlin's builder list (createListBuilder); ItemList is its other name. */
+public final class GrowableList extends ItemList {
 }

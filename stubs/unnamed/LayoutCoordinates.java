@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui LayoutCoordinates of a layout node: its size and where rectangles of another node lie in it. */
-public class LayoutCoordinates extends NodeCoordinates {
+public class LayoutCoordinates extends NodeCoordinates implements Coordinates {
     public LayoutCoordinates(LayoutNode node) {
         super(node);
     }
@@ -12,6 +12,7 @@ public class LayoutCoordinates extends NodeCoordinates {
         return new TextRange(SizeValue.x(o), SizeValue.y(o), SizeValue.x(o) + node.getWidth(), SizeValue.y(o) + node.getHeight());
     }
 
+    @Override
     public boolean isAttached() {
         return node.isAttached();
     }

@@ -210,10 +210,12 @@ public class LayoutNode extends LayoutTreeNode {
         public PlacedChild measure(long constraints) {
             LayoutScope scope = node.scope();
             placed = false;
+            node.layoutStatus.state = LayoutState.Measuring;
             result = holder != null ? holder.measure(scope, node.layers[index + 1], constraints)
                     : node.measurePolicy.measure(scope, node.childLayers(), constraints);
             width = ConstraintBits.constrainWidth(constraints, result.width);
             height = ConstraintBits.constrainHeight(constraints, result.height);
+            node.layoutStatus.state = LayoutState.Idle;
             if (index == 0) node.nodes.size = SizeValue.intSize(width, height);
             return this;
         }
@@ -229,7 +231,9 @@ public class LayoutNode extends LayoutTreeNode {
             this.y = y;
             placed = true;
             if (index == 0) node.isPlaced = true;
+            node.layoutStatus.state = LayoutState.LayingOut;
             if (result != null) result.placeChildren();
+            node.layoutStatus.state = LayoutState.Idle;
             if (index == 0) for (GloballyPositionedNode g : node.rolesOf(GloballyPositionedNode.class)) g.onGloballyPositioned(new PositionedInfo(node));
         }
 

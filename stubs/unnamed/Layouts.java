@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for ui Layout(modifier, measurePolicy, content): emits one layout node as the compiled composables do. */
 public final class Layouts {
+    /** The coordinates a node's coordinator stands for. */
+    public static Coordinates coordinatesOf(Coordinator coordinator) {
+        return (Coordinates) coordinator;
+    }
+
     public static void node(Composer composer, MeasurePolicy policy, UiModifier modifier, Function2 content) {
         int hash = Long.hashCode(composer.compositeKeyHash);
         LocalsMap locals = composer.currentLocalsMap();

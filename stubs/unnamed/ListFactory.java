@@ -15,6 +15,11 @@ public final class ListFactory {
         return new GrowableList();
     }
 
+    /** buildList's end: the built list itself. */
+    public static ItemList build(ItemList list) {
+        return list;
+    }
+
     public static List toList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }

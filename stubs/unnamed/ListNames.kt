@@ -9,7 +9,9 @@ class ListState(density: Any?) {
     @JvmField val layoutInfo: MutableValue = States.mutableStateOf(ListLayoutInfo(density))
 }
 
-class ListLayoutInfo(@JvmField val density: Any?)
+class ListLayoutInfo(@JvmField val density: Any?) {
+    @JvmField var orientation: Axis = Axis.Vertical
+}
 
 /** ScrollScope, the receiver of a scroll block. */
 interface CollectScope

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections map helpers (MapsKt: mapOf, toMap, mapCapacity).
+// Stand-in for kotlin.collections map helpers (MapsKt: mapOf, toMap, mapCapacity, getValue).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -15,6 +15,21 @@ public final class MapUtils {
     LinkedHashMap map = new LinkedHashMap<>();
     for (IntPair p : pairs) map.put(p.first, p.second);
     return map;
+  }
+
+  /** getValue: the key's value; a missing key is an error. */
+  public static Object valueOf(Object key, Map map) {
+    Object value = map.get(key);
+    if (value == null && !map.containsKey(key)) throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+    return value;
+  }
+
+  public static Object getValue(Object key, Map map) {
+    return valueOf(key, map);
+  }
+
+  public static int capacityFor(int expectedSize) {
+    return mapCapacity(expectedSize);
   }
 
   public static int mapCapacity(int expectedSize) {

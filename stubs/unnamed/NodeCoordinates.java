@@ -1,11 +1,12 @@
 package unnamed;
 
 /** Stand-in for ui LayoutCoordinates of a node: where a local offset (packed floats) is in the root. */
-public class NodeCoordinates {
+public class NodeCoordinates extends Coordinator {
     public final LayoutNode node;
 
     public NodeCoordinates(LayoutNode node) {
         this.node = node;
+        this.layoutNode = node;
     }
 
     public long localToRoot(long offset) {

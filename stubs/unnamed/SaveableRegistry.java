@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** Stand-in for the runtime-saveable SaveableStateRegistry: restored values by key, and the providers that save them. */
 
-public class SaveableRegistry {
+public class SaveableRegistry implements ViewStoreOwner {
     /** LocalSaveableStateRegistry; without one, rememberSaveable only remembers. */
     public static final CompositionKey LOCAL = new CompositionKey(null);
     public final Map<String, List<Object>> restored;

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in for foundation RoundedCornerShape(dp) under another holder. */
+/** Stand-in for foundation RoundedCornerShape(dp) and kotlin collectionSizeOrDefault under another holder. */
 public final class Sizes {
+    /** kotlin collectionSizeOrDefault: a collection's size, else 10. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
     public static SizeSpec corner(float dp) {
         return new SizeSpec(dp);
     }

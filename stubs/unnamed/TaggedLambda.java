@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Stand-in for an R8-merged lambda class of ui; its kind picks the body: 4 is the focus-search
  * callback that gives focus to the found target in the captured direction (none here, so false),
- * 5 the window-insets ruler block of ViewFocusNode (no rulers are provided in the stand-in).
+ * 5 the window-insets ruler block of ViewFocusNode (no rulers are provided in the stand-in), 21
+ * listSaver's save (a Function2).
  */
-public final class TaggedLambda implements Frame {
+public final class TaggedLambda implements Frame, Function2<Object, Object, Object> {
     public final Object captured;
     public final byte kind;
 
@@ -28,5 +29,13 @@ public final class TaggedLambda implements Frame {
             default:
                 throw new IllegalStateException("TaggedLambda kind " + kind);
         }
+    }
+
+    /** Kind 21, listSaver's save: the captured save's list, copied, or null when it is empty. */
+    @Override
+    public Object invoke(Object scope, Object value) {
+        if (kind != 21) throw new IllegalStateException("TaggedLambda kind " + kind);
+        java.util.List list = (java.util.List) ((kotlin.jvm.functions.Function2) captured).invoke(scope, value);
+        return list.isEmpty() ? null : new java.util.ArrayList(list);
     }
 }

@@ -25,6 +25,6 @@ public final class UiConstants {
     public static final VerticalAlignment centerVertical = VerticalAlignment.CenterVertically, CENTER_VERTICALLY = centerVertical,
             topVertical = VerticalAlignment.Top;
     public static final BoxAlignment topStart = BoxAlignment.TopStart;
-    public static final EquivalencePolicy STRUCTURAL_POLICY = new EquivalencePolicy((byte) 1);
+    public static final EquivalencePolicy STRUCTURAL_POLICY = Policies.DEFAULT;
     public static final EquivalencePolicy NEVER_EQUAL_POLICY = new EquivalencePolicy((byte) 2);
 }

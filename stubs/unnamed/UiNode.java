@@ -10,4 +10,6 @@ public abstract class UiNode {
     public boolean attached;
     public final ModifierNode node = (ModifierNode) this, selfNode = node;
     public UiNode child;
+    /** The node kinds it is (0x400 a focus target), and those of it and the nodes after it. */
+    public int kinds, childKinds;
 }

@@ -325,6 +325,15 @@ public abstract class CalendarComposables {
         return Bitmap.Config.ARGB_8888;
     }
 
+    public static final Bitmap.Config toBitmapConfig(int config) {
+        return bitmapConfig(config);
+    }
+
+    /** A suspending pointer block (scope, continuation) as a pointer input handler. */
+    public static final androidx.compose.ui.input.pointer.PointerInputEventHandler toHandler(kotlin.jvm.functions.Function2 block) {
+        return (scope, continuation) -> block.invoke(scope, continuation);
+    }
+
     public static final void setTraceCounter(String counterName, long counterValue) {
         // Trace.setCounter exists from API 29; on older versions the call does nothing.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -1755,6 +1764,13 @@ public abstract class CalendarComposables {
         return modifier.then(new GraphicsElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
                 0.0F, resolvedRotation, 8.0F, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbient, resolvedSpot, 0, 3, null,
                 blend));
+    }
+
+    public static UiModifier layer(UiModifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            float rotationZ, long transformOrigin, ShapeSpec shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int mask) {
+        return graphicsLayer(modifier, scaleX, scaleY, alpha, shadowElevation, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, mask);
     }
 
     public static UiModifier graphicsLayerDefault(UiModifier modifier, float scaleX, float scaleY, float alpha,

@@ -17,6 +17,11 @@ public final class Texts {
         return texts.texts.getProperty(key, key);
     }
 
+    /** A one-entry set of the text, as a list of hints is made from one hint. */
+    public static java.util.Set<String> toEntries(String text) {
+        return java.util.Collections.singleton(text);
+    }
+
     /** Reads a UTF-8 properties file that ships beside these classes. */
     static Properties load(String name) {
         Properties properties = new Properties();

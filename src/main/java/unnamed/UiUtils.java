@@ -770,14 +770,14 @@ public abstract class UiUtils {
     }
 
     public static final Object collectFlow(DataFlow flow, TwoArgFunction action, Resumable continuation) {
-        CollectorLambda collector = new CollectorLambda(action, null);
+        MapLatestLambda collector = new MapLatestLambda(action, null);
         EmptyContext context = EmptyContext.INSTANCE;
         OverflowPolicy policy = OverflowPolicy.SUSPEND;
         // Buffer capacity -2 with SUSPEND makes a slow collector suspend the producer rather than
         // drop values.
         Object result = new BufferedFlow(collector, flow, context, -2, policy).fuse(context, 0, policy).collect(NoOpCollector.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object unit = UnitValue.INSTANCE;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // The coroutine-suspended marker is passed through; any other result is reported as Unit.
         if (result != suspended) {
             result = unit;
