@@ -40,17 +40,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
     /** Composes content now, and again after each state write it read. */
     public void setContent(Function2 content) {
         float density = root.density, fontScale = root.fontScale;
-        FloatSource densityValue = new FloatSource() {
-            @Override
-            public float getStart() {
-                return density;
-            }
-
-            @Override
-            public float getEnd() {
-                return fontScale;
-            }
-        };
+        DensityInfo densityValue = DensityInfo.of(density, fontScale);
         LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[]{AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
                 AndroidLocals.LOCAL_VIEW.provides(this),
                 CompositionLocals.LocalDensity.provides(densityValue), AndroidLocals.LOCAL_LIFECYCLE_OWNER.provides(ComponentHost.of(getContext()))});
