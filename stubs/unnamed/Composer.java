@@ -64,6 +64,8 @@ public class Composer {
     private final ArrayList<RecomposeScope> invalidatedWhileComposing = new ArrayList<>();
     private Function2 content;
     private ChoreographerAwaiter clock;
+    /** The Recomposer that the host's lifecycle drives, if any: no frame recomposes while it is paused. */
+    private CompositionRunner runner;
     private final WeakHashMap<Object, Set<RecomposeScope>> readers = new WeakHashMap<>();
     private final Set<Object> remembered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
@@ -122,6 +124,16 @@ public class Composer {
             scheduleFrame();
         }
         dispatchEffects();
+    }
+
+    /** Takes frames from clock (the window's pausable frame clock) and pauses with runner. */
+    public void drivenBy(ChoreographerAwaiter clock, CompositionRunner runner) {
+        this.clock = clock;
+        this.runner = runner;
+    }
+
+    public void recomposeIfDirty() {
+        if (root.dirty) compose();
     }
 
     /** Removes everything composed and tells the remembered effects they are forgotten. */
@@ -193,7 +205,7 @@ public class Composer {
         }
         clock.awaitFrame(frameTime -> {
             frameScheduled = false;
-            if (root.dirty) compose();
+            if (runner == null || !runner.paused) recomposeIfDirty();
             return kotlin.Unit.INSTANCE;
         }, FRAME_DONE);
     }
