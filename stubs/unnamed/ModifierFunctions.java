@@ -13,4 +13,10 @@ public final class ModifierFunctions {
     public static ModifierElement paddingSymmetric(UiModifier m, float horizontal, float vertical) {
         return LayoutModifiers.padding(m, horizontal, vertical);
     }
+
+    /** IconButton under this holder: hands on to IconComposables. */
+    public static void iconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -7,14 +7,16 @@ import android.view.View
 /** FocusStateImpl. */
 enum class FocusStateKind { Active, ActiveParent, Captured, Inactive }
 
-/** FocusTargetNode: a modifier node of the focus kind (0x400), its state and its coordinates once attached. */
-open class FocusNode : ModifierNode() {
+/** FocusTargetNode: a modifier node of the focus kind (0x400), its state and its coordinates once attached; FocusTarget is the one made. */
+abstract class FocusNode : ModifierNode() {
     @JvmField var coordinator: Coordinator? = null
     @JvmField var state = FocusStateKind.Inactive
 
     init {
         kinds = 0x400
         childKinds = 0x400
+        kindSet = 0x400
+        aggregateKindSet = 0x400
     }
 
     fun focusState() = state
@@ -27,8 +29,8 @@ open class FocusNode : ModifierNode() {
     fun focusRect(coordinates: Coordinates): Bounds = (coordinates as LayoutCoordinates).boundsInRoot()
 }
 
-/** DelegatingNode: a node that hands its kinds to the nodes it delegates to, first of them firstDelegate. */
-abstract class DelegatorNode : ModifierNode() {
+/** DelegatingNode under another name; firstDelegate is its first delegate as UiUtils reads it. */
+abstract class DelegatorNode : DelegatingNode() {
     @JvmField var firstDelegate: UiNode? = null
 }
 
@@ -63,8 +65,8 @@ class LayoutStatus {
     @JvmField var state = LayoutState.Idle
 }
 
-/** MutableVector: an array filled up to size, grown as items are pushed. */
-class NodeStack(@JvmField var content: Array<Any?>) {
+/** MutableVector: an array filled up to size, grown as items are pushed; NodeVector is its other name. */
+open class NodeStack(@JvmField var content: Array<Any?>) {
     @JvmField var size = 0
 
     fun push(item: Any?) {

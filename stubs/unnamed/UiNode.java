@@ -9,7 +9,9 @@ public abstract class UiNode {
     public static final Object Companion = UiNodeCompanion.INSTANCE;
     public boolean attached;
     public final ModifierNode node = (ModifierNode) this, selfNode = node;
-    public UiNode child;
-    /** The node kinds it is (0x400 a focus target), and those of it and the nodes after it. */
+    public ModifierNode child, parent;
+    /** The node kinds (bit 0x400: focus target) of this node, and of it and the nodes after it in the chain. */
+    public int kindSet, aggregateKindSet;
+    /** The same two sets under the names UiUtils reads. */
     public int kinds, childKinds;
 }

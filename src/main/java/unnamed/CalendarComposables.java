@@ -299,6 +299,10 @@ public abstract class CalendarComposables {
         return null;
     }
 
+    public static final void ClickableWrapper(UiModifier modifier, Frame onDraw, Composer composer, int changed) {
+        FoundationUi.canvas(modifier, onDraw, composer, changed);
+    }
+
     public static final UiModifier layoutModifier(MeasureFn measure) {
         return new LayoutElement(measure);
     }
@@ -504,7 +508,7 @@ public abstract class CalendarComposables {
             YearMonth lastMonth = YearMonth.from(range.end);
             SheetComposables.ModalSheet(onDismiss, null, SheetComposables.rememberSheetState(6, 2, composer), 0.0F, false, null,
                     AppColors.cardBackground, 0L, AppColors.sheetScrim, null, null, null,
-                    ComposeFns.composableLambda(-1104922586, new MonthSheetContent(calendarType, firstMonth, formats, lastMonth,
+                    ComposeFns.composableLambda(-1104922586, new MonthCalendar(calendarType, firstMonth, formats, lastMonth,
                             shownMonth, selectedDate, today, zone, accent, onSelect), composer), composer, 6, 3072,
                     7610);
         } else {
@@ -1287,8 +1291,14 @@ public abstract class CalendarComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRestart(icon, title, subtitle, checked, onCheckedChange, changed);
+            scope.block = new LoadRequestInvoker(icon, title, subtitle, checked, onCheckedChange, changed);
         }
+    }
+
+    /** SwitchRow under the name its restart lambda LoadRequestInvoker calls it, with that lambda's field types. */
+    public static final void SettingRow(HostState icon, String title, String subtitle, boolean checked, OptionSet onCheckedChange,
+            UiComposer composer, int changed) {
+        SwitchRow((IconAsset) (Object) icon, title, subtitle, checked, onCheckedChange, composer, changed);
     }
 
     public static final void MainScreen(TaggedPair settings, LocationProvider locationProvider, UiComposer composer,
