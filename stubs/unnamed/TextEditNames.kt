@@ -8,11 +8,6 @@ class AnnotatedText(@JvmField val text: String) : CharSequence by text
 /** EditCommand: one change of an edited text. */
 interface EditCommand
 
-/** The text input's receiver of edit commands. */
-fun interface CommandSink {
-    fun send(command: EditCommand)
-}
-
 class SetSelectionCommand(@JvmField val start: Int, @JvmField val end: Int) : EditCommand
 
 class DeleteSurroundingCommand(@JvmField val lengthBeforeCursor: Int, @JvmField val lengthAfterCursor: Int) : EditCommand
