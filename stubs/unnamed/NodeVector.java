@@ -1,17 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
-/** Stand-in for runtime MutableVector of modifier nodes, used as a stack. */
-public final class NodeVector {
-    public final ArrayList<ModifierNode> items;
-
+/** Stand-in for runtime MutableVector of modifier nodes, used as a stack: NodeStack under another name. */
+public final class NodeVector extends NodeStack {
     public NodeVector(ModifierNode[] initial) {
-        items = new ArrayList<>(initial.length);
+        super(initial);
     }
 
     public void add(ModifierNode node) {
-        items.add(node);
+        push(node);
     }
 }

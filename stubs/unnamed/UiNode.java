@@ -12,4 +12,6 @@ public abstract class UiNode {
     public ModifierNode child, parent;
     /** The node kinds (bit 0x400: focus target) of this node, and of it and the nodes after it in the chain. */
     public int kindSet, aggregateKindSet;
+    /** The same two sets under the names UiUtils reads. */
+    public int kinds, childKinds;
 }

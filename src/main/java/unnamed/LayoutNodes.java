@@ -28,6 +28,6 @@ public final class LayoutNodes {
 
   /** Pops the last node off stack; null when stack is null or empty. */
   public static ModifierNode popOrNull(NodeVector stack) {
-    return stack == null || stack.items.isEmpty() ? null : stack.items.remove(stack.items.size() - 1);
+    return (ModifierNode) Pager.pop(stack);
   }
 }
