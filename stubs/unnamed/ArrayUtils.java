@@ -23,4 +23,11 @@ public final class ArrayUtils {
     public static int sentinelIndex(long[] array) {
         return array.length - 1;
     }
+
+    /** The non-null elements, in order. */
+    public static java.util.List filterNotNull(Object[] array) {
+        java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        for (Object o : array) if (o != null) out.add(o);
+        return out;
+    }
 }

@@ -5,6 +5,8 @@ public final class Backgrounds {
     public static final ShapeSpec RECTANGLE = ShapeSpec.RECTANGLE;
     /** The rounded shape of small bars and dots (fully round ends). */
     public static final RoundedCornerShape DOT_SHAPE = new RoundedCornerShape(50);
+    /** The reference points of the selection handles: a start handle hangs from its top right, an end handle from its top left. */
+    public static final HandleAnchor HANDLE_START = HandleAnchor.TOP_RIGHT, HANDLE_END = HandleAnchor.TOP_LEFT;
 
     public static ModifierElement backgroundOf(long color, UiModifier m) {
         return background(m, color, RECTANGLE);

@@ -181,4 +181,17 @@ public class ComposeHostView extends ViewGroup {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The text field that has the keyboard, or null. */
+    TextFields.Input textInput;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
+        return textInput == null ? null : textInput.connect(info);
+    }
 }

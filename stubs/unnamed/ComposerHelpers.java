@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the ComposeHelpers members under another holder, and WindowInsetsHolder.current(). */
+/** Stand-in for the ComposeHelpers members under another holder, WindowInsetsHolder.current(), a text's links and a childless Box. */
 public final class ComposerHelpers {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeHelpers.set(setter, composer, value);
@@ -20,5 +20,16 @@ public final class ComposerHelpers {
     /** WindowInsetsHolder.current(). */
     public static WindowInsetsHolder windowInsets(Composer composer) {
         return WindowInsetsHolder.current(composer);
+    }
+
+    /** Whether text carries a link annotation. */
+    public static boolean hasLinks(Event text) {
+        if (text.annotations != null) for (Object range : text.annotations) if (((TextSelection) range).item instanceof LinkItem) return true;
+        return false;
+    }
+
+    /** A childless Box with the modifier. */
+    public static void layoutBox(Composer composer, UiModifier modifier) {
+        BoxLayouts.box(modifier, composer, 0);
     }
 }

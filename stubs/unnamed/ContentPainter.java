@@ -22,6 +22,11 @@ public final class ContentPainter extends DrawScopeImpl {
         this(canvas, width, height, density, 1f, null, 0);
     }
 
+    /** The layout node drawn, or null outside the layout tree. */
+    public LayoutNode node() {
+        return layer == null ? null : layer.node;
+    }
+
     @Override
     public void drawContent() {
         if (layer != null) layer.drawFrom(index + 1, canvas);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the ui-text AnnotatedString: its plain text and its annotations (TextSelection ranges, or null). */
-public final class Event {
+/** Stand-in for the ui-text AnnotatedString: its text and its annotations (TextSelection ranges; null when it has none). */
+public final class Event implements CharSequence {
     public final String text;
     public final java.util.List annotations;
 
@@ -12,6 +12,26 @@ public final class Event {
     public Event(String text, java.util.List annotations) {
         this.text = text;
         this.annotations = annotations;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
     }
 
     @Override

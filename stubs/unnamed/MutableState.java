@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the runtime MutableState under its own name: an alias of MutableValue. */
-public interface MutableState extends MutableValue {
+public interface MutableState extends MutableValue, StateValue {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * properties the code sets (a description, a role, a toggle state, a pane title) and their setters.
  */
 public final class SemanticsProps {
-    public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription"), ROLE = new PropertyKey("Role"),
+    public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription", true), ROLE = new PropertyKey("Role"),
             TOGGLEABLE_STATE = new PropertyKey("ToggleableState"), PANE_TITLE = new PropertyKey("PaneTitle");
     /** The delegated-property table of the Kt facade; the setters here take no delegate. */
     public static final PropertyRef[] PROPERTIES = new PropertyRef[0];

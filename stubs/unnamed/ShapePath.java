@@ -18,6 +18,12 @@ public abstract class ShapePath {
         androidPath.arcTo(rect.left, rect.top, rect.right, rect.bottom, startAngle, sweepAngle, false);
     }
 
+    public TextRange bounds() {
+        android.graphics.RectF r = new android.graphics.RectF();
+        androidPath.computeBounds(r, true);
+        return new TextRange(r.left, r.top, r.right, r.bottom);
+    }
+
     public void close() {
         androidPath.close();
     }

@@ -3274,4 +3274,23 @@ public abstract class ComposeUiUtils {
     public abstract void handleValue(int value);
 
     public abstract void applyValue(int value);
+
+    /** The back button's content (Icon of the back arrow) under the name AboutContent uses. */
+    public static final ComposableFunction defaultScale = EmptyObjects.BACK_ICON;
+
+    /** DayMarkIcon under the name MonthCalendar uses. */
+    public static final void markIcon(DayMark mark, long color, float size, ModifierChain modifier, Composer composer, int changed,
+            int defaults) {
+        DayMarkIcon(mark, color, size, modifier, composer, changed, defaults);
+    }
+
+    /** DetailLabel under the name MonthCalendar uses. */
+    public static final void legendRow(String text, String value, TextStyle style, String secondaryValue, boolean highlighted,
+            ModifierChain modifier, List details, String label, Composer composer, int changed, int defaults) {
+        DetailLabel(text, value, style, secondaryValue, highlighted, modifier, details, label, composer, changed, defaults);
+    }
+
+    public static final ModifierElement drawBehind(UiModifier modifier, Fn1 onDraw) {
+        return Flows.drawBehind(modifier, onDraw);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The answer to the location screen's permission request: the device's position goes to
+ * onPlaceChosen; without permission or a position, the reason is shown in the error state.
+ */
+public final class LauncherCallback implements Frame {
+    private final Context context;
+    private final MutableValue errorState;
+    private final Fn1 onPlaceChosen;
+
+    public LauncherCallback(Context context, MutableValue errorState, Fn1 onPlaceChosen) {
+        this.context = context;
+        this.errorState = errorState;
+        this.onPlaceChosen = onPlaceChosen;
+    }
+
+    @Override
+    public Object apply(Object grants) {
+        errorState.setValue(null);
+        LocationProvider.locate(context, onPlaceChosen::invoke, errorState::setValue);
+        return kotlin.Unit.INSTANCE;
+    }
+}

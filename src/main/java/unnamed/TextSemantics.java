@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The semantics of a factor row's parts (kinds 0, 1: the tone mark; 2: the title): text is read as their description. */
+public final class TextSemantics implements Frame {
+    private final String text;
+    public final byte kind;
+
+    public TextSemantics(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object receiver) {
+        SemanticsProps.setDescription((PropertyReceiver) receiver, text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

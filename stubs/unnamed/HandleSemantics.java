@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for a selection handle's semantics block: sets its handle info (which handle, where it points, which side). */
+public final class HandleSemantics implements Frame {
+    public final OffsetSource offsetSource;
+    public final boolean isStartHandle, isLeft;
+
+    public HandleSemantics(OffsetSource offsetSource, boolean isStartHandle, boolean isLeft) {
+        this.offsetSource = offsetSource;
+        this.isStartHandle = isStartHandle;
+        this.isLeft = isLeft;
+    }
+
+    @Override
+    public Object apply(Object receiver) {
+        ((PropertyReceiver) receiver).set(SelectionHandles.INFO, new Object[]{isStartHandle ? "SelectionStart" : "SelectionEnd",
+                offsetSource.provide(), isLeft ? "Left" : "Right"});
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for BasicText's onTextLayout wrapper (kind 0): keeps the layout in the link scope, then hands it on. */
+public final class LayoutResultCallback implements Frame {
+    public final TextLayoutResultHolder linkScope;
+    public final Fn1 onTextLayout;
+    public final byte kind;
+
+    public LayoutResultCallback(TextLayoutResultHolder linkScope, Fn1 onTextLayout, byte kind) {
+        this.linkScope = linkScope;
+        this.onTextLayout = onTextLayout;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object layout) {
+        if (linkScope != null) linkScope.layoutResult.setValue(layout);
+        if (onTextLayout != null) onTextLayout.invoke(layout);
+        return kotlin.Unit.INSTANCE;
+    }
+}
