@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the foundation modifier factories under this holder (clickable and padding with
  * their default masks: a set bit leaves that side or flag at its default) and material3
- * IconButton.
+ * IconButton (IconComposables').
  */
 public final class LayoutModifiers {
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
@@ -29,15 +29,14 @@ public final class LayoutModifiers {
                 (mask & 8) != 0 ? 0f : bottom);
     }
 
-    /**
-     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp box with
-     * the content in its middle, clickable as a button; defaults bits 1 to 4 leave modifier,
-     * enabled (true), colors and interactionSource at their defaults.
-     */
-    public static void iconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Function2 content, Composer composer, int changed, int defaults) {
-        UiModifier m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        m = clickable(SizeModifiers.size(m, 40f), (defaults & 4) != 0 || enabled, null, SemanticRole.button(), onClick, 0);
-        Layouts.node(composer, BoxLayouts.boxPolicy(BoxAlignment.Center, false), m, content);
+    /** IconButton under this holder: hands on to IconComposables. */
+    public static void IconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }
