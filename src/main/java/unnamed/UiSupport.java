@@ -1,7 +1,10 @@
 package unnamed;
 
+import zanshin.core.kyureki.DayMark;
+
 /**
- * A facade of the app's own composables and toolkit helpers. Toolkit members: the material3
+ * A facade of the app's own composables and toolkit helpers. App members: LocationScreen and
+ * DayMarkIcon, other names of ComposeUiUtils' composables. Toolkit members: the material3
  * switch colour tokens (SwitchTokens) that SwitchRow resolves, Modifier.border with a solid
  * colour, and Modifier.semantics without merging.
  */
@@ -27,5 +30,13 @@ public final class UiSupport {
 
     public static boolean areEqual(Object a, Object b) {
         return Checks.areEqual(a, b);
+    }
+
+    public static void LocationScreen(SavedLocation location, LocationProvider provider, Fn0 onClose, Fn1 onSave, Composer c, int changed) {
+        ComposeUiUtils.LocationScreen(location, provider, (Callback0) onClose, (Frame) onSave, c, changed);
+    }
+
+    public static void DayMarkIcon(DayMark mark, long color, float size, UiModifier modifier, Composer c, int changed, int defaults) {
+        ComposeUiUtils.DayMarkIcon(mark, color, size, (ModifierChain) modifier, c, changed, defaults);
     }
 }
