@@ -6,6 +6,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** A tone's colour, as ComposeUiUtils gives it. */
+    public static long toneColor(zanshin.core.kyureki.Tone tone) {
+        return ComposeUiUtils.toneColor(tone);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

@@ -10,8 +10,8 @@ public final class DrawContextImpl {
         this.transform = new TransformHolder(this);
     }
 
-    public CanvasLike getCanvas() {
-        return scope.drawParams.canvas;
+    public DrawCanvas getCanvas() {
+        return (DrawCanvas) scope.drawParams.canvas;
     }
 
     public long getPackedSize() {

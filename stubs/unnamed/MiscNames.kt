@@ -121,6 +121,28 @@ interface yz1
 class SelectionController(@JvmField val registry: SelectionRegistry, @JvmField val onSelectionChange: Callback) {
     @JvmField var rangeResolver: Any? = null
     @JvmField var pendingHandle: Any? = null
+
+    // The name also stands for TextFieldSelectionManager: the field's value, whether it is
+    // editable, its clipboard, whether there is text to paste, and its menu.
+    @JvmField var fieldValue = EditorValue(StyledText(""), 0L)
+    @JvmField var editable = false
+    @JvmField var clipboard: ClipboardActions? = null
+    @JvmField val pasteAvailable: MutableValue = States.mutableStateOf(false)
+    @JvmField var menuShown = false
+    @JvmField var autofillRequested = false
+
+    fun getValue() = fieldValue
+
+    fun isEditable() = editable
+
+    /** The menu's own actions: 0 hides it, 1 selects all the text, 2 asks for autofill. */
+    fun menuAction(kind: Int) {
+        when (kind) {
+            0 -> menuShown = false
+            1 -> fieldValue = EditorValue(fieldValue.text, RangePacker.of(0, fieldValue.text.text.length))
+            else -> autofillRequested = true
+        }
+    }
 }
 
 class SelectionRegistry {

@@ -11,7 +11,7 @@ public class SaveableRegistry implements ViewStoreOwner {
     /** LocalSaveableStateRegistry; without one, rememberSaveable only remembers. */
     public static final CompositionKey LOCAL = new CompositionKey(null);
     public final Map<String, List<Object>> restored;
-    public final HashMap<String, List<Fn0>> entries = new HashMap<>();
+    public final EntryMap<String, List<Fn0>> entries = new EntryMap<>();
 
     public SaveableRegistry(Map<String, List<Object>> restored) {
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);

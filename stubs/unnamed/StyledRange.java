@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui-text AnnotatedString.Range: an item over start..end. */
-public final class StyledRange {
+public class StyledRange {
     public final int start;
     public final int end;
     public final Object item;

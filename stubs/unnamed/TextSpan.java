@@ -8,6 +8,21 @@ public class TextSpan {
         this.packed = packed;
     }
 
+    /** TextRange.Zero's index. */
+    public static final int DEFAULT_INDEX = 0;
+
+    public static int getMin(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    public static int getMax(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    public static int getLength(long packed) {
+        return getMax(packed) - getMin(packed);
+    }
+
     public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import zanshin.core.kyureki.KyuSei;
 import zanshin.core.tibetan.ElementPair;
 import zanshin.core.tibetan.IndianElement;
 
 public final class Companions {
+    /** The star of a number 1..9 (1 is IPPAKU). */
+    public static KyuSei kyuSeiOf(int number) {
+        return KyuSei.values()[number - 1];
+    }
+
     /** Rows and columns in IndianElement order: WIND, FIRE, EARTH, WATER. */
     private static final ElementPair[][] PAIRS = {
             {ElementPair.FULFILMENT, ElementPair.STRENGTH, ElementPair.DISCORD, ElementPair.DESTRUCTION},

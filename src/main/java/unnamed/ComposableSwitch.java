@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One Function2 whose id picks which part of a CalendarDay to draw; any id outside 0 to 8 falls to
  * the default heading.

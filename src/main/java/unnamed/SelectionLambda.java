@@ -8,10 +8,25 @@ import java.util.List;
  * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
  * the selection handles over it.
  */
-public final class SelectionLambda implements bc0 {
+public final class SelectionLambda implements bc0, Fn0 {
     public final byte kind;
     public final cp content;
     public final il1 state;
+    /** The name also stands for the text field menu's actions on a selection controller (SelectionController.menuAction's kinds). */
+    public SelectionController controller;
+
+    public SelectionLambda(SelectionController controller, byte kind) {
+        this.kind = kind;
+        this.content = null;
+        this.state = null;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.menuAction(kind);
+        return f22.a;
+    }
 
     /**
      * This constructor always uses kind 2, the handle-drawing branch.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A facade of the app's own composables and toolkit helpers. Toolkit members: the material3
  * switch colour tokens (SwitchTokens) that SwitchRow resolves, Modifier.border with a solid
- * colour, and Modifier.semantics without merging.
+ * colour, Modifier.semantics without merging, sp, and Animatable's state update.
  */
 public final class UiSupport {
     public static final ColorRole checkedIconKey = ColorRole.OnPrimaryContainer, uncheckedIconKey = ColorRole.SurfaceContainerHighest,
@@ -23,6 +23,16 @@ public final class UiSupport {
 
     public static ModifierElement withSemantics(UiModifier m, Fn1 properties) {
         return SemanticsModifiers.semantics(m, false, properties);
+    }
+
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
+
+    /** Animatable's updateState: the animation state takes the frame's value and velocity. */
+    public static void syncAnimationState(AnimationScope scope, AnimationValues state) {
+        state.currentValue.setValue(scope.valueState.getValue());
+        state.velocity = scope.getVelocity();
     }
 
     public static boolean areEqual(Object a, Object b) {
