@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin precondition helpers under this holder. */
+/** Stand-in for kotlin precondition helpers under this holder (R8 also put the tone colour here). */
 public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
@@ -12,5 +12,14 @@ public final class Checks {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The colour of a tone (ComposeUiUtils.toneColor under this holder). */
+    public static long toneColor(zanshin.core.kyureki.Tone tone) {
+        return ComposeUiUtils.toneColor(tone);
     }
 }

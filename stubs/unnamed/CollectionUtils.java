@@ -25,4 +25,9 @@ public final class CollectionUtils {
   public static Object last(java.util.List items) {
     return items.isEmpty() ? null : items.get(items.size() - 1);
   }
+
+  /** kotlin collectionSizeOrDefault(10): the size of a collection, else 10. */
+  public static int sizeOrDefault(Iterable items) {
+    return items instanceof Collection ? ((Collection) items).size() : 10;
+  }
 }

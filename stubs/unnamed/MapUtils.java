@@ -20,4 +20,11 @@ public final class MapUtils {
   public static int mapCapacity(int expectedSize) {
     return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
   }
+
+  /** kotlin getValue: the value under key, which must be present. */
+  public static Object getValue(Object key, Map map) {
+    Object value = map.get(key);
+    if (value == null && !map.containsKey(key)) throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+    return value;
+  }
 }

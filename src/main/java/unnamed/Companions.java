@@ -1,5 +1,6 @@
 package unnamed;
 
+import zanshin.core.kyureki.KyuSei;
 import zanshin.core.tibetan.ElementPair;
 import zanshin.core.tibetan.IndianElement;
 
@@ -16,5 +17,10 @@ public final class Companions {
 
     public static ElementPair elementPairOf(IndianElement first, IndianElement second) {
         return PAIRS[first.ordinal()][second.ordinal()];
+    }
+
+    /** The nine star with the number n (1 to 9). */
+    public static KyuSei kyuSeiOf(int n) {
+        return KyuSei.values()[n - 1];
     }
 }

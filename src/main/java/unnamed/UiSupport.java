@@ -21,4 +21,9 @@ public final class UiSupport {
     public static ModifierElement withSemantics(UiModifier m, Fn1 properties) {
         return SemanticsModifiers.semantics(m, false, properties);
     }
+
+    /** The int in sp. */
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
 }
