@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for ui-android AndroidComposeView (ComposeView): a ViewGroup that owns the root layout
@@ -19,9 +21,12 @@ public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     public final uc0 composer = new uc0();
     private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+    /** The popups in the composition, laid out over the view, drawn over it and hit first (the last on top). */
+    final ArrayList<PopupNode> popups = new ArrayList<>();
     /** The pointer roles hit by the gesture's first down (innermost first), and the pointers' last positions. */
     private ArrayList<Object[]> path;
     private final HashMap<Long, float[]> previous = new HashMap<>();
+    private LifecycleCoroutineObserver lifecycleObserver;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -45,6 +50,27 @@ public class ComposeHostView extends ViewGroup {
         composer.setContent(root, locals, content);
     }
 
+    /**
+     * As the window recomposer does: in an activity that has a lifecycle, recomposition takes the
+     * frames of a pausable clock that opens at ON_START, pauses at ON_STOP and ends at ON_DESTROY
+     * (the first commit's LifecycleCoroutineObserver drives it).
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ComponentHost activity = ComponentHost.of(getContext());
+        if (lifecycleObserver == null && activity != null) {
+            Choreographer choreographer = Choreographer.getInstance();
+            ChoreographerAwaiter clock = new ChoreographerAwaiter(new ChoreographerAwaiter(choreographer, new Runner(choreographer)));
+            ((OpenLatch) clock.holder).close();
+            CompositionRunner runner = new CompositionRunner(composer);
+            composer.drivenBy(clock, runner);
+            TaskScope scope = PointerInputNodeKt.asTaskScope(CoroutineScopeKt.CoroutineScope(runner.getContext()));
+            lifecycleObserver = new LifecycleCoroutineObserver(scope, clock, runner, new StateRef());
+            activity.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
     public void disposeComposition() {
         composer.dispose();
     }
@@ -60,11 +86,13 @@ public class ComposeHostView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         root.measure(constraints(widthSpec, heightSpec));
         setMeasuredDimension(root.getWidth(), root.getHeight());
+        for (PopupNode p : popups) p.measurePopup(root.getWidth(), root.getHeight());
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.layers[0].placeAt(0, 0);
+        for (PopupNode p : popups) p.placePopup(getWidth(), getHeight());
     }
 
     @Override
@@ -76,6 +104,7 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+        for (PopupNode p : popups) p.drawPopup(canvas);
         super.dispatchDraw(canvas);
     }
 
@@ -89,7 +118,8 @@ public class ComposeHostView extends ViewGroup {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             path = new ArrayList<>();
-            root.hitTest(event.getX(), event.getY(), path);
+            for (int i = popups.size() - 1; i >= 0 && path.isEmpty(); i--) popups.get(i).hitTestPopup(event.getX(), event.getY(), path);
+            if (path.isEmpty()) root.hitTest(event.getX(), event.getY(), path);
             for (Object[] hit : path) {
                 hit[1] = event.getX() - (Float) hit[1];
                 hit[2] = event.getY() - (Float) hit[2];
@@ -113,6 +143,7 @@ public class ComposeHostView extends ViewGroup {
                     PointerChange change = new PointerChange(id, pack(x - dx, y - dy), pressed,
                             before == null ? pack(x - dx, y - dy) : pack(before[0] - dx, before[1] - dy), before != null);
                     change.isConsumed = consumed[i] || cancel;
+                    change.uptime = event.getEventTime();
                     changes.add(change);
                 }
                 LayoutNode.Layer layer = (LayoutNode.Layer) hit[3];

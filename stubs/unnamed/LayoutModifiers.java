@@ -41,4 +41,15 @@ public final class LayoutModifiers {
     public static ModifierElement paddingSidesDefault(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return paddingEach(m, start, top, end, bottom, mask);
     }
+
+    /** IconButton under this holder: hands on to IconComposables. */
+    public static void IconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }
