@@ -80,10 +80,3 @@ object Failures {
 
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
-
-/** kotlin listOf and the index overflow of a counted loop. */
-object Lists {
-    @JvmStatic fun listOf(item: Any?): List<Any?> = ListFactory.singletonList(item)
-
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-}

@@ -5,10 +5,6 @@ import zanshin.core.tibetan.ElementPair;
 import zanshin.core.tibetan.IndianElement;
 
 public final class Companions {
-    /** The star of a number 1..9 (1 is IPPAKU). */
-    public static KyuSei kyuSeiOf(int number) {
-        return KyuSei.values()[number - 1];
-    }
 
     /** Rows and columns in IndianElement order: WIND, FIRE, EARTH, WATER. */
     private static final ElementPair[][] PAIRS = {
@@ -22,5 +18,10 @@ public final class Companions {
 
     public static ElementPair elementPairOf(IndianElement first, IndianElement second) {
         return PAIRS[first.ordinal()][second.ordinal()];
+    }
+
+    /** The nine star with the number n (1 to 9). */
+    public static KyuSei kyuSeiOf(int n) {
+        return KyuSei.values()[n - 1];
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The dial drawings under the name CalendarUi builds them: ActionLambda kinds 7 (nine-star grid), 8 (shuku ring) and 9 (choku ring). */
+/** The dial drawings of CalendarUi: ActionLambda kinds 7 (nine stars), 8 (shuku) and 9 (choku) under this name. */
 public final class DialDrawLambda implements Callback1 {
-    public final ActionLambda body;
+    private final ActionLambda body;
 
-    public DialDrawLambda(Object selected, Object measurer, Object current, byte kind) {
-        this.body = new ActionLambda(selected, measurer, current, kind);
+    public DialDrawLambda(Object value, TextMeasuring measurer, IntState selected, byte kind) {
+        body = new ActionLambda(value, measurer, selected, kind);
     }
 
     @Override

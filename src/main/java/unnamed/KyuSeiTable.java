@@ -2,9 +2,9 @@ package unnamed;
 
 import zanshin.core.kyureki.KyuSei;
 
-/** The nine stars by number (1 is IPPAKU), under the name the star grid reads them; Companions.kyuSeiOf is the same. */
+/** The nine stars by number under the name the star dial's drawing uses (Companions.kyuSeiOf). */
 public final class KyuSeiTable {
-    public static KyuSei byNumber(int number) {
-        return Companions.kyuSeiOf(number);
+    public static KyuSei byNumber(int n) {
+        return Companions.kyuSeiOf(n);
     }
 }
