@@ -4,7 +4,7 @@ package unnamed;
 public final class Sizes {
     /** kotlin collectionSizeOrDefault: a collection's size, else 10. */
     public static int sizeOrDefault(Iterable items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+        return CollectionUtils.sizeOrDefault(items);
     }
 
     public static SizeSpec corner(float dp) {

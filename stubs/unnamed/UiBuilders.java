@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stand-in for foundation padding under another holder. */
+/**
+ * Stand-in for foundation padding and material3 IconButton under the names AboutContent calls
+ * them: padding hands on to LayoutModifiers, Image (IconButton) to IconComposables. AboutContent
+ * declares the click and the content under other types, so they are taken as any Function0 and
+ * Function2.
+ */
 public final class UiBuilders {
     public static ModifierElement paddingWithDefaults(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.paddingEach(m, start, top, end, bottom, mask);
@@ -10,8 +15,8 @@ public final class UiBuilders {
         return LayoutModifiers.padding(m, horizontal, vertical);
     }
 
-    public static void Image(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+    public static void Image(Object onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        IconComposables.IconButton((Fn0) onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, defaults);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import zanshin.core.kyureki.KyuSei;
 import zanshin.core.tibetan.ElementPair;
 import zanshin.core.tibetan.IndianElement;
 
 public final class Companions {
+
     /** Rows and columns in IndianElement order: WIND, FIRE, EARTH, WATER. */
     private static final ElementPair[][] PAIRS = {
             {ElementPair.FULFILMENT, ElementPair.STRENGTH, ElementPair.DISCORD, ElementPair.DESTRUCTION},
@@ -16,5 +18,10 @@ public final class Companions {
 
     public static ElementPair elementPairOf(IndianElement first, IndianElement second) {
         return PAIRS[first.ordinal()][second.ordinal()];
+    }
+
+    /** The nine star with the number n (1 to 9). */
+    public static KyuSei kyuSeiOf(int n) {
+        return KyuSei.values()[n - 1];
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 import java.time.LocalDate;
-import kotlin.coroutines.Continuation;
 
-/** The coroutine the month sheet's pick launches (kind 27): the selector turns to the picked date. */
-public final class CoroutineBlock implements Function2 {
+/** The coroutine a picked date launches (kind 27): the day pager goes to that date's page. */
+public final class CoroutineBlock implements Function2<Object, Object, Object> {
     public final DateSelector selector;
     public final LocalDate date;
     public final byte kind;
 
-    public CoroutineBlock(DateSelector selector, LocalDate date, Continuation completion, byte kind) {
+    public CoroutineBlock(DateSelector selector, LocalDate date, Object completion, byte kind) {
         this.selector = selector;
         this.date = date;
         this.kind = kind;
@@ -17,7 +16,7 @@ public final class CoroutineBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        selector.select(date);
+        selector.scrollToPage(DayPaging.pageFor(date));
         return kotlin.Unit.INSTANCE;
     }
 }
