@@ -73,12 +73,7 @@ public final class ComposeUiUtils {
         return ComposerHelpers.stringResource(resId, composer);
     }
 
-    /**
-     * The first-commit file declares the return type ModifierChain, yet CalendarUi stores the
-     * result in UiModifier variables while also passing UiModifier values in; the copy returns
-     * ModifierElement, which is both.
-     */
-    public static final ModifierElement border(ModifierChain modifier, float width, long color, Shape shape) {
+    public static final ModifierChain border(ModifierChain modifier, float width, long color, Shape shape) {
         SolidColorBrush brush = new SolidColorBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }

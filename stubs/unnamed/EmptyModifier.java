@@ -9,7 +9,7 @@ public interface EmptyModifier extends ModifierElement {
 
     final class Empty implements EmptyModifier, ModifierRoot, ModifierCompanion, BaseModifier, BlankModifier {
         @Override
-        public ModifierElement then(ModifierChain other) {
+        public ModifierElement then(UiModifier other) {
             return other == null ? this : (ModifierElement) other;
         }
 

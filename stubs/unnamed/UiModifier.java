@@ -3,26 +3,30 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for ui Modifier: one element or a chain of them, outermost first. ModifierChain is the
- * root name (the first commit passes UiModifier values where ModifierChain is declared), UiModifier
- * and ModifierElement are sub-interfaces; every modifier is a ModifierElement.
+ * Stand-in for ui Modifier: one element or a chain of them, outermost first. ModifierChain and
+ * ModifierElement are its other names (sub-interfaces); every modifier is a ModifierElement.
  */
-public interface UiModifier extends ModifierChain {
+public interface UiModifier {
+    default ModifierElement then(UiModifier other) {
+        if (other == null || other instanceof EmptyModifier) return (ModifierElement) this;
+        return new Chain(this, other);
+    }
+
     /** Adds the elements of m to out, outermost first. */
-    static void collect(ModifierChain m, List<UiModifier> out) {
+    static void collect(UiModifier m, List<UiModifier> out) {
         if (m instanceof Chain) {
             collect(((Chain) m).outer, out);
             collect(((Chain) m).inner, out);
         } else if (m != null && !(m instanceof EmptyModifier)) {
-            out.add((UiModifier) m);
+            out.add(m);
         }
     }
 
     /** Two modifiers joined by then. */
     final class Chain implements ModifierElement {
-        final ModifierChain outer, inner;
+        final UiModifier outer, inner;
 
-        Chain(ModifierChain outer, ModifierChain inner) {
+        Chain(UiModifier outer, UiModifier inner) {
             this.outer = outer;
             this.inner = inner;
         }

@@ -607,7 +607,7 @@ public abstract class CalendarUi
                     int cellDay = row * 6 + column + 1;
                     // A currentDay outside 1–30 matches no cell, so no border is emphasized.
                     boolean isCurrent = cellDay == currentDay;
-                    UiModifier filled = Backgrounds.background(FoundationUi.aspectRatio(new WeightModifier(1.0F, true), 1.1F), cellDay == selected.getIntValue() ? Palette.selectedFill : Palette.cellFill, Shapes.rounded(8.0F));
+                    ModifierChain filled = Backgrounds.background(FoundationUi.aspectRatio(new WeightModifier(1.0F, true), 1.1F), cellDay == selected.getIntValue() ? Palette.selectedFill : Palette.cellFill, Shapes.rounded(8.0F));
                     float borderWidth = isCurrent ? 1.6F : 1.0F;
                     UiModifier bordered = ComposeUiUtils.border(filled, borderWidth, isCurrent ? Palette.selectedBorder : Palette.cellBorder, Shapes.rounded(8.0F));
                     RoleSpec role = new RoleSpec(0);
@@ -845,7 +845,7 @@ public abstract class CalendarUi
                 float borderWidth = 1.0F;
                 // The fill compares list positions because selected holds an index. The border
                 // below compares enum identity.
-                UiModifier filled = Backgrounds.background(SizeModifiers.height(new WeightModifier(1.0F, true), 44.0F), index == selected.getIntValue() ? Palette.selectedFill : Palette.cellFill, Shapes.rounded(8.0F));
+                ModifierChain filled = Backgrounds.background(SizeModifiers.height(new WeightModifier(1.0F, true), 44.0F), index == selected.getIntValue() ? Palette.selectedFill : Palette.cellFill, Shapes.rounded(8.0F));
                 if (isCurrent) {
                     borderWidth = 1.5F;
                 }
