@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections map helpers (MapsKt: mapOf, toMap, mapCapacity).
+// Stand-in for kotlin.collections map helpers (MapsKt: mapOf, toMap, mapCapacity, getValue).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -15,6 +15,15 @@ public final class MapUtils {
     LinkedHashMap map = new LinkedHashMap<>();
     for (IntPair p : pairs) map.put(p.first, p.second);
     return map;
+  }
+
+  /** getValue under another name. */
+  public static Object valueOf(Object key, Map map) {
+    return getValue(key, map);
+  }
+
+  public static int capacityFor(int expectedSize) {
+    return mapCapacity(expectedSize);
   }
 
   public static int mapCapacity(int expectedSize) {

@@ -5,6 +5,7 @@ import zanshin.core.tibetan.ElementPair;
 import zanshin.core.tibetan.IndianElement;
 
 public final class Companions {
+
     /** Rows and columns in IndianElement order: WIND, FIRE, EARTH, WATER. */
     private static final ElementPair[][] PAIRS = {
             {ElementPair.FULFILMENT, ElementPair.STRENGTH, ElementPair.DISCORD, ElementPair.DESTRUCTION},
