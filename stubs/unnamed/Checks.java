@@ -47,4 +47,9 @@ public final class Checks implements Function2 {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The colour of a tone (ComposeUiUtils.toneColor under this holder). */
+    public static long toneColor(zanshin.core.kyureki.Tone tone) {
+        return ComposeUiUtils.toneColor(tone);
+    }
 }
