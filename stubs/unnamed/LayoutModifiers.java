@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for the foundation modifier factories under this holder (clickable and padding with
- * their default masks: a set bit leaves that side or flag at its default) and material3
- * IconButton (IconComposables').
- */
+/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding in each form the code calls). */
 public final class LayoutModifiers {
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
@@ -14,19 +10,36 @@ public final class LayoutModifiers {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
     }
 
-    /** padding(horizontal, vertical); mask bit 1 leaves horizontal 0, bit 2 vertical. */
-    public static ModifierElement paddingSymmetric(UiModifier m, float horizontal, float vertical, int mask) {
-        return paddingEach(m, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
-    }
-
+    /** padding(horizontal, vertical) in dp. */
     public static ModifierElement padding(UiModifier m, float horizontal, float vertical) {
-        return paddingEach(m, horizontal, vertical, horizontal, vertical, 0);
+        return SizeModifiers.padding(m, horizontal, vertical, horizontal, vertical);
     }
 
-    /** padding(start, top, end, bottom); mask bits 1, 2, 4 and 8 leave those sides 0. */
+    public static ModifierElement paddingXY(UiModifier m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the default mask: bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static ModifierElement paddingDefault(UiModifier m, float horizontal, float vertical, int mask) {
+        return padding(m, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static ModifierElement paddingSymmetric(UiModifier m, float horizontal, float vertical, int mask) {
+        return paddingDefault(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierElement paddingSides(UiModifier m, float start, float top, float end, float bottom) {
+        return SizeModifiers.padding(m, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with the default mask: bits 1 to 4 leave their side at 0. */
     public static ModifierElement paddingEach(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return SizeModifiers.padding(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static ModifierElement paddingSidesDefault(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(m, start, top, end, bottom, mask);
     }
 
     /** IconButton under this holder: hands on to IconComposables. */
