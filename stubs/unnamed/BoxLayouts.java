@@ -11,7 +11,7 @@ public final class BoxLayouts {
     }
 
     /** Box(modifier): a layout node of the smallest size its constraints allow. */
-    public static void box(UiModifier modifier, Composer composer, int changed) {
+    public static void box(ModifierChain modifier, Composer composer, int changed) {
         Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, modifier, null);
     }
 }

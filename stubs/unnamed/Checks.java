@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for kotlin precondition helpers under this holder; an instance is an R8-merged lambda
- * whose kind 1 is the alignment of spacedBy(space): the children stay at the start.
+ * whose kind 1 is the alignment of spacedBy(space): the children stay at the start. R8 also put
+ * the tone colour here.
  */
 public final class Checks implements Function2 {
     public final byte kind;
@@ -46,5 +47,10 @@ public final class Checks implements Function2 {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** The colour of a tone (ComposeUiUtils.toneColor under this holder). */
+    public static long toneColor(zanshin.core.kyureki.Tone tone) {
+        return ComposeUiUtils.toneColor(tone);
     }
 }

@@ -73,7 +73,7 @@ open class ClickableElement(
 
     companion object {
         /** clickable with its default mask: bit 1 leaves enabled true, bit 2 the label null, bit 4 the role null. */
-        @JvmStatic fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, role: Any?, onClick: Fn0?, mask: Int): ModifierElement =
+        @JvmStatic fun clickable(modifier: ModifierChain, enabled: Boolean, label: String?, role: Any?, onClick: Fn0?, mask: Int): ModifierElement =
             modifier.then(ClickableElement(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else label, if (mask and 4 != 0) null else role, onClick, null))
     }
 }

@@ -29,7 +29,7 @@ public final class ComposerHelpers {
     }
 
     /** A childless Box with the modifier. */
-    public static void layoutBox(Composer composer, UiModifier modifier) {
+    public static void layoutBox(Composer composer, ModifierChain modifier) {
         BoxLayouts.box(modifier, composer, 0);
     }
 }

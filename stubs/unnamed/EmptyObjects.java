@@ -28,7 +28,7 @@ public final class EmptyObjects {
     }
 
     /** foundation Modifier.windowInsetsPadding(insets). */
-    public static ModifierElement windowInsetsPadding(UiModifier m, WindowInsetsHolder.Insets insets) {
+    public static ModifierElement windowInsetsPadding(ModifierChain m, WindowInsetsHolder.Insets insets) {
         return WindowInsetsHolder.padding(m, insets);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for ui Layout(modifier, measurePolicy, content): emits one layout node as the compiled composables do. */
 public final class Layouts {
-    public static void node(Composer composer, MeasurePolicy policy, UiModifier modifier, Function2 content) {
+    public static void node(Composer composer, MeasurePolicy policy, ModifierChain modifier, Function2 content) {
         int hash = Long.hashCode(composer.compositeKeyHash);
         LocalsMap locals = composer.currentLocalsMap();
         ModifierElement materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -5,7 +5,7 @@ package unnamed;
  * the chain is used as it is; Flows, Modifiers and ComposedModifiers hand on to it.
  */
 public final class ModifierMaterializer {
-    public static ModifierElement materialize(Composer composer, UiModifier modifier) {
+    public static ModifierElement materialize(Composer composer, ModifierChain modifier) {
         return modifier == null ? EmptyModifier.INSTANCE : (ModifierElement) modifier;
     }
 }

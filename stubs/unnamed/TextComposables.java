@@ -9,17 +9,17 @@ package unnamed;
  * TextViews and Text hand on to it.
  */
 public final class TextComposables {
-    public static void text(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int mask) {
         show(text, modifier, color, fontSize, textAlign, lineHeight, style, composer);
     }
 
-    public static void Text(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+    public static void Text(String text, ModifierChain modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int mask) {
         show(text, modifier, color, fontSize, textAlign, lineHeight, style, composer);
     }
 
-    static void show(CharSequence text, UiModifier modifier, long color, long fontSize, Object textAlign, long lineHeight, TextStyleSpec style,
+    static void show(CharSequence text, ModifierChain modifier, long color, long fontSize, Object textAlign, long lineHeight, TextStyleSpec style,
             Composer composer) {
         TextStyleSpec s = style != null ? style : (TextStyleSpec) Locals.readOrNull(composer, TextStyleLocals.LOCAL);
         if (s == null) s = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, -1);
@@ -32,7 +32,7 @@ public final class TextComposables {
             long contentColor = local instanceof ColorValue ? ((ColorValue) local).value : ColorValue.DEFAULT;
             s = TextStyleSpec.copy(s, contentColor, 0L, null, null, 0L, 0L, null, 0, 0xFFFFFE);
         }
-        UiModifier m = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        ModifierChain m = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Layouts.node(composer, EmptyMeasurePolicy.INSTANCE, m.then(new TextStringElement(text, s, TextOverflowHolder.DEFAULT, 1, true,
                 Integer.MAX_VALUE, 1)), null);
     }
