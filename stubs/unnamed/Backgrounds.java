@@ -8,11 +8,11 @@ public final class Backgrounds {
     /** The reference points of the selection handles: a start handle hangs from its top right, an end handle from its top left. */
     public static final HandleAnchor HANDLE_START = HandleAnchor.TOP_RIGHT, HANDLE_END = HandleAnchor.TOP_LEFT;
 
-    public static ModifierElement backgroundOf(long color, ModifierChain m) {
+    public static ModifierElement backgroundOf(long color, UiModifier m) {
         return background(m, color, RECTANGLE);
     }
 
-    public static ModifierElement background(ModifierChain m, long color, Shape shape) {
+    public static ModifierElement background(UiModifier m, long color, Shape shape) {
         return m.then(new BackgroundElement(color, shape));
     }
 }

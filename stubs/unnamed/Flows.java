@@ -9,11 +9,11 @@ public final class Flows {
         return SharingNamesKt.snapshotFlow(block);
     }
 
-    public static ModifierElement materialize(Composer composer, ModifierChain modifier) {
+    public static ModifierElement materialize(Composer composer, UiModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    public static ModifierElement drawBehind(ModifierChain m, Fn1 onDraw) {
+    public static ModifierElement drawBehind(UiModifier m, Fn1 onDraw) {
         return m.then(new DrawBehindElement(onDraw));
     }
 

@@ -9,23 +9,23 @@ public final class SizeModifiers {
     public static final FillElement fillMaxWidth = new FillElement(FillModifier.HORIZONTAL, 1f), FILL_WIDTH = fillMaxWidth,
             FILL_MAX_WIDTH = fillMaxWidth, fillMaxSize = new FillElement(FillModifier.BOTH, 1f);
 
-    public static ModifierElement fillMaxWidth(ModifierChain m) {
+    public static ModifierElement fillMaxWidth(UiModifier m) {
         return m.then(fillMaxWidth);
     }
 
-    public static ModifierElement fillMaxSize(ModifierChain m) {
+    public static ModifierElement fillMaxSize(UiModifier m) {
         return m.then(fillMaxSize);
     }
 
-    public static ModifierElement size(ModifierChain m, float size) {
+    public static ModifierElement size(UiModifier m, float size) {
         return m.then(new SizeElement(size, size, size, size));
     }
 
-    public static ModifierElement sizeOf(ModifierChain m, float width, float height) {
+    public static ModifierElement sizeOf(UiModifier m, float width, float height) {
         return m.then(new SizeElement(width, width, height, height));
     }
 
-    public static ModifierElement sizeWithHeight(ModifierChain m, float width, float height) {
+    public static ModifierElement sizeWithHeight(UiModifier m, float width, float height) {
         return sizeOf(m, width, height);
     }
 
@@ -33,7 +33,7 @@ public final class SizeModifiers {
         return new SizeElement(width, width, Float.NaN, Float.NaN);
     }
 
-    public static ModifierElement width(ModifierChain m, float width) {
+    public static ModifierElement width(UiModifier m, float width) {
         return m.then(width(width));
     }
 
@@ -41,28 +41,28 @@ public final class SizeModifiers {
         return new SizeElement(Float.NaN, Float.NaN, height, height);
     }
 
-    public static ModifierElement height(ModifierChain m, float height) {
+    public static ModifierElement height(UiModifier m, float height) {
         return m.then(height(height));
     }
 
     /** heightIn(min, max) with the default mask: bit 1 leaves min unspecified, bit 2 max. */
-    public static ModifierElement heightIn(ModifierChain m, float min, float max, int mask) {
+    public static ModifierElement heightIn(UiModifier m, float min, float max, int mask) {
         return m.then(new SizeElement(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
     }
 
-    public static ModifierElement heightInDefault(ModifierChain m, float min, float max, int mask) {
+    public static ModifierElement heightInDefault(UiModifier m, float min, float max, int mask) {
         return heightIn(m, min, max, mask);
     }
 
-    public static ModifierElement padding(ModifierChain m, float start, float top, float end, float bottom) {
+    public static ModifierElement padding(UiModifier m, float start, float top, float end, float bottom) {
         return m.then(new PaddingElement(start, top, end, bottom));
     }
 
-    public static ModifierElement offset(ModifierChain m, float x, float y) {
+    public static ModifierElement offset(UiModifier m, float x, float y) {
         return m.then(new OffsetElement(x, y));
     }
 
-    public static ModifierElement aspectRatio(ModifierChain m, float ratio) {
+    public static ModifierElement aspectRatio(UiModifier m, float ratio) {
         return m.then(new AspectRatioElement(ratio));
     }
 

@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
  * draws a cursor after the text in the cursor brush.
  */
 public final class TextFields {
-    public static void basicTextField(String value, Fn1 onValueChange, ModifierChain modifier, boolean readOnly, TextStyleSpec style,
+    public static void basicTextField(String value, Fn1 onValueChange, UiModifier modifier, boolean readOnly, TextStyleSpec style,
             InputOptions options, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Fn1 onTextLayout, SolidColorBrush cursorBrush, SuspendTriFunction decorationBox, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();

@@ -44,7 +44,7 @@ public final class WindowInsetsHolder {
     }
 
     /** Modifier.windowInsetsPadding(insets): the content inside the insets. */
-    public static ModifierElement padding(ModifierChain m, Insets insets) {
+    public static ModifierElement padding(UiModifier m, Insets insets) {
         return m.then(new InsetsPaddingElement(insets));
     }
 

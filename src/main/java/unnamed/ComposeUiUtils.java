@@ -3161,7 +3161,7 @@ public abstract class ComposeUiUtils {
         return equalsNullable(first, second);
     }
 
-    public static final ModifierElement border(ModifierChain modifier, float width, long color, Shape shape) {
+    public static final ModifierChain border(ModifierChain modifier, float width, long color, Shape shape) {
         SolidColorBrush brush = new SolidColorBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }

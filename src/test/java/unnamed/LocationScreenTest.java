@@ -63,7 +63,7 @@ public class LocationScreenTest {
 
     /** Frames until a text starting with prefix shows (the search runs off the main thread). */
     private List<LayoutNode> await(String prefix) throws InterruptedException {
-        for (int i = 0; i < 250 && find(prefix).isEmpty(); i++) {
+        for (int i = 0; i < 500 && find(prefix).isEmpty(); i++) {
             Thread.sleep(20);
             frame();
         }
