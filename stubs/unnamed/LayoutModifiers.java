@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding in each form the code calls). */
+/**
+ * Stand-in for the foundation modifier factories under this holder (clickable with its default
+ * mask, and padding in each form the code calls), material3 IconButton and the header's leading icon.
+ */
 public final class LayoutModifiers {
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
@@ -41,6 +44,12 @@ public final class LayoutModifiers {
     public static ModifierElement paddingSidesDefault(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return paddingEach(m, start, top, end, bottom, mask);
     }
+
+    /** The header's leading button content: the menu icon that opens the drawer. */
+    public static final Function2 BACK_ICON_CONTENT = (c, changed) -> {
+        IconComposables.Icon(AppIcons.menu, null, null, AppColors.primaryText, (Composer) c, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 
     /** IconButton under this holder: hands on to IconComposables. */
     public static void IconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,

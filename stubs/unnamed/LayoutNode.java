@@ -30,6 +30,11 @@ public class LayoutNode extends LayoutTreeNode {
     private boolean attached;
     public final NodeChain nodes = new NodeChain(this), nodeChain = nodes;
 
+    @Override
+    public LayoutNode parent() {
+        return parent instanceof LayoutNode ? (LayoutNode) parent : null;
+    }
+
     public void setModifier(UiModifier m) {
         modifier = m == null ? EmptyModifier.INSTANCE : m;
         ArrayList<UiModifier> next = new ArrayList<>();
@@ -143,6 +148,15 @@ public class LayoutNode extends LayoutTreeNode {
         layers[0].hitTest(x, y, out);
     }
 
+    /** Measures and lays the tree out again now, in the host's current bounds. */
+    public void remeasure() {
+        ComposeHostView host = root().owner;
+        if (host == null) return;
+        host.measure(android.view.View.MeasureSpec.makeMeasureSpec(host.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(host.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        host.layout(host.getLeft(), host.getTop(), host.getRight(), host.getBottom());
+    }
+
     public void requestLayout() {
         ComposeHostView host = root().owner;
         if (host != null) host.requestLayout();
@@ -210,10 +224,12 @@ public class LayoutNode extends LayoutTreeNode {
         public PlacedChild measure(long constraints) {
             LayoutScope scope = node.scope();
             placed = false;
+            node.layoutStatus.state = LayoutState.Measuring;
             result = holder != null ? holder.measure(scope, node.layers[index + 1], constraints)
                     : node.measurePolicy.measure(scope, node.childLayers(), constraints);
             width = ConstraintBits.constrainWidth(constraints, result.width);
             height = ConstraintBits.constrainHeight(constraints, result.height);
+            node.layoutStatus.state = LayoutState.Idle;
             if (index == 0) node.nodes.size = SizeValue.intSize(width, height);
             return this;
         }
@@ -229,7 +245,9 @@ public class LayoutNode extends LayoutTreeNode {
             this.y = y;
             placed = true;
             if (index == 0) node.isPlaced = true;
+            node.layoutStatus.state = LayoutState.LayingOut;
             if (result != null) result.placeChildren();
+            node.layoutStatus.state = LayoutState.Idle;
             if (index == 0) for (GloballyPositionedNode g : node.rolesOf(GloballyPositionedNode.class)) g.onGloballyPositioned(new PositionedInfo(node));
         }
 

@@ -18,13 +18,13 @@ public final class UiConstants {
         ((LayoutNode) node).compositeKeyHash = (Integer) value;
         return kotlin.Unit.INSTANCE;
     };
-    public static final NodeSetter SET_MODIFIER = setModifier, SET_MEASURE_POLICY = setMeasurePolicy, SET_LOCALS = setLocals,
-            SET_KEY_HASH = setKeyHash;
+    public static final DispatchLambda SET_MODIFIER = new DispatchLambda(setModifier), SET_MEASURE_POLICY = new DispatchLambda(setMeasurePolicy),
+            SET_LOCALS = new DispatchLambda(setLocals), SET_KEY_HASH = new DispatchLambda(setKeyHash);
     public static final HorizontalAlignment centerHorizontal = HorizontalAlignment.CenterHorizontally, CENTER_HORIZONTALLY = centerHorizontal,
             startHorizontal = HorizontalAlignment.Start, ALIGN_START = startHorizontal;
     public static final VerticalAlignment centerVertical = VerticalAlignment.CenterVertically, CENTER_VERTICALLY = centerVertical,
             topVertical = VerticalAlignment.Top;
     public static final BoxAlignment topStart = BoxAlignment.TopStart;
-    public static final EquivalencePolicy STRUCTURAL_POLICY = new EquivalencePolicy((byte) 1);
+    public static final EquivalencePolicy STRUCTURAL_POLICY = Policies.DEFAULT;
     public static final EquivalencePolicy NEVER_EQUAL_POLICY = new EquivalencePolicy((byte) 2);
 }

@@ -299,6 +299,10 @@ public abstract class CalendarComposables {
         return null;
     }
 
+    public static final void ClickableWrapper(UiModifier modifier, Frame onDraw, Composer composer, int changed) {
+        FoundationUi.canvas(modifier, onDraw, composer, changed);
+    }
+
     public static final UiModifier layoutModifier(MeasureFn measure) {
         return new LayoutElement(measure);
     }
@@ -323,6 +327,15 @@ public abstract class CalendarComposables {
             return Bitmap.Config.HARDWARE;
         }
         return Bitmap.Config.ARGB_8888;
+    }
+
+    public static final Bitmap.Config toBitmapConfig(int config) {
+        return bitmapConfig(config);
+    }
+
+    /** A suspending pointer block (scope, continuation) as a pointer input handler. */
+    public static final androidx.compose.ui.input.pointer.PointerInputEventHandler toHandler(kotlin.jvm.functions.Function2 block) {
+        return (scope, continuation) -> block.invoke(scope, continuation);
     }
 
     public static final void setTraceCounter(String counterName, long counterValue) {
@@ -495,7 +508,7 @@ public abstract class CalendarComposables {
             YearMonth lastMonth = YearMonth.from(range.end);
             SheetComposables.ModalSheet(onDismiss, null, SheetComposables.rememberSheetState(6, 2, composer), 0.0F, false, null,
                     AppColors.cardBackground, 0L, AppColors.sheetScrim, null, null, null,
-                    ComposeFns.composableLambda(-1104922586, new MonthSheetContent(calendarType, firstMonth, formats, lastMonth,
+                    ComposeFns.composableLambda(-1104922586, new MonthCalendar(calendarType, firstMonth, formats, lastMonth,
                             shownMonth, selectedDate, today, zone, accent, onSelect), composer), composer, 6, 3072,
                     7610);
         } else {
@@ -1278,7 +1291,7 @@ public abstract class CalendarComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRestart(icon, title, subtitle, checked, onCheckedChange, changed);
+            scope.block = new LoadRequestInvoker(icon, title, subtitle, checked, onCheckedChange, changed);
         }
     }
 
@@ -1761,6 +1774,13 @@ public abstract class CalendarComposables {
         return modifier.then(new GraphicsElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
                 0.0F, resolvedRotation, 8.0F, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbient, resolvedSpot, 0, 3, null,
                 blend));
+    }
+
+    public static UiModifier layer(UiModifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            float rotationZ, long transformOrigin, ShapeSpec shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int mask) {
+        return graphicsLayer(modifier, scaleX, scaleY, alpha, shadowElevation, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, mask);
     }
 
     public static UiModifier graphicsLayerDefault(UiModifier modifier, float scaleX, float scaleY, float alpha,

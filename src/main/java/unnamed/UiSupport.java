@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A facade of the app's own composables and toolkit helpers. Toolkit members: the material3
  * switch colour tokens (SwitchTokens) that SwitchRow resolves, Modifier.border with a solid
- * colour, and Modifier.semantics without merging.
+ * colour, Modifier.semantics without merging, sp, and Animatable's state update.
  */
 public final class UiSupport {
     public static final ColorRole checkedIconKey = ColorRole.OnPrimaryContainer, uncheckedIconKey = ColorRole.SurfaceContainerHighest,
@@ -14,6 +14,9 @@ public final class UiSupport {
     public static final float disabledCheckedThumbAlpha = 1.0f, disabledTrackAlpha = 0.12f, disabledCheckedIconAlpha = 0.38f,
             disabledUncheckedThumbAlpha = 0.38f, disabledUncheckedIconAlpha = 0.38f;
 
+    /** The stand-in for null in saved state (NullableBox). */
+    public static final Object NULL_VALUE = new Object();
+
     public static ModifierElement border(UiModifier m, float width, long color, Shape shape) {
         return m.then(new BorderElement(width, new SolidColorBrush(color), shape));
     }
@@ -22,8 +25,17 @@ public final class UiSupport {
         return SemanticsModifiers.semantics(m, false, properties);
     }
 
-    /** The int in sp. */
     public static long sp(int value) {
         return Units.sp(value);
+    }
+
+    /** Animatable's updateState: the animation state takes the frame's value and velocity. */
+    public static void syncAnimationState(AnimationScope scope, AnimationValues state) {
+        state.currentValue.setValue(scope.valueState.getValue());
+        state.velocity = scope.getVelocity();
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Checks.areEqual(a, b);
     }
 }
