@@ -32,8 +32,5 @@ interface StringSource
 
 class StringHolder(@JvmField val items: Collection<String>) : StringSource
 
-/** DragAndDropEvent: the platform DragEvent it wraps. */
-class DragEventHolder(@JvmField val event: Any?)
-
 /** The value a result callback receives. */
 interface ResultValue
