@@ -3,15 +3,18 @@ package unnamed;
 import zanshin.core.kyureki.Tone;
 
 /**
- * A factor of the day as its row and its sheet show it: the tone, optional leading and trailing
- * content (composable lambdas), the title (emphasized in the display font), a note read with the
- * title, and the detail shown below it in place of the subtitle when there is one.
+ * A factor row of a day page: its tone, the content before and after the title, the title (larger
+ * when emphasized), a note beside it, and the detail line, or the subtitle when there is none.
  */
 public final class TabHolder {
     public final Tone tone;
-    public final Callback2 leading, trailing;
-    public final String title, note, detail, subtitle;
+    public final Callback2 leading;
+    public final Callback2 trailing;
+    public final String title;
     public final boolean emphasized;
+    public final String note;
+    public final String detail;
+    public final String subtitle;
 
     public TabHolder(Tone tone, Callback2 leading, Callback2 trailing, String title, boolean emphasized, String note, String detail,
             String subtitle) {
