@@ -9,6 +9,9 @@ import kotlinx.coroutines.Job;
 /** Stand-in for kotlinx launch and the runtime rememberCoroutineScope under this holder. */
 
 public final class Coroutines {
+    /** Arrangement.SpaceBetween and Arrangement.Start, which R8 also placed in this holder. */
+    public static final ConstantValue spaceBetween = Arrangements.spaceBetween, startArrangement = Arrangements.START;
+
     /** launch(scope, context, block) with the default start; mask says which arguments were left out. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,

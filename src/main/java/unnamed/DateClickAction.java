@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** A click that hands its date to the month sheet's onDayClick: kind 0 a day cell, kind 1 the today button. */
+public final class DateClickAction implements Action0 {
+    public final Fn1 onDayClick;
+    public final LocalDate date;
+    public final byte kind;
+
+    public DateClickAction(Fn1 onDayClick, LocalDate date, byte kind) {
+        this.onDayClick = onDayClick;
+        this.date = date;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onDayClick.invoke(date);
+        return kotlin.Unit.INSTANCE;
+    }
+}
