@@ -18,7 +18,7 @@ import zanshin.core.tibetan.ElectionalFactor;
  * its factor rows, dials, activity advice and sun times; over them the month sheet, a tapped row's
  * detail sheet, the birth-date picker and the language chooser while they are open.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements ComposableFunction {
     final DayPagerState pagerState;
     final TaggedPair settings;
     final String language;
@@ -187,7 +187,7 @@ public final class ScreenContent implements Function2 {
     }
 
     static void tibetanDay(TibetanDay day, DayReading reading, MutableValue openItem, UiComposer composer) {
-        slot(day, 0).invoke(composer, 0);
+        row(composer, EmptyModifier.INSTANCE, slot(day, 0));
         slot(day, 1).invoke(composer, 0);
         String lunarDate = Labels.INSTANCE.format("ElectionalFactor.LUNAR_DATE.title", new String[]{String.valueOf(day.lunarDate)});
         text(composer, day.festival != null ? lunarDate + " \u00b7 " + day.festival : lunarDate, null, AppColors.primaryText, 18f, true);

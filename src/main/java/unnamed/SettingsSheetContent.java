@@ -6,7 +6,7 @@ import zanshin.calendar.R;
  * The settings drawer's content: the calendar choice, then the place, the birth date, the nine-star
  * switch, the language and the About screen, each row handing on to its callback.
  */
-public final class SettingsSheetContent implements Function2 {
+public final class SettingsSheetContent implements ComposableFunction {
     final CalendarType calendarType;
     final Fn1 onCalendarChange, onKigakuChange;
     final String locationLabel, birthLabel, languageLabel;

@@ -10,7 +10,7 @@ import zanshin.calendar.R;
  * calendar and the nine-star switch, or close the drawer and open the location screen, the
  * birth-date picker, the language chooser or the About screen.
  */
-public final class TopBarContent implements Function2 {
+public final class TopBarContent implements ComposableFunction {
     final CoroutineScopeHandle scope;
     final HostState drawer;
     final TaggedPair settings;
