@@ -6,7 +6,7 @@ import java.time.YearMonth;
  * The month sheet's arrow icons: kind 0 points back (bound is the first month), kind 1 forward
  * (bound is the last month). The arrow is dimmed while the shown month is at its bound.
  */
-public final class MonthArrowContent implements Function2 {
+public final class MonthArrowContent implements ComposableFunction {
     static final VectorIcon BACK = VectorIcon.of(24f, 24f, 2f, "M15 5L8 12L15 19"), FORWARD = VectorIcon.of(24f, 24f, 2f, "M9 5L16 12L9 19");
 
     public final YearMonth bound;
