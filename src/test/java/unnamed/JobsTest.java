@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The jobs reached from the day page: the month sheet, the location screen and About. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class JobsTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    private void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    private void tap(float x, float y) {
+        ComposeHostView host = ScreenTexts.host(activity);
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frame();
+    }
+
+    private void tap(String text) {
+        float[] at = ScreenTexts.find(activity, text);
+        assertNotNull(text + " on screen: " + ScreenTexts.of(activity), at);
+        tap(at[0], at[1]);
+    }
+
+    /** Frames until text shows (a search runs off the main thread). */
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !ScreenTexts.of(activity).contains(text); i++) {
+            Thread.sleep(20);
+            frame();
+        }
+    }
+
+    private void openDrawer() {
+        float density = activity.getResources().getDisplayMetrics().density;
+        tap(30 * density, 36 * density);
+    }
+
+    @Test
+    public void aDayPickedInTheMonthSheetClosesItAndShowsThatDay() {
+        frame();
+        LocalDate today = LocalDate.now();
+        tap(today.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH)));
+        String month = today.format(DateTimeFormatter.ofPattern("MMMM y", Locale.ENGLISH));
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(month));
+        LocalDate picked = today.withDayOfMonth(today.getDayOfMonth() == 15 ? 16 : 15);
+        tap(String.valueOf(picked.getDayOfMonth()));
+        List<String> texts = ScreenTexts.of(activity);
+        assertFalse(texts.toString(), texts.contains(month));
+        assertEquals(DayPaging.pageFor(picked), ScreenTexts.pager(activity).getCurrentPage());
+        assertTrue(texts.toString(), texts.contains(picked.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH))));
+    }
+}
