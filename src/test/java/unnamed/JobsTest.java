@@ -78,4 +78,41 @@ public class JobsTest {
         assertEquals(DayPaging.pageFor(picked), ScreenTexts.pager(activity).getCurrentPage());
         assertTrue(texts.toString(), texts.contains(picked.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH))));
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp-mdpi")
+    public void aSearchedPlaceIsSavedAndTheSunCardShowsItsSunrise() throws InterruptedException {
+        frame();
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.location_none));
+        tap(activity.getString(zanshin.calendar.R.string.location_search_hint));
+        ScreenTexts.host(activity).onCreateInputConnection(new EditorInfo()).commitText("portland", 1);
+        frame();
+        await("Portland \u00b7 Oregon, United States");
+        tap("Portland \u00b7 Oregon, United States");
+        assertEquals("Portland", activity.getSharedPreferences("zanshin", 0).getString("label", null));
+        ScreenTexts.pager(activity).scrollToPage(DayPaging.pageFor(LocalDate.of(2024, 6, 21)));
+        frame();
+        // Published for Portland, Oregon on 21 June 2024: sunrise 5:21 AM, sunset 9:03 PM (PDT).
+        String texts = String.join("|", ScreenTexts.of(activity)).replace('\u202f', ' ');
+        assertTrue(texts, texts.matches(".*\\|5:2[12] AM\\|.*\\|9:03 PM\\|Portland.*"));
+    }
+
+    @Test
+    public void aboutOpensFromTheDrawerAndItsBackArrowAndTheSystemBackReturn() {
+        frame();
+        String title = activity.getString(zanshin.calendar.R.string.about_app_title);
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.about_title));
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(title));
+        float density = activity.getResources().getDisplayMetrics().density;
+        tap(28 * density, 36 * density);
+        assertFalse(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(title));
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.about_title));
+        assertTrue(ScreenTexts.of(activity).contains(title));
+        activity.onBackPressed();
+        frame();
+        assertFalse(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(title));
+    }
 }
