@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.time.ZoneId;
 
 /** Restart blocks of the app's composables: each composes its composable again with the same arguments and the caller's flags. */
@@ -95,5 +96,43 @@ final class SunCardRestart extends AppRestart {
 final class ContentUpdate extends AppRestart {
     ContentUpdate(int changed, Fn0 onClose) {
         super(changed, (c, f) -> AboutContent.AboutContent(onClose, c, f));
+    }
+}
+
+final class ListSectionUpdate extends AppRestart {
+    ListSectionUpdate(List items, boolean expanded, Modifier onDismiss, int changed) {
+        super(changed, (c, f) -> LabelComposables.ListSection(items, expanded, onDismiss, c, f));
+    }
+}
+
+final class ListItemUpdate extends AppRestart {
+    ListItemUpdate(Event label, TextStyle style, boolean expanded, Modifier onClick, List list, String description, boolean highlight,
+            int changed, int changed1) {
+        super(changed, (c, f) -> LabelComposables.LabeledListItem(label, style, expanded, onClick, list, description, highlight, c, f, changed1));
+    }
+}
+
+final class TitledListItemUpdate extends AppRestart {
+    TitledListItemUpdate(String label, TextStyle style, boolean expanded, Modifier onClick, List list, String description, boolean highlight,
+            int changed, int changed1) {
+        super(changed, (c, f) -> LabelComposables.TitledListItem(label, style, expanded, onClick, list, description, highlight, c, f, changed1));
+    }
+}
+
+final class CaptionUpdate extends AppRestart {
+    CaptionUpdate(String text, int changed, byte kind) {
+        super(changed, (c, f) -> LabelComposables.Caption(text, c, f));
+    }
+}
+
+final class DividerUpdate extends AppRestart {
+    DividerUpdate(long color, float thickness, int changed) {
+        super(changed, (c, f) -> LabelComposables.Divider(color, thickness, c, f));
+    }
+}
+
+final class NumericUpdate extends AppRestart {
+    NumericUpdate(double value, String description, int changed) {
+        super(changed, (c, f) -> LabelComposables.NumericValue(value, description, c, f));
     }
 }
