@@ -161,7 +161,7 @@ public final class ScreenContent implements ComposableFunction {
         });
     }
 
-    static Callback2 slot(CalendarDay day, int id) {
+    static ComposableFunction slot(CalendarDay day, int id) {
         return (c, ch) -> new ComposableSwitch(day, (byte) id).invoke(c, ch);
     }
 
@@ -192,16 +192,24 @@ public final class ScreenContent implements ComposableFunction {
         String lunarDate = Labels.INSTANCE.format("ElectionalFactor.LUNAR_DATE.title", new String[]{String.valueOf(day.lunarDate)});
         text(composer, day.festival != null ? lunarDate + " \u00b7 " + day.festival : lunarDate, null, AppColors.primaryText, 18f, true);
         text(composer, day.mansion.title + " (" + day.mansion.label + ")", null, AppColors.secondaryText, 14f, false);
+        LocalizedLabels labels = (LocalizedLabels) composer.consume(FormatLocals.LOCAL_FORMATS);
+        ComposeUiUtils.DetailList(java.util.Arrays.asList(new IntPair(ComposeHelpers.stringResource(R.string.tibetan_month, composer),
+                labels.ordinalLabel(day.month, day.leapMonth)), new IntPair(ComposeHelpers.stringResource(R.string.tibetan_year, composer),
+                String.valueOf(day.year))), composer, 0);
         Fn1 leading = entry -> {
             ElectionalFactor factor = factorOf((FactorEntry) entry);
             return factor == ElectionalFactor.WEEKDAY ? slot(day, 6) : factor == ElectionalFactor.MANSION ? slot(day, 2)
                     : factor == ElectionalFactor.TRIGRAM ? slot(day, 8) : null;
         };
-        factorRows(reading, leading, entry -> factorOf((FactorEntry) entry) == ElectionalFactor.TRIGRAM ? slot(day, 9) : null, openItem,
-                composer);
+        Fn1 trailing = entry -> {
+            ElectionalFactor factor = factorOf((FactorEntry) entry);
+            return factor == ElectionalFactor.TRIGRAM ? slot(day, 9) : factor == ElectionalFactor.MANSION ? slot(day, 5) : null;
+        };
+        factorRows(reading, leading, trailing, openItem, composer);
         ComposeUiUtils.UpperCaseTitle(UiUtils.localizedEnumName(ElectionalFactor.MANSION), composer, 0);
-        slot(day, 3).invoke(composer, 0);
+        CalendarUi.showContent(slot(day, 3), composer, 0);
         slot(day, 4).invoke(composer, 0);
+        row(composer, EmptyModifier.INSTANCE, slot(day, 7));
         CalendarUi.showElementMatrix(day.weekday.element, day.mansion.element, composer, 0);
     }
 
@@ -215,7 +223,18 @@ public final class ScreenContent implements ComposableFunction {
     static void kyurekiDay(DayInfo info, DayReading reading, boolean kigaku, MutableValue openItem, UiComposer composer) {
         KyurekiDay day = info.kyureki;
         String date = (day.leap ? "\u958f" : "") + day.month + "\u6708" + day.day + "\u65e5";
-        text(composer, day.festival != null ? date + " \u00b7 " + day.festival : date, null, AppColors.primaryText, 18f, true);
+        row(composer, EmptyModifier.INSTANCE, (c, ch) -> {
+            CalendarUi.showBadge(day.day, 36f, date, composer, 0);
+            text(composer, day.festival != null ? date + " \u00b7 " + day.festival : date, null, AppColors.primaryText, 18f, true);
+            return kotlin.Unit.INSTANCE;
+        });
+        when(composer, 1025, reading.kyuSei != null, () -> {
+            KyuSeiReading stars = reading.kyuSei;
+            ComposeUiUtils.DetailList(java.util.Arrays.asList(new IntPair(UiUtils.localizedEnumName(stars.stars.year),
+                    ComposeUiUtils.toneLabel(stars.year, composer)), new IntPair(UiUtils.localizedEnumName(stars.stars.month),
+                    ComposeUiUtils.toneLabel(stars.month, composer)), new IntPair(UiUtils.localizedEnumName(stars.stars.day),
+                    ComposeUiUtils.toneLabel(stars.day, composer))), composer, 0);
+        });
         Fn1 none = entry -> null;
         factorRows(reading, none, none, openItem, composer);
         CalendarUi.showRokuyo(info.rokuyo, composer, 0);
