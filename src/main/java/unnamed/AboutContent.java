@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * About screen: a header row with the image and title, then one titled section per entry of
+ * About screen: a header row with the back button (image, the close action) and title, then one titled section per entry of
  * sections.
  */
 public abstract class AboutContent {
@@ -26,7 +26,7 @@ public abstract class AboutContent {
 
     /**
      * changed carries the caller's change bits. The restart scope set at the end reruns this with
-     * the same image and bits.
+     * the same close action and bits.
      */
     public static final void AboutContent(final Fn0 image, Composer composer, final int changed) {
         NodeSetter setModifier = ComposeColors.SET_MODIFIER;
