@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name DerivedStateImpl gives ObjectIntMap (androidx.collection MutableObjectIntMap), with the calls it makes. */
+/** Stand-in: The name DerivedStateImpl gives ObjectIntMap (androidx.collection MutableObjectIntMap), with the calls it makes. */
 public final class ObjectIntTable extends ObjectIntMap {
     public boolean isFull(int i) {
         return (control[i >> 3] >> ((i & 7) << 3) & 0xFF) < 0x80;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Anchor (Selection.AnchorInfo) under its minified name: a is the direction, b the offset. */
+/** Stand-in: Anchor (Selection.AnchorInfo) under its minified name: a is the direction, b the offset. */
 public class ck1 extends Anchor {
     public final kf1 a;
     public final int b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Selection (Bounds in that role) under its minified name: a the start anchor, b the end, c handlesCrossed. */
+/** Stand-in: Selection (Bounds in that role) under its minified name: a the start anchor, b the end, c handlesCrossed. */
 public class dk1 extends Bounds {
     public final ck1 a, b;
     public final boolean c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A restore lambda of a Saver (R8-merged, picked by kind): kind 24 gives a SelectionHolder with the kept selection. */
+/** Stand-in: A restore lambda of a Saver (R8-merged, picked by kind): kind 24 gives a SelectionHolder with the kept selection. */
 public final class fi1 implements Frame {
     public final byte kind;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ui-text TextLayoutResult under its minified name (MeasuredText is the one that lays text out). */
+/** Stand-in: ui-text TextLayoutResult under its minified name (MeasuredText is the one that lays text out). */
 public interface ix1 extends TextLayout {
 }
