@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Layout;
 
 /**
- * The handle positions of a SelectionManager (kind 0 the start handle, 1 the end): the packed
+ * Stand-in: the handle positions of a SelectionManager (kind 0 the start handle, 1 the end): the packed
  * offset (px) of the anchor's character at the bottom of its line, or NaN x and y when the
  * selection or the layout is missing. The text is taken to sit at the container's origin.
  */
