@@ -115,4 +115,36 @@ public class JobsTest {
         frame();
         assertFalse(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(title));
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp-mdpi")
+    public void aBirthDateIsStoredAndWithKigakuOnTheKyurekiPageShowsItsStar() {
+        frame();
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.settings_birth_none));
+        tap(activity.getString(zanshin.calendar.R.string.settings_ok));
+        assertEquals(LocalDate.of(1990, 1, 1).toEpochDay(), activity.getSharedPreferences("zanshin", 0).getLong("birth", 0));
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.settings_kigaku));
+        assertTrue(activity.getSharedPreferences("zanshin", 0).getBoolean("kigaku", false));
+        tap("\u65e7\u66a6");
+        ScreenTexts.pager(activity).scrollToPage(DayPaging.pageFor(LocalDate.of(2024, 1, 1)));
+        frame();
+        // 1 January 2024: year 4 green wood (2023, before setsubun), month 7 red metal (before shokan), day 1 white water.
+        // Born before setsubun 1990, so in the 1989 year: two black earth, whom wood and water do not suit and metal does.
+        String texts = String.join("|", ScreenTexts.of(activity));
+        assertTrue(texts, texts.contains("Four green wood star|Bad|Seven red metal star|Good|One white water star|Bad"));
+    }
+
+    @Test
+    public void theLanguageChooserListsTheSystemDefaultAndEnglishAndAppliesTheChoice() {
+        frame();
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.settings_language));
+        List<String> texts = ScreenTexts.of(activity);
+        assertTrue(texts.toString(), texts.contains("System default") && texts.contains("English"));
+        tap("English");
+        assertFalse(ScreenTexts.of(activity).contains("English"));
+        assertEquals("en", activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
 }
