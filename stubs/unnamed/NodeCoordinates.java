@@ -11,7 +11,7 @@ public class NodeCoordinates extends Coordinator {
 
     public long localToRoot(long offset) {
         float x = SizeValue.x(offset), y = SizeValue.y(offset);
-        for (LayoutNode n = node; n != null; n = n.parent instanceof LayoutNode ? (LayoutNode) n.parent : null) {
+        for (LayoutNode n = node; n != null; n = n.parent instanceof LayoutNode && !(n.parent instanceof PopupNode) ? (LayoutNode) n.parent : null) {
             for (LayoutNode.Layer layer : n.layers) {
                 x += layer.x;
                 y += layer.y;

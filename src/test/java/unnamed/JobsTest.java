@@ -147,4 +147,19 @@ public class JobsTest {
         assertFalse(ScreenTexts.of(activity).contains("English"));
         assertEquals("en", activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp-mdpi")
+    public void aMarkInTheMonthLegendOpensItsDetailsAndBackClosesThem() {
+        frame();
+        tap("Tibetan");
+        tap(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH)));
+        String tensha = zanshin.core.kyureki.Senjitsu.TENSHA.description;
+        float[] legend = ScreenTexts.find(activity, zanshin.core.kyureki.Senjitsu.TENSHA.label, true);
+        tap(legend[0], legend[1]);
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(tensha));
+        activity.onBackPressed();
+        frame();
+        assertFalse(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(tensha));
+    }
 }

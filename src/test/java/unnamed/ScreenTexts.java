@@ -20,11 +20,16 @@ final class ScreenTexts {
 
     /** The centre of the first text on view equal to text, or null. */
     static float[] find(Activity activity, String text) {
+        return find(activity, text, false);
+    }
+
+    /** The centre of the first (or the last, the topmost drawn) text on view equal to text, or null. */
+    static float[] find(Activity activity, String text, boolean last) {
         ComposeHostView host = host(activity);
         ArrayList<String> texts = new ArrayList<>();
         ArrayList<Bounds> where = new ArrayList<>();
         walk(host.root, host, texts, where);
-        int i = texts.indexOf(text);
+        int i = last ? texts.lastIndexOf(text) : texts.indexOf(text);
         return i < 0 ? null : new float[]{(where.get(i).left + where.get(i).right) / 2, (where.get(i).top + where.get(i).bottom) / 2};
     }
 
