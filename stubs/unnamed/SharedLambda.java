@@ -17,6 +17,16 @@ public class SharedLambda implements Function2 {
         return layoutDirection == LayoutDirection.Rtl ? ((Number) size).intValue() : 0;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((SharedLambda) o).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
