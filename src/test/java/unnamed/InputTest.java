@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import zanshin.core.kyureki.Choku;
 
 /** Touches through the host view reach clickable, toggleable, pointerInput, pager and scroll modifiers (at density 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +115,24 @@ public class InputTest {
         touch(MotionEvent.ACTION_MOVE, 90, 52);
         touch(MotionEvent.ACTION_UP, 90, 52);
         assertEquals(80f, dragged[0], 0f);
+    }
+
+    @Test
+    public void aDragAroundTheChokuDialMovesItsSelectionToTheOfficerUnderTheFinger() {
+        host.setContent((c, changed) -> {
+            CalendarUi.showChoku(Choku.MITSU, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        layout();
+        assertTrue(ScreenTexts.of(host).toString(), ScreenTexts.of(host).get(0).startsWith("\u6e80 \u307f\u3064"));
+        // the 240 dial is centred at (150, 120): from its top (tatsu, 0 degrees) round to its right (taira, 90 degrees)
+        touch(MotionEvent.ACTION_DOWN, 150, 20);
+        touch(MotionEvent.ACTION_MOVE, 220, 50);
+        touch(MotionEvent.ACTION_MOVE, 250, 120);
+        touch(MotionEvent.ACTION_UP, 250, 120);
+        frame();
+        layout();
+        assertTrue(ScreenTexts.of(host).toString(), ScreenTexts.of(host).get(0).startsWith("\u5e73 \u305f\u3044\u3089"));
     }
 
     @Test

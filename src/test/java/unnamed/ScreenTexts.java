@@ -5,15 +5,18 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads a started activity's screen as a user sees it: the texts on view, where one of them lies, and the day pager's state. */
+/** Reads a started activity's (or a host view's) screen as a user sees it: the texts on view, where one of them lies, and the day pager's state. */
 final class ScreenTexts {
     static ComposeHostView host(Activity activity) {
         return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     static List<String> of(Activity activity) {
+        return of(host(activity));
+    }
+
+    static List<String> of(ComposeHostView host) {
         ArrayList<String> texts = new ArrayList<>();
-        ComposeHostView host = host(activity);
         walk(host.root, host, texts, null);
         return texts;
     }
