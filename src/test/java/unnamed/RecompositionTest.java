@@ -6,12 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Composables written as the compiler writes them, run through ComposableWrapper and DerivedStateImpl. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +125,24 @@ public class RecompositionTest {
         frame();
         assertEquals(2, root.children.size());
         assertSame(first, root.children.get(0));
+    }
+
+    @Test
+    public void aboutContentComposesItsHeaderThenItsTenSectionsInListOrder() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ComposeHostView host = new ComposeHostView(app);
+        host.setContent((c, changed) -> {
+            AboutContent.AboutContent(() -> kotlin.Unit.INSTANCE, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 1080, 4000);
+        List<String> expected = new ArrayList<>(List.of(app.getString(2131427348)));
+        for (IntPair section : AboutContent.sections) {
+            expected.add(app.getString(((Number) section.first).intValue()));
+            expected.add(app.getString(((Number) section.second).intValue()));
+        }
+        assertEquals(21, expected.size());
+        assertEquals(expected, ScreenTexts.of(host));
     }
 }
