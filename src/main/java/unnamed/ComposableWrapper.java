@@ -128,7 +128,7 @@ public final class ComposableWrapper implements ComposableFunction, SuspendTriFu
                 RecomposeScope recomposeScope = this.recomposeScope;
                 // A missing, invalid or same-owner primary scope is simply replaced, so the
                 // primary slot holds at most one live scope per owner.
-                if (recomposeScope == null || !recomposeScope.isValid() || recomposeScope == recomposeScopeB || java.util.Objects.equals(recomposeScope.owner, recomposeScopeB.owner)) {
+                if (recomposeScope == null || !recomposeScope.isValid() || recomposeScope == recomposeScopeB || ComposeUiUtils.areEqual(recomposeScope.owner, recomposeScopeB.owner)) {
                     this.recomposeScope = recomposeScopeB;
                     return;
                 }
@@ -144,7 +144,7 @@ public final class ComposableWrapper implements ComposableFunction, SuspendTriFu
                     RecomposeScope recomposeScope2 = (RecomposeScope) arrayList.get(i);
                     // Stale or same-owner entries are overwritten in place, so the list grows only
                     // for new live owners.
-                    if (recomposeScope2 == null || !recomposeScope2.isValid() || recomposeScope2 == recomposeScopeB || java.util.Objects.equals(recomposeScope2.owner, recomposeScopeB.owner)) {
+                    if (recomposeScope2 == null || !recomposeScope2.isValid() || recomposeScope2 == recomposeScopeB || ComposeUiUtils.areEqual(recomposeScope2.owner, recomposeScopeB.owner)) {
                         arrayList.set(i, recomposeScopeB);
                         return;
                     }
