@@ -93,7 +93,7 @@ public class JobsTest {
         assertEquals("Portland", activity.getSharedPreferences("zanshin", 0).getString("label", null));
         ScreenTexts.pager(activity).scrollToPage(DayPaging.pageFor(LocalDate.of(2024, 6, 21)));
         frame();
-        // Published for Portland, Oregon on 21 June 2024: sunrise 5:21 AM, sunset 9:03 PM (PDT).
+        // Almanacs give Portland, Oregon on 21 June 2024 sunrise at 5:21 or 5:22 AM (by the point taken) and sunset at 9:03 PM, PDT.
         String texts = String.join("|", ScreenTexts.of(activity)).replace('\u202f', ' ');
         assertTrue(texts, texts.matches(".*\\|5:2[12] AM\\|.*\\|9:03 PM\\|Portland.*"));
     }
