@@ -65,18 +65,21 @@ public class JobsTest {
     }
 
     @Test
-    public void aDayPickedInTheMonthSheetClosesItAndShowsThatDay() {
+    public void theMonthSheetsNextArrowAndADayCellMoveThePagerToThatDay() {
         frame();
-        LocalDate today = LocalDate.now();
-        tap(today.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH)));
-        String month = today.format(DateTimeFormatter.ofPattern("MMMM y", Locale.ENGLISH));
-        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains(month));
-        LocalDate picked = today.withDayOfMonth(today.getDayOfMonth() == 15 ? 16 : 15);
-        tap(String.valueOf(picked.getDayOfMonth()));
+        ScreenTexts.pager(activity).scrollToPage(DayPaging.pageFor(LocalDate.of(2024, 1, 1)));
+        frame();
+        tap("Monday, January 1, 2024");
+        float[] title = ScreenTexts.find(activity, "January 2024");
+        assertNotNull(ScreenTexts.of(activity).toString(), title);
+        tap(ScreenTexts.host(activity).getWidth() - 28 * activity.getResources().getDisplayMetrics().density, title[1]);
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("February 2024"));
+        // The Tibetan lunar days under the dates reach 15 only after 15 February (Losar fell on the 10th).
+        tap("15");
         List<String> texts = ScreenTexts.of(activity);
-        assertFalse(texts.toString(), texts.contains(month));
-        assertEquals(DayPaging.pageFor(picked), ScreenTexts.pager(activity).getCurrentPage());
-        assertTrue(texts.toString(), texts.contains(picked.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH))));
+        assertFalse(texts.toString(), texts.contains("February 2024"));
+        assertEquals(DayPaging.pageFor(LocalDate.of(2024, 2, 15)), ScreenTexts.pager(activity).getCurrentPage());
+        assertTrue(texts.toString(), texts.contains("Thursday, February 15, 2024"));
     }
 
     @Test
