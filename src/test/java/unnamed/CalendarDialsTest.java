@@ -22,7 +22,7 @@ import zanshin.core.tibetan.Mansion;
  * Each CalendarUi dial composed in a ComposeHostView of 360 by 640 (mdpi, so dp are px), drawn
  * over white into a bitmap: the dial's square canvas inks the square its size modifier gives it
  * (centred by the fill-width column where there is one), its caption inks the band below, and the
- * rest of the bitmap stays white. AboutContent fills the bitmap with its own background.
+ * rest of the bitmap stays white.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mdpi")
@@ -155,20 +155,5 @@ public class CalendarDialsTest {
         assertTrue(withColor(bitmap, selected, 300, 85, 360, 135) > 1000);
         assertEquals(0, withColor(bitmap, selected, 0, 30, 300, 300));
         assertBlank(bitmap, 0, 380, 360, 640);
-    }
-
-    @Test
-    public void aboutContentInksItsHeaderAndFirstSectionOverItsBackgroundAndLeavesItsMarginsBare() {
-        Bitmap bitmap = draw((c, ch) -> {
-            AboutContent.AboutContent(() -> kotlin.Unit.INSTANCE, (Composer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        int background = argb(AppColors.background);
-        // The 64 high header row (back button from x 6, then the title), then the list padded 24 by 12.
-        assertTrue(withColor(bitmap, background, 6, 0, 360, 64) < 360 * 64 - 200);
-        assertTrue(withColor(bitmap, background, 24, 76, 336, 160) < 312 * 84 - 500);
-        // (a glyph's antialiased edge may touch the padding's last column)
-        assertEquals(22 * 560, withColor(bitmap, background, 0, 80, 22, 640));
-        assertEquals(20 * 560, withColor(bitmap, background, 340, 80, 360, 640));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import zanshin.core.tibetan.Mansion;
 
-/** The app as started by the launcher: the day page it opens on, the calendar switch and the drawer's calendar choice. */
+/** The app as started by the launcher: the day page it opens on, the calendar switch, the drawer and its calendar choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class MainScreenTest {
@@ -90,12 +90,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theDrawersCalendarChoiceIsStoredAndReadOnTheNextStart() {
+    public void theDrawerClosesOnItsScrimAndItsCalendarChoiceIsStoredAndReadOnTheNextStart() {
         MainActivity activity = start();
         assertFalse(ScreenTexts.of(activity).contains("Settings"));
         float density = activity.getResources().getDisplayMetrics().density;
         tap(activity, 30 * density, 36 * density);
         assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("Settings"));
+        tap(activity, ScreenTexts.host(activity).getWidth() - 10 * density, 400 * density);
+        assertFalse(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("Settings"));
+        tap(activity, 30 * density, 36 * density);
         tap(activity, "\u65e7\u66a6");
         assertEquals("KYUREKI", activity.getSharedPreferences("zanshin", 0).getString("calendar", null));
         List<String> texts = ScreenTexts.of(start());
