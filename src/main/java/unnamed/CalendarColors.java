@@ -4,7 +4,7 @@ package unnamed;
 public final class CalendarColors {
     /** Read before each colour so the holder is loaded; it carries no value of its own. */
     public static final int LOADED = 1;
-    public static final long primary = AppColors.primary, accent = AppColors.primary, surface = AppColors.surface,
+    public static final long primary = AppColors.background, accent = AppColors.primary, surface = AppColors.surface,
             outline = AppColors.outlineVariant, mutedText = AppColors.subtleText, secondaryText = AppColors.secondaryText,
             scrim = AppColors.sheetScrim, cursor = AppColors.primary, firstToneColor = AppColors.positive,
             secondToneColor = AppColors.negative, thirdToneColor = AppColors.mixed;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -88,6 +90,9 @@ public class JobsTest {
         frame();
         openDrawer();
         tap(activity.getString(zanshin.calendar.R.string.location_none));
+        Bitmap screen = Bitmap.createBitmap(ScreenTexts.host(activity).getWidth(), ScreenTexts.host(activity).getHeight(), Bitmap.Config.ARGB_8888);
+        ScreenTexts.host(activity).draw(new Canvas(screen));
+        assertEquals((int) (AppColors.background >>> 32), screen.getPixel(5, screen.getHeight() - 5));
         tap(activity.getString(zanshin.calendar.R.string.location_search_hint));
         ScreenTexts.host(activity).onCreateInputConnection(new EditorInfo()).commitText("portland", 1);
         frame();
