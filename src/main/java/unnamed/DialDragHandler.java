@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import zanshin.core.tibetan.Mansion;
 
 /**
  * The drag of CalendarUi's dials: while a finger is down on the dial, the entry under it becomes
  * the selected one. Kind 0 is the choku ring (12 entries, the first at the top), 1 the mansion
- * ring (28, the first at the top), 2 the shuku ring (28, the first centred at 135 degrees and
+ * ring (27, the first at the top), 2 the shuku ring (28, the first centred at 135 degrees and
  * going anticlockwise), 3 the nine-star grid (the star number of the Lo Shu cell).
  */
 public final class DialDragHandler implements PointerInputEventHandler {
@@ -35,7 +36,7 @@ public final class DialDragHandler implements PointerInputEventHandler {
         }
         float angle = CalendarUi.angleBetween(SizeValue.pack(w / 2f, h / 2f), position);
         if (kind == 0) return Math.round(angle / 30f) % 12;
-        if (kind == 1) return Math.round(angle / (360f / 28f)) % 28;
+        if (kind == 1) return Math.round(angle / (360f / Mansion.ALL.size())) % Mansion.ALL.size();
         int i = (int) Math.floor((135f - angle) / (360f / 28f));
         return ((i % 28) + 28) % 28;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import zanshin.core.tibetan.Mansion;
 
 /**
- * The mansion dial of CalendarUi.showMansion: a ring of the 28 mansions, the first at the top
+ * The mansion dial of CalendarUi.showMansion: a ring of the 27 mansions, the first at the top
  * and going clockwise, the selected one filled and the given one outlined, with the selected
  * mansion's Tibetan name and label in the middle. Read-only (the small icon), it is the ring with
  * the given mansion marked.
@@ -29,14 +29,14 @@ public final class MansionDrawLambda implements Callback1 {
         DrawingScope scope = (DrawingScope) s;
         long center = scope.getCenter();
         float radius = SizeValue.minDimension(scope.getSize()) / 2f - scope.toPx(readOnly ? 1f : 2f);
-        float step = 360f / 28f;
+        float step = 360f / Mansion.ALL.size();
         if (readOnly) {
             scope.drawCircle(ChartColors.OUTLINE, radius, center, 1f, new StrokeStyle(scope.toPx(1f), 4f, 0, 0, null, 0));
             scope.drawCircle(ChartColors.SELECTED, scope.toPx(2.5f), CalendarUi.pointOnCircle(radius, mansion.ordinal() * step, center), 1f, null);
             return kotlin.Unit.INSTANCE;
         }
         float inner = radius * 0.72f;
-        for (int i = 0; i < 28; i++) {
+        for (int i = 0; i < Mansion.ALL.size(); i++) {
             float deg = i * step;
             PathWrapper segment = CalendarUi.arcPath(inner, radius, deg - step / 2f + 0.6f, deg + step / 2f - 0.6f, center);
             scope.drawPath(segment, i == selected.getIntValue() ? ChartColors.HIGHLIGHT : ChartColors.SURFACE, 1f, null);
