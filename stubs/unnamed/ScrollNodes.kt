@@ -86,7 +86,7 @@ class ScrollableNode(@JvmField var element: ScrollableElement) : PointerInputNod
                 val sign = if (e.reverse) -1f else 1f
                 awaitPointerEventScope {
                     while (true) {
-                        val down = awaitFirstDown(false, Mode.Initial)
+                        val down = awaitFirstDown(false, Mode.Main)
                         val velocity = axisDrag(down, e.orientation == Axis.Vertical) {
                             e.state.dispatchRawDelta(sign * it)
                             invalidate()

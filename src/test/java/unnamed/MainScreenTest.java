@@ -13,6 +13,7 @@ import android.view.View;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -53,6 +54,16 @@ public class MainScreenTest {
         float[] at = ScreenTexts.find(activity, text);
         assertNotNull(text + " on screen: " + ScreenTexts.of(activity), at);
         tap(activity, at[0], at[1]);
+    }
+
+    /** A fast horizontal swipe of dx px in 120 ms from (x, y). */
+    private static void swipe(MainActivity activity, float x, float y, float dx) {
+        ComposeHostView host = ScreenTexts.host(activity);
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 6; i++) host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 6, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + dx, y, 0));
+        frame(activity);
     }
 
     private static void showDay(MainActivity activity, LocalDate date) {
@@ -104,5 +115,26 @@ public class MainScreenTest {
         List<String> texts = ScreenTexts.of(start());
         assertTrue(texts.toString(), texts.contains("\u65e7\u66a6"));
         assertFalse(texts.contains("Tibetan"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp-mdpi")
+    public void aFastSwipeOnAFactorRowTurnsToTheNextDayAndBackAndATapOnItOpensItsSheet() {
+        MainActivity activity = start();
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.ENGLISH);
+        int today = ScreenTexts.pager(activity).getCurrentPage();
+        float[] row = ScreenTexts.find(activity, "Lunar mansion");
+        assertNotNull(ScreenTexts.of(activity).toString(), row);
+        swipe(activity, 380, row[1], -340);
+        assertEquals(today + 1, ScreenTexts.pager(activity).getCurrentPage());
+        assertTrue(ScreenTexts.of(activity).contains(LocalDate.now().plusDays(1).format(format)));
+        swipe(activity, 30, row[1], 340);
+        assertEquals(today, ScreenTexts.pager(activity).getCurrentPage());
+        List<String> texts = ScreenTexts.of(activity);
+        assertTrue(texts.contains(LocalDate.now().format(format)));
+        assertEquals(1, Collections.frequency(texts, "Lunar mansion"));
+        // the sheet shows the mansion's name over the row's label
+        tap(activity, row[0], row[1]);
+        assertEquals(2, Collections.frequency(ScreenTexts.of(activity), "Lunar mansion"));
     }
 }
