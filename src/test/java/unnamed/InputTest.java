@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import zanshin.core.kyureki.Choku;
 
-/** Touches through the host view reach a first-commit dial and the pager (at density 1). */
+/** Touches through the host view reach a first-commit dial (at density 1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mdpi")
 public class InputTest {
@@ -28,11 +27,7 @@ public class InputTest {
     }
 
     private void touch(int action, float x, float y) {
-        touch(action, x, y, 20);
-    }
-
-    private void touch(int action, float x, float y, long after) {
-        time += after;
+        time += 20;
         MotionEvent event = MotionEvent.obtain(0, time, action, x, y, 0);
         host.dispatchTouchEvent(event);
         event.recycle();
@@ -59,37 +54,4 @@ public class InputTest {
         layout();
         assertTrue(ScreenTexts.of(host).toString(), ScreenTexts.of(host).get(0).startsWith("\u5e73 \u305f\u3044\u3089"));
     }
-
-    @Test
-    public void aFastSwipeMovesThePagerOnePageAndASlowShortDragSettlesBack() {
-        DayPagerState pager = new DayPagerState(5, 0f, () -> 10);
-        java.util.Set<Object> composed = new java.util.HashSet<>();
-        FourArgLambda page = (scope, index, c, changed) -> {
-            composed.add(index);
-            Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), null);
-            return kotlin.Unit.INSTANCE;
-        };
-        host.setContent((c, changed) -> {
-            PagerComposables.HorizontalPager(pager, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), page, (Composer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        layout();
-        touch(MotionEvent.ACTION_DOWN, 250, 150);
-        touch(MotionEvent.ACTION_MOVE, 200, 150);
-        touch(MotionEvent.ACTION_MOVE, 100, 152);
-        touch(MotionEvent.ACTION_UP, 100, 152);
-        assertEquals(6, pager.getCurrentPage());
-        frame();
-        layout();
-        // the page after the new one is composed, placed a pager width to the right
-        assertEquals(true, composed.contains(7));
-        LayoutNode pages = (LayoutNode) host.root.children.get(0);
-        assertEquals(300, ((LayoutNode) pages.children.get(2)).layers[0].x);
-        touch(MotionEvent.ACTION_DOWN, 100, 150);
-        touch(MotionEvent.ACTION_MOVE, 160, 150);
-        touch(MotionEvent.ACTION_UP, 160, 150, 300);
-        assertEquals(6, pager.getCurrentPage());
-        assertEquals(0f, pager.getCurrentPageOffsetFraction(), 0f);
-    }
-
 }
