@@ -51,9 +51,8 @@ public class ResultRegistry extends uo {
 
             @Override
             public void unregister() {
-                d.remove(key);
                 e.remove(key);
-                Integer removed = codes.remove(key);
+                Integer removed = d.contains(key) ? null : codes.remove(key);
                 if (removed != null) a.remove(removed);
             }
         };
