@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The jobs reached from the day page: the month sheet, the location screen and About. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +104,44 @@ public class JobsTest {
         // Almanacs give Portland, Oregon on 21 June 2024 sunrise at 5:21 or 5:22 AM (by the point taken) and sunset at 9:03 PM, PDT.
         String texts = String.join("|", ScreenTexts.of(activity)).replace('\u202f', ' ');
         assertTrue(texts, texts.matches(".*\\|5:2[12] AM\\|.*\\|9:03 PM\\|Portland.*"));
+    }
+
+    /** Taps "Use current location" on the location screen and answers the permission request it makes with answer. */
+    private void answerTheLocationRequest(int answer) {
+        frame();
+        openDrawer();
+        tap(activity.getString(zanshin.calendar.R.string.location_none));
+        tap(activity.getString(zanshin.calendar.R.string.location_use_device));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer});
+        frame();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp-mdpi")
+    public void theGrantedCurrentLocationIsSavedAndTheSunCardShowsIt() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(27.7172);
+        fix.setLongitude(85.3240);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        answerTheLocationRequest(PackageManager.PERMISSION_GRANTED);
+        SharedPreferences prefs = activity.getSharedPreferences("zanshin", 0);
+        assertEquals(27.7172, Double.longBitsToDouble(prefs.getLong("lat", 0)), 0.0);
+        assertEquals(85.3240, Double.longBitsToDouble(prefs.getLong("lon", 0)), 0.0);
+        assertEquals("27.7172\u00b0 N, 85.3240\u00b0 E", prefs.getString("label", null));
+        List<String> texts = ScreenTexts.of(activity);
+        assertTrue(texts.toString(), texts.contains("27.7172\u00b0 N, 85.3240\u00b0 E") && !texts.contains(activity.getString(zanshin.calendar.R.string.location_title)));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp-mdpi")
+    public void aDeniedLocationRequestIsShownOnTheLocationScreen() {
+        answerTheLocationRequest(PackageManager.PERMISSION_DENIED);
+        List<String> texts = ScreenTexts.of(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(zanshin.calendar.R.string.location_denied)));
+        assertFalse(activity.getSharedPreferences("zanshin", 0).contains("lat"));
     }
 
     @Test
