@@ -5,7 +5,7 @@ public final class CalendarUtils {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fn must be a function of that arity. */
     public static void checkFunctionArity(int arity, Object fn) {
         Class<?> type = arity == 2 ? kotlin.jvm.functions.Function2.class : arity == 3 ? SuspendTriFunction.class
-                : arity == 4 ? FourArgLambda.class : arity == 5 ? FiveArgLambda.class : arity == 8 ? SevenArgLambda.class : null;
+                : arity == 4 ? FourArgLambda.class : arity == 5 ? FiveArgLambda.class : arity == 7 ? SevenArgLambda.class : null;
         if (fn != null && type != null && !type.isInstance(fn)) {
             throw new ClassCastException(fn.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }

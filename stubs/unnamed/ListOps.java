@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for kotlin CollectionsKt: drop, first (or null), getOrNull and joinToString with its defaults mask. */
+/** Stand-in for kotlin CollectionsKt: drop, first, getOrNull and joinToString with its defaults mask. */
 public final class ListOps {
     public static List drop(int n, Iterable items) {
         List out = new ArrayList();
@@ -16,9 +16,10 @@ public final class ListOps {
         return out;
     }
 
-    /** The first item, or null for an empty list (a vowel-only syllable has no root). */
+    /** The first item; an empty list throws NoSuchElementException. */
     public static Object first(List items) {
-        return items.isEmpty() ? null : items.get(0);
+        if (items.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return items.get(0);
     }
 
     public static Object getOrNull(int index, List items) {

@@ -36,7 +36,7 @@ public abstract class CalendarUi
      */
     public static final List ROKUYO_ORDER = ListFactory.listOf(new Rokuyo[]{Rokuyo.SENSHO, Rokuyo.TOMOBIKI, Rokuyo.SENBU, Rokuyo.BUTSUMETSU, Rokuyo.TAIAN, Rokuyo.SHAKKO});
     // Hour ranges (start, end) per time of day
-    public static final List DAY_TIME_HOURS = ListFactory.listOf(new ValuePair[]{new ValuePair(DayTime.MORNING, new ValuePair(6.0F, 12.0F)), new ValuePair(DayTime.AFTERNOON, new ValuePair(12.0F, 18.0F)), new ValuePair(DayTime.EVENING, new ValuePair(12.0F, 18.0F)), new ValuePair(DayTime.NOON, new ValuePair(11.0F, 13.0F))});
+    public static final List DAY_TIME_HOURS = ListFactory.listOf(new ValuePair[]{new ValuePair(DayTime.MORNING, new ValuePair(6.0F, 12.0F)), new ValuePair(DayTime.AFTERNOON, new ValuePair(12.0F, 18.0F)), new ValuePair(DayTime.EVENING, new ValuePair(18.0F, 24.0F)), new ValuePair(DayTime.NOON, new ValuePair(11.0F, 13.0F))});
     /**
      * Lo Shu square read row by row. Every row, column and diagonal sums to 15, e.g. 4+9+2, 4+3+8
      * and 4+5+6.

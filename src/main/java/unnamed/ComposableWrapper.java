@@ -83,10 +83,11 @@ public final class ComposableWrapper implements ComposableFunction, SuspendTriFu
     public final Object invokeWithFiveArgs(Object arg1, Boolean yes, Object arg3, Object arg4, Object arg5, Composer composer, int i) {
         composer.startRestartGroup(this.groupKey);
         recordScope(composer);
-        // The wrapper's own state is placed in slot 6 for this five-argument form.
-        int C = i | (composer.changed(this) ? ListFactory.bitsForSlot(2, 6) : ListFactory.bitsForSlot(1, 6));
+        // The wrapper's own state is placed in slot 5 for this five-argument form. The arity of 7
+        // is those five plus the composer and flags.
+        int C = i | (composer.changed(this) ? ListFactory.bitsForSlot(2, 5) : ListFactory.bitsForSlot(1, 5));
         Object actualFunction = this.content;
-        CalendarUtils.checkFunctionArity(8, actualFunction);
+        CalendarUtils.checkFunctionArity(7, actualFunction);
         Object result = ((SevenArgLambda) actualFunction).invokeFive(arg1, yes, arg3, arg4, arg5, composer, C);
         RecomposeScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {

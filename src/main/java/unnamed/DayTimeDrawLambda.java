@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The time-of-day arc of CalendarUi.showDayTime (kind 1): the day's half circle from 6 to 18
- * o'clock (6 at the left, noon at the top), with the range's hours drawn over it in the accent
- * colour.
+ * The time-of-day arc of CalendarUi.showDayTime (kind 1): the day's half circle from 0 to 24
+ * o'clock (midnight at the left and right, noon at the top), with the range's hours drawn over it
+ * in the accent colour.
  */
 public final class DayTimeDrawLambda implements Callback1 {
     public final ValuePair range;
@@ -14,9 +14,9 @@ public final class DayTimeDrawLambda implements Callback1 {
         this.kind = kind;
     }
 
-    /** The dial angle of an hour: 15 degrees an hour, 0 at noon. */
+    /** The dial angle of an hour: 7.5 degrees an hour, 0 at noon. */
     static float angleOf(float hour) {
-        return (hour - 12f) * 15f;
+        return (hour - 12f) * 7.5f;
     }
 
     @Override

@@ -218,7 +218,7 @@ public abstract class TibetanWylieParser {
                 beforeVowels = ListOps.drop(1, beforeVowels);
             }
 
-            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.first(beforeVowels), ListOps.drop(1, beforeVowels), voiceAfter, (java.util.List) afterVowels);
+            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.getOrNull(0, beforeVowels), ListOps.drop(1, beforeVowels), voiceAfter, (java.util.List) afterVowels);
         }
     }
 

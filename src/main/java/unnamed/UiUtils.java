@@ -165,7 +165,7 @@ public abstract class UiUtils {
     }
 
     public static final boolean isScrollAtLimit(ScrollableInfo scrollableInfo, float f) {
-        float offset = scrollableInfo.isReversed() ? -f : getMainAxisSize(scrollableInfo);
+        float offset = scrollableInfo.isReversed() ? -f : f;
         return !(offset > 0.0f);
     }
 

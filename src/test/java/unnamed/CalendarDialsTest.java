@@ -132,6 +132,26 @@ public class CalendarDialsTest {
     }
 
     @Test
+    public void eachTimeOfDayArcCoversItsOwnHoursOnTheDial() {
+        // The 64 by 36 dial is the day's half circle: midnight at the bottom corners, noon at the top.
+        Bitmap[] dials = new Bitmap[4];
+        for (int i = 0; i < 4; i++) {
+            ValuePair range = (ValuePair) CalendarUi.DAY_TIME_HOURS.get(i);
+            dials[i] = draw((c, ch) -> {
+                CalendarUi.showDayTime(range, 64f, EmptyModifier.INSTANCE, (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertBlank(dials[i], 0, 38, 360, 640);
+        }
+        int accent = argb(Palette.accent);
+        // Afternoon (12 to 18) starts at the top; evening (18 to 24) lies low on the right.
+        assertTrue(withColor(dials[1], accent, 30, 0, 64, 12) > 20);
+        assertEquals(0, withColor(dials[2], accent, 0, 0, 64, 12));
+        assertTrue(withColor(dials[2], accent, 48, 24, 64, 38) > 20);
+        assertEquals(0, withColor(dials[2], accent, 0, 0, 32, 38));
+    }
+
+    @Test
     public void theMansionRingInksItsTopStart240Square() {
         Bitmap bitmap = draw((c, ch) -> {
             CalendarUi.showMansion(Mansion.values()[5], 240f, false, (Composer) c, 0, 0);
