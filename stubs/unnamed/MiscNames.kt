@@ -87,7 +87,7 @@ class ig(@JvmField val holder: ra1?, completion: Continuation<Any?>?, @JvmField 
 }
 
 /** Runs the action with the classifier (kind 18). */
-class f(@JvmField val classifier: TextClassifier?, @JvmField val action: bc0?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+class f(@JvmField val classifier: TextClassifier?, @JvmField val action: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = callSuspend(action!!, classifier)
 }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin's SuspendLambda under its minified name: o is create, q is invokeSuspend, g
- * the invoke of bc0. A continuation handed in by kotlinx is lent the name bs before g sees it.
+ * Stand-in for kotlin's SuspendLambda under its minified name: o is create, q is invokeSuspend.
  */
-public abstract class ps1 extends ContinuationBase implements bc0 {
+public abstract class ps1 extends ContinuationBase implements Function2<Object, Object, Object> {
     public final int arity;
 
     public ps1(int arity, bs completion) {
@@ -19,10 +18,5 @@ public abstract class ps1 extends ContinuationBase implements bc0 {
     @Override
     public final Object invokeSuspend(Object result) {
         return q(result);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b) {
-        return g(a, bs.of(b));
     }
 }

@@ -7,11 +7,11 @@ class CollectorLambda(
     @JvmField val target: vn1,
     completion: bs?,
     @JvmField val kind: Byte
-) : ps1(2, completion), bc0 {
+) : ps1(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = f22.a
         val scopeValue = scope as jt?
         val continuation = completion as bs?

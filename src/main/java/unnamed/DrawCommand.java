@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class DrawCommand implements bc0 {
+public final class DrawCommand implements Function2<Object, Object, Object> {
    public final CommandSource source;
    public final Frame mapper;
    public final long offset;
@@ -34,7 +34,7 @@ public final class DrawCommand implements bc0 {
    }
 
    @Override
-public final Object g(Object composer, Object change) {
+public final Object invoke(Object composer, Object change) {
       uc0 composerState = (uc0)composer;
       ((Integer)change).getClass();
       int changed = ListFactory.changedFlags(221185);

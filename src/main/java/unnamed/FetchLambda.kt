@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
  * [spill0], [spill1] and [spill2] keep values across suspensions.
  */
-class FetchLambda : ps1, bc0 {
+class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the body chosen by kind. Each body numbers its states from 0, and any
      * other value reaches the k3.h branch.
@@ -20,7 +20,7 @@ class FetchLambda : ps1, bc0 {
     val kind: Byte
 
     /**
-     * Per-kind input that is never reassigned: a u20 for kind 0, the Float for kind 1, the bc0
+     * Per-kind input that is never reassigned: a u20 for kind 0, the Float for kind 1, the Function2
      * action for kinds 2 and 3, and an a02 for kind 4.
      */
     @JvmField
@@ -51,7 +51,7 @@ class FetchLambda : ps1, bc0 {
      * Always runs a fresh copy made by o(), so this instance's state and spill fields are left
      * untouched.
      */
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = f22.a
         val scopeValue = scope as jt?
         val continuation = completion as bs?
@@ -68,9 +68,9 @@ class FetchLambda : ps1, bc0 {
                 copy
             }
             1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
-            2 -> FetchLambda(spill0 as ra1?, captured as bc0?, completion)
+            2 -> FetchLambda(spill0 as ra1?, captured as Function2<Any?, Any?, Any?>?, completion)
             3 -> {
-                val copy = FetchLambda(spill1 as xb0?, spill2 as AtomicReference<*>?, captured as bc0?, completion)
+                val copy = FetchLambda(spill1 as xb0?, spill2 as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, completion)
                 copy.spill0 = value
                 copy
             }
@@ -365,7 +365,7 @@ class FetchLambda : ps1, bc0 {
                 // without it.
                 lock.f(null)
                 val timeout = fl.u0(200L, millis)
-                val task = unnamed.f(classifier, captured as bc0?, null, 18)
+                val task = unnamed.f(classifier, captured as Function2<Any?, Any?, Any?>?, null, 18)
                 spill1 = null
                 spill2 = null
                 state = 3
@@ -404,11 +404,11 @@ class FetchLambda : ps1, bc0 {
                             sf1.E(result)
                         }
                         value = try {
-                            val block = captured as bc0
+                            val block = captured as Function2<Any?, Any?, Any?>
                             val argument = entry.b
                             spill0 = entry
                             state = 2
-                            val returned = block.g(argument, this)
+                            val returned = block.invoke(argument, this)
                             if (returned === suspended) {
                                 return suspended
                             }
@@ -533,13 +533,13 @@ class FetchLambda : ps1, bc0 {
         }
     }
 
-    constructor(holder: ra1?, action: bc0?, completion: bs?) : super(2, completion) {
+    constructor(holder: ra1?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
         kind = 2
         spill0 = holder
         captured = action
     }
 
-    constructor(factory: xb0?, active: AtomicReference<*>?, action: bc0?, completion: bs?) : super(2, completion) {
+    constructor(factory: xb0?, active: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
         kind = 3
         spill1 = factory
         spill2 = active

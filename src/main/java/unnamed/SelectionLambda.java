@@ -8,7 +8,7 @@ import java.util.List;
  * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
  * the selection handles over it.
  */
-public final class SelectionLambda implements bc0, Fn0 {
+public final class SelectionLambda implements Function2<Object, Object, Object>, Fn0 {
     public final byte kind;
     public final cp content;
     public final il1 state;
@@ -38,7 +38,7 @@ public final class SelectionLambda implements bc0, Fn0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         f22 unit = f22.a;
 
         switch (this.kind) {
