@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SelectionLambda implements Function2<Object, Object, Object>, Fn0 {
     public final byte kind;
-    public final cp content;
+    public final Function2 content;
     public final il1 state;
     /** The name also stands for the text field menu's actions on a selection controller (SelectionController.menuAction's kinds). */
     public SelectionController controller;
@@ -31,7 +31,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
     /**
      * This constructor always uses kind 2, the handle-drawing branch.
      */
-    public SelectionLambda(cp content, il1 state) {
+    public SelectionLambda(Function2 content, il1 state) {
         this.kind = 2;
         this.content = content;
         this.state = state;
@@ -54,7 +54,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                 // Compose convention: with the low two changed bits equal to 2, nothing changed
                 // and the group may be skipped through U.
                 if (composer.R(i & 1, (i & 3) != 2)) {
-                    this.content.g(composer, 0);
+                    this.content.invoke(composer, 0);
 
                     // Handles appear only when state.j() and the m flag are both true; a collapsed
                     // range, where sj0.r matches a and b, draws none.
@@ -195,7 +195,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
         }
     }
 
-    public SelectionLambda(il1 state, cp content, int flags, byte type) {
+    public SelectionLambda(il1 state, Function2 content, int flags, byte type) {
         this.kind = type;
         this.state = state;
         this.content = content;

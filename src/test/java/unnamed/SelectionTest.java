@@ -41,7 +41,7 @@ public class SelectionTest {
         il1 manager = new il1();
         manager.selectables.put(1L, new py0(1L, "hello wide world", () -> text));
         manager.selection.setValue(new dk1(new ck1(kf1.Ltr, 0, 1L), new ck1(kf1.Ltr, 5, 1L), false));
-        cp content = (c, changed) -> {
+        Function2 content = (c, changed) -> {
             Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 300f, 100f), null);
             return kotlin.Unit.INSTANCE;
         };
