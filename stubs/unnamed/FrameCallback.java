@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the frame callback of the Choreographer frame clock: resumes the waiter with onFrame's result. */
 public final class FrameCallback implements android.view.Choreographer.FrameCallback {
     public final dk waiter;
     public final ChoreographerAwaiter clock;
-    public final xb0 onFrame;
+    public final Function1 onFrame;
 
-    public FrameCallback(dk waiter, ChoreographerAwaiter clock, xb0 onFrame) {
+    public FrameCallback(dk waiter, ChoreographerAwaiter clock, Function1 onFrame) {
         this.waiter = waiter;
         this.clock = clock;
         this.onFrame = onFrame;
@@ -16,7 +18,7 @@ public final class FrameCallback implements android.view.Choreographer.FrameCall
     public void doFrame(long frameTimeNanos) {
         Object result;
         try {
-            result = onFrame.i(frameTimeNanos);
+            result = onFrame.invoke(frameTimeNanos);
         } catch (Throwable t) {
             result = kotlin.ResultKt.createFailure(t);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the DisposableEffect body of rememberLauncherForActivityResult (kind 0): registers
  * key and contract with the registry, its callback handing each result to the current onResult,
@@ -24,7 +26,7 @@ public final class RegisterEffect implements Fn1 {
 
     @Override
     public Object invoke(Object effectScope) {
-        xb0 callback = result -> ((Fn1) currentOnResult.getValue()).invoke(result);
+        Function1 callback = result -> ((Fn1) currentOnResult.getValue()).invoke(result);
         Launcher launcher = registry.register(key, contract, new i2(() -> callback));
         holder.launcher = launcher;
         return (DisposableEffectResult) launcher::unregister;

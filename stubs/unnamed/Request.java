@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a waiter of the subscribe-style frame clock: a the continuation, b onFrame. */
 public final class Request {
     public dk a;
-    public xb0 b;
+    public Function1 b;
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the ActivityResultRegistry of androidx.activity ComponentActivity (uo is its
@@ -38,9 +39,9 @@ public class ResultRegistry extends uo {
             a.put(code, key);
         }
         e.put(key, new f2(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
-        if (f.containsKey(key)) ((xb0) callback.a.getValue()).i(f.remove(key));
+        if (f.containsKey(key)) ((Function1) callback.a.getValue()).invoke(f.remove(key));
         Object[] raw = (Object[]) g.remove(key);
-        if (raw != null) ((xb0) callback.a.getValue()).i(parseResult((Integer) raw[0], (Intent) raw[1]));
+        if (raw != null) ((Function1) callback.a.getValue()).invoke(parseResult((Integer) raw[0], (Intent) raw[1]));
         int requestCode = code;
         return new Launcher() {
             @Override

@@ -16,7 +16,7 @@ public final class Source {
         for (Request r : waiting) {
             Object result;
             try {
-                result = r.b.i(frameTimeNanos);
+                result = r.b.invoke(frameTimeNanos);
             } catch (Throwable t) {
                 result = kotlin.ResultKt.createFailure(t);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the continuation of a paused frame wait (ChoreographerAwaiter kind 2): h the onFrame kept, i the result, k the label. */
 
@@ -11,7 +12,7 @@ public final class StateContinuation implements Continuation<Object> {
     public Object h;
     public Object i;
     public int k;
-    private static final xb0 RESUMED = frameTime -> kotlin.Unit.INSTANCE;
+    private static final Function1 RESUMED = frameTime -> kotlin.Unit.INSTANCE;
 
     public StateContinuation(ChoreographerAwaiter clock, Continuation<Object> completion) {
         this.clock = clock;
@@ -30,7 +31,7 @@ public final class StateContinuation implements Continuation<Object> {
         Object r;
         try {
             // a resumed wait reads its onFrame from h (or needs none), but the parameter may not be null
-            r = clock.awaitFrame(h != null ? (xb0) h : RESUMED, this);
+            r = clock.awaitFrame(h != null ? (Function1) h : RESUMED, this);
         } catch (Throwable t) {
             r = kotlin.ResultKt.createFailure(t);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.activity ActivityResultRegistry under its minified name. */
 
@@ -27,7 +28,7 @@ public class uo {
             f.remove(key);
             g.put(key, new Object[]{resultCode, data});
         } else {
-            ((xb0) entry.a.a.getValue()).i(entry.b.invoke(resultCode, data));
+            ((Function1) entry.a.a.getValue()).invoke(entry.b.invoke(resultCode, data));
         }
         return true;
     }

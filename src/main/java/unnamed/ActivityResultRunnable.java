@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 delivers a stored result; any other kind reports an IntentSender failure for the request
@@ -44,7 +45,7 @@ public final class ActivityResultRunnable implements Runnable {
                     // Only keys still in owner.d reach the handler; removing the key means at most
                     // one delivery.
                     if (owner.d.remove(key)) {
-                        ((xb0) ((sz0) handler.a).getValue()).i(rawResult);
+                        ((Function1) ((sz0) handler.a).getValue()).invoke(rawResult);
                     }
                 }
                 return;

@@ -45,7 +45,7 @@ class ChoreographerAwaiter : xs {
         this@ChoreographerAwaiter.holder = vl0()
     }
 
-    fun awaitFrame(b : xb0, continuation : Continuation<Any?>) : Any? {
+    fun awaitFrame(b : Function1<Any?, Any?>, continuation : Continuation<Any?>) : Any? {
 
         when (kind) {
 
@@ -157,7 +157,7 @@ class ChoreographerAwaiter : xs {
                         return null
                     }
 
-                    onFrame = state.h as xb0
+                    onFrame = state.h as Function1<Any?, Any?>
 
                     sf1.E(frameResult)
                 } else {

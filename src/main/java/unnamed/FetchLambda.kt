@@ -70,7 +70,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
             1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
             2 -> FetchLambda(spill0 as ra1?, captured as Function2<Any?, Any?, Any?>?, completion)
             3 -> {
-                val copy = FetchLambda(spill1 as xb0?, spill2 as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, completion)
+                val copy = FetchLambda(spill1 as Function1<Any?, Any?>?, spill2 as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, completion)
                 copy.spill0 = value
                 copy
             }
@@ -383,7 +383,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         if (state.toInt() == 0) {
                             sf1.E(result)
                             val scope = spill0 as jt
-                            entry = wm1(lk.K(scope.f()), (spill1 as xb0).i(scope))
+                            entry = wm1(lk.K(scope.f()), (spill1 as Function1<Any?, Any?>).invoke(scope))
                             // The next call sharing this reference gets this entry back as its
                             // previous one and cancels its job.
                             val previous = active.getAndSet(entry) as wm1?
@@ -539,7 +539,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
         captured = action
     }
 
-    constructor(factory: xb0?, active: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
+    constructor(factory: Function1<Any?, Any?>?, active: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
         kind = 3
         spill1 = factory
         spill2 = active

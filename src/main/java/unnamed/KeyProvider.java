@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyProvider {
-    xb0 getKey();
+    Function1 getKey();
 
     /**
      * Implementations that do not override this all share the same h9.j value.
      */
-    default xb0 getDefaultKey() {
+    default Function1 getDefaultKey() {
         return h9.j;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SliderDragHandler implements c11 {
 
   public final vn1 owner;
-  public final xb0 dragState;
+  public final Function1 dragState;
 
-  public SliderDragHandler(vn1 owner, xb0 dragState) {
+  public SliderDragHandler(vn1 owner, Function1 dragState) {
     this.owner = owner;
     this.dragState = dragState;
   }
@@ -60,7 +62,7 @@ public final class SliderDragHandler implements c11 {
     // reports nothing consumed.
     if (velocity < 0f && current > limit) {
       Float boxed = new Float(velocity);
-      dragState.i(boxed);
+      dragState.invoke(boxed);
       result = velocityAndMisc;
     }
     return new l32(result);
@@ -71,7 +73,7 @@ public final class SliderDragHandler implements c11 {
     // This always hands the velocity to dragState and reports all of it consumed.
     float velocity = l32.c(velocityAndMisc);
     Float boxed = new Float(velocity);
-    dragState.i(boxed);
+    dragState.invoke(boxed);
     return new l32(velocityAndMisc);
   }
 }
