@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in: the handle positions of a SelectionManager (kind 0 the start handle, 1 the end): the packed
  * offset (px) of the anchor's character at the bottom of its line, or NaN x and y when the
  * selection or the layout is missing. The text is taken to sit at the container's origin.
  */
-public final class ik1 implements mb0 {
+public final class ik1 implements Function0<Object> {
     static final long UNSPECIFIED = 0x7fc000007fc00000L;
     private final il1 manager;
     private final byte kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for foundation OffsetProvider over a position lambda: the packed offset (px) of a handle. */
 public final class nk1 {
-    private final mb0 position;
+    private final Function0 position;
 
-    public nk1(mb0 position) {
+    public nk1(Function0 position) {
         this.position = position;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
@@ -116,7 +117,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                         composer.j0(modifierOrCallback);
                                     }
 
-                                    mb0 baseModifier = (mb0) modifierOrCallback;
+                                    Function0 baseModifier = (Function0) modifierOrCallback;
                                     kf1 handleType = flag ? selectionRange.a.a : selectionRange.b.a;
                                     float handleX;
 
