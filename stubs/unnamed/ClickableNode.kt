@@ -11,7 +11,7 @@ class ClickableNode(
     @JvmField var enabled: Boolean,
     @JvmField var label: String?,
     @JvmField var role: Any?,
-    @JvmField var onClick: Fn0?,
+    @JvmField var onClick: Function0<Any?>?,
     source: InteractionEvents?,
 ) : PointerInputNode(null, null), DrawNode {
     @JvmField val interactionSource: InteractionEvents = source ?: InteractionSource()
@@ -52,7 +52,7 @@ open class ClickableElement(
     @JvmField val enabled: Boolean,
     @JvmField val label: String?,
     @JvmField val role: Any?,
-    @JvmField val onClick: Fn0?,
+    @JvmField val onClick: Function0<Any?>?,
     @JvmField val source: InteractionEvents?,
 ) : ElementBase() {
     override fun create(): ModifierNode = ClickableNode(enabled, label, role, onClick, source)
@@ -73,7 +73,7 @@ open class ClickableElement(
 
     companion object {
         /** clickable with its default mask: bit 1 leaves enabled true, bit 2 the label null, bit 4 the role null. */
-        @JvmStatic fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, role: Any?, onClick: Fn0?, mask: Int): ModifierElement =
+        @JvmStatic fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<Any?>?, mask: Int): ModifierElement =
             modifier.then(ClickableElement(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else label, if (mask and 4 != 0) null else role, onClick, null))
     }
 }
@@ -86,7 +86,7 @@ class ToggleElement(
     enabled: Boolean,
     role: Any?,
     @JvmField val onValueChange: Fn1,
-) : ClickableElement(enabled, null, role, Fn0 { onValueChange.invoke(!value) }, source) {
+) : ClickableElement(enabled, null, role, { onValueChange.invoke(!value) }, source) {
     override fun equals(other: Any?) = other is ToggleElement && other.value == value && other.onValueChange == onValueChange &&
         other.enabled == enabled && other.role == role && other.source == source
 

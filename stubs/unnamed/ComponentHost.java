@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.activity ComponentActivity: the activity as lifecycle owner (its callbacks
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  */
 public class ComponentHost extends Activity implements RegistryOwner, LifecycleSource {
     public final ResultRegistry registry = new ResultRegistry(this);
-    final ArrayList<Fn0> backCallbacks = new ArrayList<>();
+    final ArrayList<Function0> backCallbacks = new ArrayList<>();
     private final Lifecycle lifecycle = new Lifecycle(this);
 
     /** The ComponentHost that context is or wraps, or null. */

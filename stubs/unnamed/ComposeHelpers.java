@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource, rememberSaveable, Spacer, drawText); the other holders of these members hand on to it. */
 public final class ComposeHelpers {
     /** Updater.set: applies setter to the current node when inserting or when value changed. */
@@ -36,11 +38,11 @@ public final class ComposeHelpers {
         return formattedStringResource(id, args, composer);
     }
 
-    public static Object rememberSaveable(Object[] inputs, Fn0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return SaveableHolder.remember(inputs, null, init, composer);
     }
 
-    public static Object rememberSaveableWith(Object[] inputs, StateSaver saver, Fn0 init, Composer composer, int changed) {
+    public static Object rememberSaveableWith(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         return SaveableHolder.remember(inputs, saver, init, composer);
     }
 

@@ -10,6 +10,7 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the Compose runtime's Composer, Composition and Recomposer in one. It runs the
@@ -462,7 +463,7 @@ public class Composer {
     }
 
     /** Creates the group's node with factory and puts it in the parent node. */
-    public void createNode(Fn0 factory) {
+    public void createNode(Function0 factory) {
         Object node = factory.invoke();
         group.node = node;
         if (nodeParent != null) ((TreeNode) nodeParent).insertAt(nodeIndex, (TreeNode) node);

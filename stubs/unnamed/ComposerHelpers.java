@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the ComposeHelpers members under another holder, WindowInsetsHolder.current(), a text's links and a childless Box. */
 public final class ComposerHelpers {
     public static void set(Function2 setter, Composer composer, Object value) {
@@ -13,7 +15,7 @@ public final class ComposerHelpers {
         return ComposeHelpers.stringResource(id, composer);
     }
 
-    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Fn0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         return SaveableHolder.remember(inputs, saver, init, composer);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the runtime CompositionLocal (compositionLocalOf / staticCompositionLocalOf). */
 public class CompositionKey implements EntryOwner {
-    public final Fn0 defaultFactory;
+    public final Function0 defaultFactory;
 
-    public CompositionKey(Fn0 defaultFactory) {
+    public CompositionKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

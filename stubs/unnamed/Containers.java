@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for material3 Surface, rememberDrawerState and ModalNavigationDrawer under this
@@ -52,7 +53,7 @@ public final class Containers {
         }
         CoroutineScopeHandle scope = (CoroutineScopeHandle) remembered;
         long scrim = scrimColor != 0L ? scrimColor : ColorUtil.withAlpha(0.32f, ThemeColors.resolve(ColorRole.Scrim, composer));
-        Fn0 close = () -> Coroutines.launch(scope, null, new SuspendLambdaOne(state, null, (byte) 0), 3);
+        Function0 close = () -> Coroutines.launch(scope, null, new SuspendLambdaOne(state, null, (byte) 0), 3);
         UiModifier m = SizeModifiers.fillMaxSize(modifier == null ? EmptyModifier.INSTANCE : modifier);
         Layouts.node(composer, BoxLayouts.boxMeasurePolicy(BoxAlignment.TopStart, false), m, (c, ch) -> {
             Layouts.node(composer, BoxLayouts.boxMeasurePolicy(BoxAlignment.TopStart, false), EmptyModifier.INSTANCE, content);
@@ -95,10 +96,10 @@ final class ScrimElement implements ModifierElement, DrawNode {
  * consumed (as a Surface or a scrim does), and calls onTap, when there is one, on a tap.
  */
 final class TapElement implements ModifierElement, PointerNode {
-    final Fn0 onTap;
+    final Function0 onTap;
     private boolean down;
 
-    TapElement(Fn0 onTap) {
+    TapElement(Function0 onTap) {
         this.onTap = onTap;
     }
 

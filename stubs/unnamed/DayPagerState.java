@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for foundation DefaultPagerState (rememberPagerState): a PagerState whose page count
@@ -20,19 +21,19 @@ public final class DayPagerState extends lq0 implements DateSelector {
         public Object restore(Object saved) {
             List<?> values = (List<?>) saved;
             int count = (Integer) values.get(2);
-            return new DayPagerState((Integer) values.get(0), (Float) values.get(1), (Fn0) () -> count);
+            return new DayPagerState((Integer) values.get(0), (Float) values.get(1), (Function0) () -> count);
         }
     };
 
     public final MutableValue pageCount;
 
-    public DayPagerState(int page, float fraction, Fn0 pageCount) {
+    public DayPagerState(int page, float fraction, Function0 pageCount) {
         super(page, fraction);
         this.pageCount = States.mutableStateOf(pageCount);
     }
 
     @Override
     public int getPageCount() {
-        return ((Number) ((Fn0) pageCount.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) pageCount.getValue()).invoke()).intValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for activity-compose BackHandler under this holder; and Modifier.background, the
@@ -12,7 +13,7 @@ public final class DrawModifiers {
      * onBack. Both calls pass false with no defaults mask, the compiled shape of leaving enabled at
      * its default (true), so the handler is always enabled.
      */
-    public static void BackHandler(boolean enabledDefault, Fn0 onBack, Composer composer, int changed) {
+    public static void BackHandler(boolean enabledDefault, Function0 onBack, Composer composer, int changed) {
         State current = StateUtils.rememberUpdated(onBack, composer);
         ComponentHost host = ComponentHost.of((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
         if (host == null) throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
@@ -20,7 +21,7 @@ public final class DrawModifiers {
         Object remembered = composer.rememberedValue();
         if (changedHost || remembered == Composer.EMPTY) {
             composer.updateRememberedValue(new DisposableEffectImpl(scope -> {
-                Fn0 callback = () -> ((Fn0) current.getValue()).invoke();
+                Function0 callback = () -> ((Function0) current.getValue()).invoke();
                 host.backCallbacks.add(callback);
                 return (DisposableEffectResult) () -> host.backCallbacks.remove(callback);
             }));

@@ -22,7 +22,7 @@ object Gestures {
      * the interaction source changes. The handler runs the whole gesture; onStart and onStop are the
      * callbacks draggable would add around it.
      */
-    @JvmStatic fun detect(handler: PointerInputEventHandler, source: Any?, onStart: Any?, onStop: Any?, enabled: Fn0?): UiModifier =
+    @JvmStatic fun detect(handler: PointerInputEventHandler, source: Any?, onStart: Any?, onStop: Any?, enabled: Function0<Any?>?): UiModifier =
         PointerInputModifiers.pointerInput(BlankModifier.INSTANCE, source, PointerInputEventHandler { if (enabled?.invoke() != false) handler.run { invoke() } })
 }
 
@@ -47,7 +47,7 @@ class PanelStartBlock(@JvmField val state: PanelState, completion: Any?, @JvmFie
 }
 
 /** Whether the drawer is open (kind 3). */
-class PanelStateReader(@JvmField val state: PanelState, @JvmField val kind: Byte) : Fn0 {
+class PanelStateReader(@JvmField val state: PanelState, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = state.currentValue.getValue() == PanelValue.Open
 }
 
@@ -88,7 +88,7 @@ class VisibilityStopBlock(@JvmField val state: VisibilityState, completion: Any?
 }
 
 /** Whether the state reacts to presses (kind 2). */
-class VisibilityReader(@JvmField val state: VisibilityState, @JvmField val kind: Byte) : Fn0 {
+class VisibilityReader(@JvmField val state: VisibilityState, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = state.isActive()
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for the drawBehind block of a selection handle (kind 0): while iconVisible, the
  * handle's teardrop (the mask of ComposeUiUtils.obtainMaskBitmap) in the selection handle colour,
@@ -7,10 +9,10 @@ package unnamed;
  */
 public final class HandleDrawer implements Fn1 {
     public final byte kind;
-    public final Fn0 iconVisible;
+    public final Function0 iconVisible;
     public final boolean isLeft;
 
-    public HandleDrawer(byte kind, Fn0 iconVisible, boolean isLeft) {
+    public HandleDrawer(byte kind, Function0 iconVisible, boolean isLeft) {
         this.kind = kind;
         this.iconVisible = iconVisible;
         this.isLeft = isLeft;

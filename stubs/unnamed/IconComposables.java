@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for material3 Icon(imageVector, contentDescription, modifier, tint) under this holder:
  * a layout node of the vector's default size (unless the modifier sizes it) that draws the vector
@@ -26,7 +28,7 @@ public final class IconComposables {
      * clickable box (role Button) in a 48 dp touch target, its content centred in the current
      * content colour, at 38 % when disabled. Defaults bit 1 modifier, 2 enabled (true).
      */
-    public static void IconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+    public static void IconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
             Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         UiModifier m = new MinTouchElement().then(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 40f, 40f));

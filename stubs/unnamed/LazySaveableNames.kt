@@ -29,7 +29,7 @@ class ViewStoreRegistry(restored: Map<Any?, Map<String, List<Any?>>>?) {
 class ViewStore(@JvmField val parent: ViewStoreOwner?, @JvmField val holder: ViewStoreRegistry, restored: Map<String, List<Any>>?) : SaveableRegistry(restored)
 
 /** The factories that rememberSaveable calls: kind 10 a new state holder. */
-class DefaultFactory(@JvmField val kind: Byte) : Fn0 {
+class DefaultFactory(@JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = if (kind.toInt() == 10) ViewStoreRegistry(null) else throw IllegalStateException("DefaultFactory kind $kind")
 }
 
@@ -45,7 +45,7 @@ class RestoreLambda(@JvmField val owner: ViewStoreOwner?, @JvmField val registry
 }
 
 /** The holder's first value (kind 24). */
-class StoreFactory(@JvmField val owner: ViewStoreOwner?, @JvmField val registry: ViewStoreRegistry, @JvmField val kind: Byte) : Fn0 {
+class StoreFactory(@JvmField val owner: ViewStoreOwner?, @JvmField val registry: ViewStoreRegistry, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = ViewStore(owner, registry, null)
 }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for kotlin Lazy (SynchronizedLazyImpl): the factory runs on the first getValue. */
 public final class LazyValue {
-    private Fn0 factory;
+    private Function0 factory;
     private Object value;
 
-    public LazyValue(Fn0 factory) {
+    public LazyValue(Function0 factory) {
         this.factory = factory;
     }
 

@@ -71,12 +71,12 @@ class MenuBuilder {
 }
 
 /** A menu action's title (kind 13). */
-class TitleLambda(@JvmField val action: MenuAction, @JvmField val kind: Byte) : Fn0 {
+class TitleLambda(@JvmField val action: MenuAction, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = action.title
 }
 
 /** A classification's label (kind 5) or a remote action's title (kind 6). */
-class ClassifierTitleLambda(@JvmField val source: Any, @JvmField val kind: Byte) : Fn0 {
+class ClassifierTitleLambda(@JvmField val source: Any, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = if (source is RemoteAction) source.title.toString() else (source as TextClassification).label?.toString()
 }
 
@@ -106,7 +106,7 @@ class IconLambda(@JvmField val action: MenuAction, @JvmField val kind: Byte) : S
 }
 
 /** Clicks that end a gesture: kind 9 closes the drawer in the scope, kind 15 runs a menu action and closes the menu. */
-class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Fn0 {
+class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         if (kind.toInt() == 9) {
             Coroutines.launch(first as TaskScope, null, object : SuspendBlock() {
@@ -114,19 +114,19 @@ class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jvm
             }, 3)
             return true
         }
-        ((first as MenuAction).onClick as Fn0).invoke()
+        ((first as MenuAction).onClick as Function0<*>).invoke()
         (second as MenuSession).close()
         return Unit
     }
 }
 
 /** Closes the drawer from its dismiss action. */
-class CloseLambda(@JvmField val drawer: DrawerHandle, @JvmField val scope: TaskScope) : Fn0 {
+class CloseLambda(@JvmField val drawer: DrawerHandle, @JvmField val scope: TaskScope) : Function0<Any?> {
     override fun invoke(): Any? = CallbackLambda(scope, drawer, 9).invoke()
 }
 
 /** Kind 2 opens what a classification points at from the context; kind 4 launches a task in the scope. */
-class ScopedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Fn0 {
+class ScopedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         if (kind.toInt() == 4) return Coroutines.launch(first as TaskScope, null, second as Function2<*, *, *>, 3)
         (second as TextClassification).intent?.let { (first as Context).startActivity(it) }
@@ -135,12 +135,12 @@ class ScopedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 }
 
 /** Runs a remote action (kind 13). */
-class RunLambda(@JvmField val action: RemoteAction, @JvmField val kind: Byte) : Fn0 {
+class RunLambda(@JvmField val action: RemoteAction, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = action.actionIntent.send()
 }
 
 /** A menu click: the action, then what follows it. */
-class MenuClickLambda(@JvmField val action: Fn0, @JvmField val done: Fn0?, @JvmField val kind: Byte) : Fn0 {
+class MenuClickLambda(@JvmField val action: Function0<Any?>, @JvmField val done: Function0<Any?>?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         action.invoke()
         done?.invoke()

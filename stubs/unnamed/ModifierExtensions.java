@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding). */
 public final class ModifierExtensions {
-    public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
+    public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Function0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding). */
 public final class ModifierFunctions {
-    public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Fn0 onClick, int mask) {
+    public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Function0 onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, label, role, onClick, mask);
     }
 
@@ -15,7 +17,7 @@ public final class ModifierFunctions {
     }
 
     /** IconButton under this holder: hands on to IconComposables. */
-    public static void iconButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
             Composer composer, int changed, int defaults) {
         IconComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

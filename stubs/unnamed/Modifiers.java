@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the foundation modifier factories under this holder (clickable with its default mask; size, padding and materialize). */
 public final class Modifiers {
     /** LabelComposables hands the click as its own parameter type, so it is taken as any Function0. */
     public static ModifierElement clickable(UiModifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
-        return ClickableElement.clickable(modifier, enabled, label, role, (Fn0) onClick, mask);
+        return ClickableElement.clickable(modifier, enabled, label, role, (Function0) onClick, mask);
     }
 
     /** foundation Modifier.size(width, height). */

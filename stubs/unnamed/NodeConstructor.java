@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin Function0 under another name: an alias of Fn0. */
-public interface NodeConstructor extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin Function0 under another name: an alias of Function0. */
+public interface NodeConstructor extends Function0<Object> {
 }

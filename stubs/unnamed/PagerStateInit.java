@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Stand-in for rememberPagerState's init lambda: a DayPagerState at the initial page with the page count function. */
-public final class PagerStateInit implements Fn0 {
-    public final int initialPage;
-    public final Fn0 pageCount;
+import kotlin.jvm.functions.Function0;
 
-    public PagerStateInit(int initialPage, Fn0 pageCount) {
+/** Stand-in for rememberPagerState's init lambda: a DayPagerState at the initial page with the page count function. */
+public final class PagerStateInit implements Function0<Object> {
+    public final int initialPage;
+    public final Function0 pageCount;
+
+    public PagerStateInit(int initialPage, Function0 pageCount) {
         this.initialPage = initialPage;
         this.pageCount = pageCount;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for ui Popup and Dialog under this holder. A popup leaves a node of no size where it is
@@ -16,14 +17,14 @@ public final class Popups {
     }
 
     /** Popup(popupPositionProvider, onDismissRequest, properties, content): a back press dismisses it when it is focusable. */
-    public static void popup(PositionProvider provider, Fn0 onDismiss, PopupProps properties, Function2 content, Composer composer, int changed,
+    public static void popup(PositionProvider provider, Function0 onDismiss, PopupProps properties, Function2 content, Composer composer, int changed,
             int defaults) {
         if (onDismiss != null && properties != null && properties.focusable) DrawModifiers.BackHandler(false, onDismiss, composer, 0);
         show(provider, content, composer);
     }
 
     /** Dialog(onDismissRequest, content): the content centred over a dimmed scrim; a tap on the scrim or a back press dismisses it. */
-    public static void dialog(Fn0 onDismiss, Function2 content, Composer composer, int changed) {
+    public static void dialog(Function0 onDismiss, Function2 content, Composer composer, int changed) {
         DrawModifiers.BackHandler(false, onDismiss, composer, 0);
         show(null, (c, ch) -> {
             UiModifier scrim = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE)

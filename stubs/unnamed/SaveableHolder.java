@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the runtime-saveable SaveableHolder: a remembered saveable value and its registration. */
 public final class SaveableHolder implements RememberObserver {
     final StateSaver saver;
@@ -7,7 +9,7 @@ public final class SaveableHolder implements RememberObserver {
     final String key;
     Object value;
     Object[] inputs;
-    private final Fn0 provider = () -> save();
+    private final Function0 provider = () -> save();
 
     SaveableHolder(StateSaver saver, SaveableRegistry registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
@@ -32,7 +34,7 @@ public final class SaveableHolder implements RememberObserver {
     }
 
     /** rememberSaveable: the value restored under the composite key, else init's, kept until inputs change. */
-    static Object remember(Object[] inputs, StateSaver saver, Fn0 init, Composer composer) {
+    static Object remember(Object[] inputs, StateSaver saver, Function0 init, Composer composer) {
         String key = Long.toString(composer.compoundKeyHash, 36);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistry.LOCAL);
         Object remembered = composer.rememberedValue();

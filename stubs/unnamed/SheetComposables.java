@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for material3 ModalBottomSheet and rememberModalBottomSheetState under this holder;
  * Sheets hands on to it. The sheet is a popup over the whole view: a scrim, and the sheet at the
@@ -28,7 +30,7 @@ public final class SheetComposables {
      * content); defaults bit 1 modifier, 3 sheetMaxWidth (640 dp), 5 shape (28 dp top corners),
      * 7 contentColor, 10 dragHandle (the 32 x 4 dp handle).
      */
-    public static void ModalSheet(Fn0 onDismiss, UiModifier modifier, vn1 state, float maxWidth, boolean gesturesEnabled, Shape shape,
+    public static void ModalSheet(Function0 onDismiss, UiModifier modifier, vn1 state, float maxWidth, boolean gesturesEnabled, Shape shape,
             long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Object windowInsets, Object properties,
             SuspendTriFunction content, Composer composer, int changed, int changed1, int defaults) {
         Object remembered = composer.rememberedValue();
@@ -40,7 +42,7 @@ public final class SheetComposables {
             });
             composer.updateRememberedValue(remembered);
         }
-        Fn0 dismiss = () -> {
+        Function0 dismiss = () -> {
             state.c(null);
             return onDismiss.invoke();
         };

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for foundation TextMeasurePolicy: the text modifier has sized the node; the children
  * (link content) are measured within the node's constraints and placed at the origin.
  */
 public final class SingleMeasurePolicy implements MeasurePolicy {
-    public final Fn0 shouldMeasureLinks;
+    public final Function0 shouldMeasureLinks;
 
-    public SingleMeasurePolicy(Fn0 shouldMeasureLinks) {
+    public SingleMeasurePolicy(Function0 shouldMeasureLinks) {
         this.shouldMeasureLinks = shouldMeasureLinks;
     }
 

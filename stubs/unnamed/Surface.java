@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for material3 DropdownMenu(expanded, onDismissRequest, shape, content) under the name
  * LabelComposables calls it: while expanded, a focusable popup placed by the ListPadding holding
@@ -11,7 +13,7 @@ public final class Surface {
     public static void render(ListPadding menu, Object onDismiss, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         if (!menu.expanded) return;
         long container = ThemeColors.resolve(ColorRole.SurfaceContainer, composer);
-        Popups.popup(menu, (Fn0) onDismiss, new PopupProps(true, SecureFlag.Inherit, true, 0), (c, ch) -> {
+        Popups.popup(menu, (Function0) onDismiss, new PopupProps(true, SecureFlag.Inherit, true, 0), (c, ch) -> {
             Containers.surface(null, shape, container, 0L, (c2, ch2) -> {
                 Layouts.node(composer, ColumnLayouts.columnMeasurePolicy(new ConstantValue(SpacedArrangement.START), HorizontalAlignment.Start, composer, 0),
                         SizeModifiers.padding(EmptyModifier.INSTANCE, 0f, 8f, 0f, 8f), content);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for foundation padding and material3 IconButton under the names AboutContent calls
  * them: padding hands on to LayoutModifiers, Image (IconButton) to IconComposables. AboutContent
@@ -17,6 +19,6 @@ public final class UiBuilders {
 
     public static void Image(Object onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        IconComposables.IconButton((Fn0) onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, defaults);
+        IconComposables.IconButton((Function0) onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, defaults);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the merged remember factories (Function0) by kind: 12 makes the initial ScrollState, 26 counts the day pages. */
-public final class ValueFactory implements Fn0 {
+public final class ValueFactory implements Function0<Object> {
     public final byte kind;
 
     public ValueFactory(byte kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * About screen: a header row with the back button (image, the close action) and title, then one titled section per entry of
@@ -28,7 +29,7 @@ public abstract class AboutContent {
      * changed carries the caller's change bits. The restart scope set at the end reruns this with
      * the same close action and bits.
      */
-    public static final void AboutContent(final Fn0 image, Composer composer, final int changed) {
+    public static final void AboutContent(final Function0 image, Composer composer, final int changed) {
         NodeSetter setModifier = ComposeColors.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeColors.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeColors.SET_LOCALS;

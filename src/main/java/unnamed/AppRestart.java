@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function0;
 
 /** Restart blocks of the app's composables: each composes its composable again with the same arguments and the caller's flags. */
 public class AppRestart implements Function2 {
@@ -32,7 +33,7 @@ final class SettingsRestart extends AppRestart {
 }
 
 final class SelectableRowRestart extends AppRestart {
-    SelectableRowRestart(String title, String subtitle, boolean selected, long tint, Fn0 onClick, int changed) {
+    SelectableRowRestart(String title, String subtitle, boolean selected, long tint, Function0 onClick, int changed) {
         super(changed, (c, f) -> CalendarComposables.SelectableRow(title, subtitle, selected, tint, onClick, c, f));
     }
 }
@@ -44,25 +45,25 @@ final class DispatchRestart extends AppRestart {
 }
 
 final class MonthSheetRestart extends AppRestart {
-    MonthSheetRestart(LocalDate selected, LocalDate today, CalendarType type, ZoneId zone, Fn1 onSelect, Fn0 onDismiss, int changed) {
+    MonthSheetRestart(LocalDate selected, LocalDate today, CalendarType type, ZoneId zone, Fn1 onSelect, Function0 onDismiss, int changed) {
         super(changed, (c, f) -> CalendarComposables.MonthSheet(selected, today, type, zone, onSelect, onDismiss, c, f));
     }
 }
 
 final class DayCellRestart extends AppRestart {
-    DayCellRestart(LocalDate date, boolean selected, boolean isToday, CalendarType type, ZoneId zone, long accent, Fn0 onClick, int changed) {
+    DayCellRestart(LocalDate date, boolean selected, boolean isToday, CalendarType type, ZoneId zone, long accent, Function0 onClick, int changed) {
         super(changed, (c, f) -> CalendarComposables.DayCell(date, selected, isToday, type, zone, accent, onClick, c, f));
     }
 }
 
 final class DateHeaderRestart extends AppRestart {
-    DateHeaderRestart(LocalDate date, boolean isToday, CalendarType type, Fn0 onBack, Fn0 onPickDate, Fn0 onToday, Fn0 onSwitch, int changed) {
+    DateHeaderRestart(LocalDate date, boolean isToday, CalendarType type, Function0 onBack, Function0 onPickDate, Function0 onToday, Function0 onSwitch, int changed) {
         super(changed, (c, f) -> CalendarComposables.DateHeader(date, isToday, type, onBack, onPickDate, onToday, onSwitch, c, f));
     }
 }
 
 final class IconRowRestart extends AppRestart {
-    IconRowRestart(IconAsset icon, String title, String subtitle, Fn0 onClick, int changed, byte kind) {
+    IconRowRestart(IconAsset icon, String title, String subtitle, Function0 onClick, int changed, byte kind) {
         super(changed, (c, f) -> CalendarComposables.IconRow(icon, title, subtitle, onClick, c, f));
     }
 }
@@ -74,8 +75,8 @@ final class SectionLabelRestart extends AppRestart {
 }
 
 final class SettingsSheetRestart extends AppRestart {
-    SettingsSheetRestart(CalendarType type, String location, String birth, Fn0 onLocation, boolean kigaku, Fn1 onKigaku, Fn1 onCalendar,
-            Fn0 onBirth, Fn0 onLanguage, String language, Fn0 onAbout, Fn0 onDismiss, int changed) {
+    SettingsSheetRestart(CalendarType type, String location, String birth, Function0 onLocation, boolean kigaku, Fn1 onKigaku, Fn1 onCalendar,
+            Function0 onBirth, Function0 onLanguage, String language, Function0 onAbout, Function0 onDismiss, int changed) {
         super(changed, (c, f) -> CalendarComposables.SettingsSheet(type, location, birth, onLocation, kigaku, onKigaku, onCalendar, onBirth,
                 onLanguage, language, onAbout, onDismiss, c, f));
     }
@@ -88,13 +89,13 @@ final class DetailRowRestart extends AppRestart {
 }
 
 final class SunCardRestart extends AppRestart {
-    SunCardRestart(LocalDate date, SavedLocation location, Fn0 onPick, int changed, byte kind) {
+    SunCardRestart(LocalDate date, SavedLocation location, Function0 onPick, int changed, byte kind) {
         super(changed, (c, f) -> CalendarComposables.SunCard(date, location, onPick, c, f));
     }
 }
 
 final class ContentUpdate extends AppRestart {
-    ContentUpdate(int changed, Fn0 onClose) {
+    ContentUpdate(int changed, Function0 onClose) {
         super(changed, (c, f) -> AboutContent.AboutContent(onClose, c, f));
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import zanshin.core.kyureki.DayMark;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static holder for the calendar screens' composables and shared helpers; it is abstract and has
@@ -369,7 +370,7 @@ public abstract class CalendarComposables {
                 .then(new ScrollLayoutElement(state));
     }
 
-    public static final void SelectableRow(String title, String subtitle, boolean selected, long checkTint, Fn0 onClick,
+    public static final void SelectableRow(String title, String subtitle, boolean selected, long checkTint, Function0 onClick,
             UiComposer composer, int changed) {
         composer.beginRestartGroup(989943635);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -483,7 +484,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void MonthSheet(LocalDate selectedDate, LocalDate today, CalendarType calendarType, ZoneId zone,
-            Fn1 onSelect, Fn0 onDismiss, UiComposer composer, int changed) {
+            Fn1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(2081805384);
         int dirty = changed | (composer.changedInstance(selectedDate) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16)
                 | (composer.changedInt(calendarType.ordinal()) ? 256 : 128)
@@ -521,7 +522,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void DayCell(LocalDate date, boolean selected, boolean isToday, CalendarType calendarType, ZoneId zone,
-            long accent, Fn0 onClick, UiComposer composer, int changed) {
+            long accent, Function0 onClick, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1934730088);
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedBoolean(isToday) ? 256 : 128)
@@ -656,8 +657,8 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void DateHeader(LocalDate date, boolean isToday, CalendarType calendarType, Fn0 onBack,
-            Fn0 onPickDate, Fn0 onToday, Fn0 onSwitchCalendar, UiComposer composer, int changed) {
+    public static final void DateHeader(LocalDate date, boolean isToday, CalendarType calendarType, Function0 onBack,
+            Function0 onPickDate, Function0 onToday, Function0 onSwitchCalendar, UiComposer composer, int changed) {
         composer.beginRestartGroup(-265906178);
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedBoolean(isToday) ? 32 : 16)
                 | (composer.changedInt(calendarType.ordinal()) ? 256 : 128)
@@ -793,7 +794,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void IconRow(IconAsset icon, String title, String subtitle, Fn0 onClick, UiComposer composer,
+    public static final void IconRow(IconAsset icon, String title, String subtitle, Function0 onClick, UiComposer composer,
             int changed) {
         composer.beginRestartGroup(-364203051);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -893,8 +894,8 @@ public abstract class CalendarComposables {
     }
 
     public static final void SettingsSheet(CalendarType calendarType, String locationLabel, String birthLabel,
-            Fn0 onLocationClick, boolean kigakuEnabled, Fn1 onKigakuChange, Fn1 onCalendarChange, Fn0 onBirthClick,
-            Fn0 onLanguageClick, String languageLabel, Fn0 onAboutClick, Fn0 onDismiss, UiComposer composer, int changed) {
+            Function0 onLocationClick, boolean kigakuEnabled, Fn1 onKigakuChange, Fn1 onCalendarChange, Function0 onBirthClick,
+            Function0 onLanguageClick, String languageLabel, Function0 onAboutClick, Function0 onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(1147271743);
         int typeDirty = changed | (composer.changedInt(calendarType.ordinal()) ? 4 : 2);
         int dirty = typeDirty | (composer.changed(locationLabel) ? 32 : 16) | (composer.changed(birthLabel) ? 256 : 128)
@@ -1000,7 +1001,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void SunCard(LocalDate date, SavedLocation location, Fn0 onPickLocation, UiComposer composer,
+    public static final void SunCard(LocalDate date, SavedLocation location, Function0 onPickLocation, UiComposer composer,
             int changed) {
         // Setters are fetched before beginRestartGroup because the card emits several nodes in
         // nested branches and all of them use the same four.
@@ -1457,7 +1458,7 @@ public abstract class CalendarComposables {
                 resumeRemembered = new ResumeRefresh(todayState, (byte) 26);
                 composer.updateRemembered(resumeRemembered);
             }
-            ComposeFns.onLifecycleEvent(onResume, null, (Fn0) resumeRemembered, composer, 390);
+            ComposeFns.onLifecycleEvent(onResume, null, (Function0) resumeRemembered, composer, 390);
             LocalDate epoch = DayPaging.EPOCH;
             LocalDate today = (LocalDate) todayState.getValue();
             int todayPage = DayPaging.pageFor(today);
@@ -1466,7 +1467,7 @@ public abstract class CalendarComposables {
                 pageCountRemembered = new ValueFactory((byte) 26);
                 composer.updateRemembered(pageCountRemembered);
             }
-            Fn0 pageCount = (Fn0) pageCountRemembered;
+            Function0 pageCount = (Function0) pageCountRemembered;
             SnapConfig snapConfig = PagerDefaults.SNAP;
             Object[] noInputs = new Object[0];
             StateSaver pagerSaver = DayPagerState.SAVER;
@@ -1478,7 +1479,7 @@ public abstract class CalendarComposables {
                 pagerInit = new PagerStateInit(todayPage, pageCount);
                 composer.updateRemembered(pagerInit);
             }
-            DayPagerState pagerState = (DayPagerState) ComposeHelpers.rememberSaveableWith(noInputs, pagerSaver, (Fn0) pagerInit,
+            DayPagerState pagerState = (DayPagerState) ComposeHelpers.rememberSaveableWith(noInputs, pagerSaver, (Function0) pagerInit,
                     composer, 0);
             // Page count provider is reassigned on every composition so the saved pager state uses
             // the current one after restoration.
@@ -1502,13 +1503,13 @@ public abstract class CalendarComposables {
                             backRemembered = new ScreenSetter(screenState, (byte) 3);
                             composer.updateRemembered(backRemembered);
                         }
-                        DrawModifiers.BackHandler(false, (Fn0) backRemembered, composer, 48);
+                        DrawModifiers.BackHandler(false, (Function0) backRemembered, composer, 48);
                         Object closeRemembered = composer.rememberedValue();
                         if (closeRemembered == empty) {
                             closeRemembered = new ScreenSetter(screenState, (byte) 4);
                             composer.updateRemembered(closeRemembered);
                         }
-                        SecondaryScreen.Content((Fn0) closeRemembered, composer, 6);
+                        SecondaryScreen.Content((Function0) closeRemembered, composer, 6);
                         composer.endGroup(false);
                         // Every early return from this function must still end the restart group
                         // and attach a restart lambda, as this branch and the location branch do.
@@ -1535,14 +1536,14 @@ public abstract class CalendarComposables {
                 } else {
                     one = 1;
                 }
-                DrawModifiers.BackHandler(false, (Fn0) backRemembered, composer, 48);
+                DrawModifiers.BackHandler(false, (Function0) backRemembered, composer, 48);
                 SavedLocation currentLocation = (SavedLocation) locationState.getValue();
                 Object closeRemembered = composer.rememberedValue();
                 if (closeRemembered == empty) {
                     closeRemembered = new ScreenSetter(screenState, (byte) 2);
                     composer.updateRemembered(closeRemembered);
                 }
-                Fn0 onClose = (Fn0) closeRemembered;
+                Function0 onClose = (Function0) closeRemembered;
                 // The save callback is rebuilt when settings' slot already reads changed (4) or
                 // the composer reports a new instance; otherwise the remembered one is reused.
                 int settingsChanged = (dirty & 0xe) != 4 && !composer.changedInstance(settings) ? 0 : one;
@@ -1826,7 +1827,7 @@ public abstract class CalendarComposables {
         }
         // Launcher key is generated once and kept through saved state, so a recreated activity
         // registers under the same key.
-        String key = (String) ComposeHelpers.rememberSaveable(noInputs, (Fn0) keyRemembered, composer, 48);
+        String key = (String) ComposeHelpers.rememberSaveable(noInputs, (Function0) keyRemembered, composer, 48);
         RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER);
         // The composition local wins; the context chain is searched only when it provides no
         // owner. The two distinct group keys keep the paths apart.
@@ -1905,7 +1906,7 @@ public abstract class CalendarComposables {
             factoryRemembered = new ValueFactory((byte) 12);
             composer.updateRemembered(factoryRemembered);
         }
-        Fn0 factory = (Fn0) factoryRemembered;
+        Function0 factory = (Function0) factoryRemembered;
         return (ScrollState) ComposeHelpers.rememberSaveableWith(noInputs, ScrollState.SAVER, factory, composer, 0);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The location screen's search effect, run again for each new query: a blank query lists no
@@ -41,7 +42,7 @@ public final class QueryEffect implements Callback2 {
      * Suspends the calling coroutine while work runs on the IO dispatcher, then hands its result
      * to done back on the caller's dispatcher; a cancelled or failed run skips done.
      */
-    static Object offMain(Fn0 work, Consumer<Object> done, Object continuation) {
+    static Object offMain(Function0 work, Consumer<Object> done, Object continuation) {
         Continuation<Object> caller = (Continuation<Object>) continuation;
         Continuation<Object> after = new Continuation<Object>() {
             @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /** On each resume, today is read again, so the app opened after midnight knows the new day. */
-public final class ResumeRefresh implements Fn0 {
+public final class ResumeRefresh implements Function0<Object> {
     public final MutableValue todayState;
     public final byte kind;
 

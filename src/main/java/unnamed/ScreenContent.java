@@ -12,6 +12,7 @@ import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Tone;
 import zanshin.core.texts.ActivityFamily;
 import zanshin.core.tibetan.ElectionalFactor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The day pages: the date header over the day pager, each page the day in the chosen calendar with
@@ -49,7 +50,7 @@ public final class ScreenContent implements ComposableFunction {
         this.languageChooserState = languageChooserState;
     }
 
-    static Object remember(Composer composer, Fn0 init) {
+    static Object remember(Composer composer, Function0 init) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = init.invoke();
@@ -58,7 +59,7 @@ public final class ScreenContent implements ComposableFunction {
         return value;
     }
 
-    static Fn0 setter(MutableValue state, Object value) {
+    static Function0 setter(MutableValue state, Object value) {
         return () -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -79,7 +80,7 @@ public final class ScreenContent implements ComposableFunction {
                 131070);
     }
 
-    static void button(Composer composer, String label, Fn0 onClick) {
+    static void button(Composer composer, String label, Function0 onClick) {
         text(composer, label, LayoutModifiers.paddingXY(LayoutModifiers.clickableDefault(SizeModifiers.heightInDefault(EmptyModifier.INSTANCE,
                 44f, 0f, 2), false, null, new UiRole(0), onClick, 11), 12f, 12f), AppColors.primary, 15f, true);
     }
@@ -266,7 +267,7 @@ public final class ScreenContent implements ComposableFunction {
                 bad, AppColors.negative, composer, 0));
     }
 
-    void dialog(Composer composer, Fn0 onDismiss, Function2 content) {
+    void dialog(Composer composer, Function0 onDismiss, Function2 content) {
         Popups.dialog(onDismiss, (c, ch) -> {
             Containers.SurfaceBox(SizeModifiers.width(300f), Shapes.rounded(20f), AppColors.cardBackground, 0L, null, (c2, ch2) -> {
                 column(composer, SizeModifiers.padding(EmptyModifier.INSTANCE, 20f, 20f, 20f, 12f), 8f, content);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The screen MainScreen shows third: the About screen, closed by onClose. */
 public final class SecondaryScreen {
-    public static void Content(Fn0 onClose, Composer composer, int changed) {
+    public static void Content(Function0 onClose, Composer composer, int changed) {
         AboutContent.AboutContent(onClose, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
  * the selection handles over it.
  */
-public final class SelectionLambda implements Function2<Object, Object, Object>, Fn0 {
+public final class SelectionLambda implements Function2<Object, Object, Object>, Function0<Object> {
     public final byte kind;
     public final Function2 content;
     public final il1 state;

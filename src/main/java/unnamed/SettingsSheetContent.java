@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.calendar.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings drawer's content: the calendar choice, then the place, the birth date, the nine-star
@@ -10,12 +11,12 @@ public final class SettingsSheetContent implements ComposableFunction {
     final CalendarType calendarType;
     final Fn1 onCalendarChange, onKigakuChange;
     final String locationLabel, birthLabel, languageLabel;
-    final Fn0 onBirthClick, onLocationClick, onAboutClick, onLanguageClick, onDismiss;
+    final Function0 onBirthClick, onLocationClick, onAboutClick, onLanguageClick, onDismiss;
     final boolean kigakuEnabled;
 
-    public SettingsSheetContent(CalendarType calendarType, Fn1 onCalendarChange, String locationLabel, Fn0 onBirthClick, String birthLabel,
-            Fn0 onLocationClick, boolean kigakuEnabled, Fn1 onKigakuChange, String languageLabel, Fn0 onAboutClick, Fn0 onLanguageClick,
-            Fn0 onDismiss) {
+    public SettingsSheetContent(CalendarType calendarType, Fn1 onCalendarChange, String locationLabel, Function0 onBirthClick, String birthLabel,
+            Function0 onLocationClick, boolean kigakuEnabled, Fn1 onKigakuChange, String languageLabel, Function0 onAboutClick, Function0 onLanguageClick,
+            Function0 onDismiss) {
         this.calendarType = calendarType;
         this.onCalendarChange = onCalendarChange;
         this.locationLabel = locationLabel;

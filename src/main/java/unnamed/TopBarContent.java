@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 import java.util.Locale;
 import zanshin.calendar.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The drawer of the day pages: the settings sheet with the current choices. Its rows store the
@@ -54,7 +55,7 @@ public final class TopBarContent implements ComposableFunction {
         return locale.getDisplayName(locale);
     }
 
-    private Fn0 closeThen(Fn0 then) {
+    private Function0 closeThen(Function0 then) {
         return () -> {
             moveDrawer(scope, drawer, false);
             return then.invoke();

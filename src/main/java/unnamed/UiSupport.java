@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.kyureki.DayMark;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A facade of the app's own composables and toolkit helpers. App members: LocationScreen and
@@ -42,7 +43,7 @@ public final class UiSupport {
         return Checks.areEqual(a, b);
     }
 
-    public static void LocationScreen(SavedLocation location, LocationProvider provider, Fn0 onClose, Fn1 onSave, Composer c, int changed) {
+    public static void LocationScreen(SavedLocation location, LocationProvider provider, Function0 onClose, Fn1 onSave, Composer c, int changed) {
         ComposeUiUtils.LocationScreen(location, provider, (Callback0) onClose, (Frame) onSave, c, changed);
     }
 
