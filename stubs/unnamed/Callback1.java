@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin Function1 under another name: an alias of Fn1. */
-public interface Callback1 extends Fn1 {
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin Function1 under another name: an alias of Function1. */
+public interface Callback1 extends Function1<Object, Object> {
 }

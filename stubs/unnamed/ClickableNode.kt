@@ -85,7 +85,7 @@ class ToggleElement(
     @JvmField val indication: Boolean,
     enabled: Boolean,
     role: Any?,
-    @JvmField val onValueChange: Fn1,
+    @JvmField val onValueChange: Function1<Any?, Any?>,
 ) : ClickableElement(enabled, null, role, { onValueChange.invoke(!value) }, source) {
     override fun equals(other: Any?) = other is ToggleElement && other.value == value && other.onValueChange == onValueChange &&
         other.enabled == enabled && other.role == role && other.source == source

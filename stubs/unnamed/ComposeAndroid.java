@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for activity-compose rememberLauncherForActivityResult, foundation rememberScrollState
@@ -10,7 +11,7 @@ import android.graphics.Bitmap;
  */
 public final class ComposeAndroid {
     /** The launcher of contract, registered with the registry owner while in the composition; results go to the latest onResult. */
-    public static Launcher rememberLauncher(CommonBase contract, Fn1 onResult, Composer composer) {
+    public static Launcher rememberLauncher(CommonBase contract, Function1 onResult, Composer composer) {
         MutableValue current = StateUtils.rememberUpdated(onResult, composer);
         String key = (String) ComposeHelpers.rememberSaveable(new Object[0], new KeyFactory((byte) 1), composer, 0);
         Object owner = composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER);

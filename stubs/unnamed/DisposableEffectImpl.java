@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the runtime DisposableEffectImpl: runs its body when remembered and its result's dispose when forgotten. */
 public final class DisposableEffectImpl implements RememberObserver {
-    public final Fn1 effect;
+    public final Function1 effect;
     private DisposableEffectResult onDispose;
 
-    public DisposableEffectImpl(Fn1 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 

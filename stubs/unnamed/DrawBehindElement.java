@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for ui DrawBehindElement (Modifier.drawBehind): onDraw gets the draw scope, then the content is drawn. */
 public final class DrawBehindElement implements ModifierElement, DrawNode {
-    public final Fn1 onDraw;
+    public final Function1 onDraw;
 
-    public DrawBehindElement(Fn1 onDraw) {
+    public DrawBehindElement(Function1 onDraw) {
         this.onDraw = onDraw;
     }
 

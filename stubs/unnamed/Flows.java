@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the runtime snapshotFlow under this holder (fromSource is snapshotFlow(block)),
  * and the ui helpers materialize, drawBehind and Rect.roundToIntRect.
@@ -13,7 +15,7 @@ public final class Flows {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    public static ModifierElement drawBehind(UiModifier m, Fn1 onDraw) {
+    public static ModifierElement drawBehind(UiModifier m, Function1 onDraw) {
         return m.then(new DrawBehindElement(onDraw));
     }
 

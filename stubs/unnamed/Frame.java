@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for kotlin Function1 under the name Frame, with its invoke spellings apply and runStep. */
-public interface Frame extends Fn1 {
+public interface Frame extends Function1<Object, Object> {
     /** Implementations override apply or runStep; each spelling reaches the overridden one. */
     default Object invoke(Object x) {
         return apply(x);

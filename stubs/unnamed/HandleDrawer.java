@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the drawBehind block of a selection handle (kind 0): while iconVisible, the
  * handle's teardrop (the mask of ComposeUiUtils.obtainMaskBitmap) in the selection handle colour,
  * mirrored for a right handle.
  */
-public final class HandleDrawer implements Fn1 {
+public final class HandleDrawer implements Function1<Object, Object> {
     public final byte kind;
     public final Function0 iconVisible;
     public final boolean isLeft;

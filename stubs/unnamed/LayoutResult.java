@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for ui MeasureResult under the name the measure scope's layout returns. The name also
@@ -21,7 +22,7 @@ public class LayoutResult extends MeasureResult {
         return paragraphs.layout.getWidth() > (int) (size >> 32) || paragraphs.layout.getHeight() > (int) size;
     }
 
-    public LayoutResult(int width, int height, Map alignmentLines, Fn1 rulers, Fn1 placement) {
+    public LayoutResult(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         super(width, height, alignmentLines, rulers, placement);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for BasicText's onTextLayout wrapper (kind 0): keeps the layout in the link scope, then hands it on. */
 public final class LayoutResultCallback implements Frame {
     public final TextLayoutResultHolder linkScope;
-    public final Fn1 onTextLayout;
+    public final Function1 onTextLayout;
     public final byte kind;
 
-    public LayoutResultCallback(TextLayoutResultHolder linkScope, Fn1 onTextLayout, byte kind) {
+    public LayoutResultCallback(TextLayoutResultHolder linkScope, Function1 onTextLayout, byte kind) {
         this.linkScope = linkScope;
         this.onTextLayout = onTextLayout;
         this.kind = kind;

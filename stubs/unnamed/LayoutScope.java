@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for ui MeasureScope as a layout node hands it to its measure policy and layout modifiers. */
 public class LayoutScope implements MeasureScopeBase {
@@ -31,7 +32,7 @@ public class LayoutScope implements MeasureScopeBase {
     }
 
     /** layout(width, height) { placement } for the stand-in's own layouts. */
-    public LayoutResult result(int width, int height, Fn1 placement) {
+    public LayoutResult result(int width, int height, Function1 placement) {
         return new LayoutResult(width, height, null, null, placement);
     }
 }

@@ -39,7 +39,7 @@ class SaverLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
 }
 
 /** The holder's restore (kind 21): a holder over the restored values. */
-class RestoreLambda(@JvmField val owner: ViewStoreOwner?, @JvmField val registry: ViewStoreRegistry, @JvmField val kind: Byte) : Fn1 {
+class RestoreLambda(@JvmField val owner: ViewStoreOwner?, @JvmField val registry: ViewStoreRegistry, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(saved: Any?): Any? = ViewStore(owner, registry, saved as Map<String, List<Any>>)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlin CollectionsKt: drop, first, getOrNull and joinToString with its defaults mask. */
 public final class ListOps {
@@ -27,7 +28,7 @@ public final class ListOps {
     }
 
     /** Mask bits 1, 2: prefix and postfix default to "". */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Fn1 transform, int mask) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         StringBuilder out = new StringBuilder((mask & 2) != 0 ? "" : prefix);
         int count = 0;
         for (Object item : items) {

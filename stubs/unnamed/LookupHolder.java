@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for an R8-merged one-argument lambda; kind 10 is the restore of autoSaver (the value itself). */
-public final class LookupHolder implements Fn1 {
+public final class LookupHolder implements Function1<Object, Object> {
     public final byte kind;
 
     public LookupHolder(byte kind) {

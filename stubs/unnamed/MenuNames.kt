@@ -84,7 +84,7 @@ class ClassifierTitleLambda(@JvmField val source: Any, @JvmField val kind: Byte)
 class DrawableIconLambda(@JvmField val drawable: Drawable?, @JvmField val kind: Byte) : SuspendTriFunction {
     override fun invokeItem(arg: Any?, composer: Any?, changed: Any?): Any? {
         val d = drawable ?: return Unit
-        FoundationUi.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, 24f), Fn1 { scope ->
+        FoundationUi.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, 24f), { scope ->
             val s = scope as DrawingScope
             d.setBounds(0, 0, ox(s.getSize()).toInt(), oy(s.getSize()).toInt())
             d.draw(s.drawParams.canvas.canvas)

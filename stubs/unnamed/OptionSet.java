@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin Function1 under the name LoadRequestInvoker types SwitchRow's onCheckedChange with: an alias of Fn1. */
-public interface OptionSet extends Fn1 {
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin Function1 under the name LoadRequestInvoker types SwitchRow's onCheckedChange with: an alias of Function1. */
+public interface OptionSet extends Function1<Object, Object> {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * key and contract with the registry, its callback handing each result to the current onResult,
  * and unregisters when disposed.
  */
-public final class RegisterEffect implements Fn1 {
+public final class RegisterEffect implements Function1<Object, Object> {
     public final LauncherHolder holder;
     public final ResultRegistry registry;
     public final String key;
@@ -26,7 +26,7 @@ public final class RegisterEffect implements Fn1 {
 
     @Override
     public Object invoke(Object effectScope) {
-        Function1 callback = result -> ((Fn1) currentOnResult.getValue()).invoke(result);
+        Function1 callback = result -> ((Function1) currentOnResult.getValue()).invoke(result);
         Launcher launcher = registry.register(key, contract, new i2(() -> callback));
         holder.launcher = launcher;
         return (DisposableEffectResult) launcher::unregister;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for an R8-merged one-argument lambda; kind 20 restores a saved selectable id as it was saved. */
-public final class RetryRequest implements Fn1 {
+public final class RetryRequest implements Function1<Object, Object> {
     public final byte kind;
 
     public RetryRequest(byte kind) {

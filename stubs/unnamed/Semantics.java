@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for ui Modifier.semantics under another holder: hands on to SemanticsModifiers. */
 public final class Semantics {
-    public static ModifierElement semantics(UiModifier m, boolean mergeDescendants, Fn1 properties) {
+    public static ModifierElement semantics(UiModifier m, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifiers.semantics(m, mergeDescendants, properties);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for ui AppendedSemanticsElement (Modifier.semantics): keeps the block, which sets the
  * node's properties on a SemanticsConfig each time they are read.
  */
 public final class SemanticsElement implements ModifierElement {
     public final boolean mergeDescendants;
-    public final Fn1 properties;
+    public final Function1 properties;
 
-    public SemanticsElement(boolean mergeDescendants, Fn1 properties) {
+    public SemanticsElement(boolean mergeDescendants, Function1 properties) {
         this.mergeDescendants = mergeDescendants;
         this.properties = properties;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3 Switch(checked, onCheckedChange, enabled, colors) under this holder: a
@@ -12,7 +13,7 @@ import android.graphics.RectF;
  * at its default (true), so the switch is drawn enabled.
  */
 public final class SwitchComposables {
-    public static void Switch(boolean checked, Fn1 onCheckedChange, boolean enabledDefault, SwitchPalette colors, Composer composer,
+    public static void Switch(boolean checked, Function1 onCheckedChange, boolean enabledDefault, SwitchPalette colors, Composer composer,
             int changed) {
         UiModifier track = SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 52f, 32f).then(new SwitchElement(checked, true, colors));
         if (onCheckedChange == null) {

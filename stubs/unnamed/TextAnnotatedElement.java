@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for foundation TextAnnotatedStringElement: lays the annotated text out in the incoming
@@ -11,14 +12,14 @@ public class TextAnnotatedElement implements ModifierElement, ComposeViewHolder,
     public final Event text;
     public final TextStyleSpec style;
     public final ResolverContext fontResolver;
-    public final Fn1 onTextLayout, onPlaceholderLayout, onShowTranslation;
+    public final Function1 onTextLayout, onPlaceholderLayout, onShowTranslation;
     public final int overflow, maxLines, minLines;
     public final boolean softWrap;
     public final List placeholders;
     private MeasuredText measured;
 
-    public TextAnnotatedElement(Event text, TextStyleSpec style, ResolverContext fontResolver, Fn1 onTextLayout, int overflow, boolean softWrap,
-            int maxLines, int minLines, List placeholders, Fn1 onPlaceholderLayout, Fn1 onShowTranslation) {
+    public TextAnnotatedElement(Event text, TextStyleSpec style, ResolverContext fontResolver, Function1 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, Function1 onShowTranslation) {
         this.text = text;
         this.style = style;
         this.fontResolver = fontResolver;

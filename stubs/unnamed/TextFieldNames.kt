@@ -161,7 +161,7 @@ class SelectionEditor(@JvmField val originalValue: EditorValue, @JvmField val la
 }
 
 /** A delete key command's range (kinds 3..8: previous char, next char, previous word, next word, from line start, to line end). */
-class DeleteLambda(@JvmField val kind: Byte) : Fn1 {
+class DeleteLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(editor: Any?): Any? {
         val e = editor as SelectionEditor
         val at = e.selection.toInt()

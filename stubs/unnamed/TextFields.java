@@ -10,6 +10,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for foundation BasicTextField(value: String, ...) under this holder: the decoration box
@@ -18,9 +19,9 @@ import android.view.inputmethod.InputMethodManager;
  * draws a cursor after the text in the cursor brush.
  */
 public final class TextFields {
-    public static void basicTextField(String value, Fn1 onValueChange, UiModifier modifier, boolean readOnly, TextStyleSpec style,
+    public static void basicTextField(String value, Function1 onValueChange, UiModifier modifier, boolean readOnly, TextStyleSpec style,
             InputOptions options, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
-            Fn1 onTextLayout, SolidColorBrush cursorBrush, SuspendTriFunction decorationBox, Composer composer, int changed) {
+            Function1 onTextLayout, SolidColorBrush cursorBrush, SuspendTriFunction decorationBox, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Input((View) Locals.readOrNull(composer, AndroidLocals.LOCAL_VIEW));
@@ -47,7 +48,7 @@ public final class TextFields {
     static final class Input implements RememberObserver {
         final View view;
         String value;
-        Fn1 onValueChange;
+        Function1 onValueChange;
         int inputType;
         boolean singleLine;
 

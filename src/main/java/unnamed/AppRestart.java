@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart blocks of the app's composables: each composes its composable again with the same arguments and the caller's flags. */
 public class AppRestart implements Function2 {
@@ -39,13 +40,13 @@ final class SelectableRowRestart extends AppRestart {
 }
 
 final class DispatchRestart extends AppRestart {
-    DispatchRestart(byte kind, int changed, UiModifier modifier, Fn1 semantics) {
+    DispatchRestart(byte kind, int changed, UiModifier modifier, Function1 semantics) {
         super(changed, (c, f) -> CalendarComposables.AccessibleSpacer(modifier, semantics, c, f));
     }
 }
 
 final class MonthSheetRestart extends AppRestart {
-    MonthSheetRestart(LocalDate selected, LocalDate today, CalendarType type, ZoneId zone, Fn1 onSelect, Function0 onDismiss, int changed) {
+    MonthSheetRestart(LocalDate selected, LocalDate today, CalendarType type, ZoneId zone, Function1 onSelect, Function0 onDismiss, int changed) {
         super(changed, (c, f) -> CalendarComposables.MonthSheet(selected, today, type, zone, onSelect, onDismiss, c, f));
     }
 }
@@ -75,7 +76,7 @@ final class SectionLabelRestart extends AppRestart {
 }
 
 final class SettingsSheetRestart extends AppRestart {
-    SettingsSheetRestart(CalendarType type, String location, String birth, Function0 onLocation, boolean kigaku, Fn1 onKigaku, Fn1 onCalendar,
+    SettingsSheetRestart(CalendarType type, String location, String birth, Function0 onLocation, boolean kigaku, Function1 onKigaku, Function1 onCalendar,
             Function0 onBirth, Function0 onLanguage, String language, Function0 onAbout, Function0 onDismiss, int changed) {
         super(changed, (c, f) -> CalendarComposables.SettingsSheet(type, location, birth, onLocation, kigaku, onKigaku, onCalendar, onBirth,
                 onLanguage, language, onAbout, onDismiss, c, f));

@@ -30,6 +30,7 @@ import java.util.Locale;
 
 import zanshin.core.kyureki.DayMark;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static holder for the calendar screens' composables and shared helpers; it is abstract and has
@@ -118,7 +119,7 @@ public abstract class CalendarComposables {
         PENDING = new NamedToken("PENDING", (byte) 1);
     }
 
-    public static final Object searchBeyondBounds(FocusTarget target, int direction, Fn1 block) {
+    public static final Object searchBeyondBounds(FocusTarget target, int direction, Function1 block) {
         if (!target.node.attached) {
             Checks.fail("visitAncestors called on an unattached node");
         }
@@ -467,7 +468,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void AccessibleSpacer(UiModifier modifier, Fn1 semantics, UiComposer composer, int changed) {
+    public static final void AccessibleSpacer(UiModifier modifier, Function1 semantics, UiComposer composer, int changed) {
         composer.beginRestartGroup(-932836462);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(semantics) ? 32 : 16);
         // Masked by 0x13, only bit 0 and the low bits of modifier's and semantics' slots are
@@ -484,7 +485,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void MonthSheet(LocalDate selectedDate, LocalDate today, CalendarType calendarType, ZoneId zone,
-            Fn1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
+            Function1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(2081805384);
         int dirty = changed | (composer.changedInstance(selectedDate) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16)
                 | (composer.changedInt(calendarType.ordinal()) ? 256 : 128)
@@ -639,7 +640,7 @@ public abstract class CalendarComposables {
                     markSemantics = new MarkSemantics(mark, (byte) 16);
                     composer.updateRemembered(markSemantics);
                 }
-                UiSupport.DayMarkIcon(mark, markColor, 6.0F, Semantics.semantics(emptyModifier, false, (Fn1) markSemantics),
+                UiSupport.DayMarkIcon(mark, markColor, 6.0F, Semantics.semantics(emptyModifier, false, (Function1) markSemantics),
                         composer, 384, 0);
                 composer.endGroup(false);
             } else {
@@ -894,7 +895,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void SettingsSheet(CalendarType calendarType, String locationLabel, String birthLabel,
-            Function0 onLocationClick, boolean kigakuEnabled, Fn1 onKigakuChange, Fn1 onCalendarChange, Function0 onBirthClick,
+            Function0 onLocationClick, boolean kigakuEnabled, Function1 onKigakuChange, Function1 onCalendarChange, Function0 onBirthClick,
             Function0 onLanguageClick, String languageLabel, Function0 onAboutClick, Function0 onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(1147271743);
         int typeDirty = changed | (composer.changedInt(calendarType.ordinal()) ? 4 : 2);
@@ -1181,7 +1182,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void SwitchRow(IconAsset icon, String title, String subtitle, boolean checked, Fn1 onCheckedChange,
+    public static final void SwitchRow(IconAsset icon, String title, String subtitle, boolean checked, Function1 onCheckedChange,
             UiComposer composer, int changed) {
         composer.beginRestartGroup(-1330598547);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -1552,7 +1553,7 @@ public abstract class CalendarComposables {
                     saveRemembered = new LocationSaveCallback(settings, locationState, screenState);
                     composer.updateRemembered(saveRemembered);
                 }
-                Fn1 onSave = (Fn1) saveRemembered;
+                Function1 onSave = (Function1) saveRemembered;
                 ObjectRef sharedRef = LocationProvider.SHARED_REF;
                 // dirty & 0x70 moves locationProvider's slot (bits 4-6) unchanged into
                 // LocationScreen's second parameter slot.
@@ -1750,7 +1751,7 @@ public abstract class CalendarComposables {
         return true;
     }
 
-    public static final UiModifier drawBehind(UiModifier modifier, Fn1 onDraw) {
+    public static final UiModifier drawBehind(UiModifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
@@ -1811,11 +1812,11 @@ public abstract class CalendarComposables {
         return modifier.then(new ProviderElement(provider));
     }
 
-    public static final UiModifier withCallback(UiModifier modifier, Fn1 callback) {
+    public static final UiModifier withCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
-    public static final LauncherHandle rememberLauncher(CommonBase contract, Fn1 onResult, UiComposer composer) {
+    public static final LauncherHandle rememberLauncher(CommonBase contract, Function1 onResult, UiComposer composer) {
         StateHelpers.rememberUpdated(contract, composer);
         MutableValue currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
         Object[] noInputs = new Object[0];
@@ -1880,7 +1881,7 @@ public abstract class CalendarComposables {
                 registerRemembered = new RegisterEffect(holder, registry, key, contract, currentOnResult, (byte) 0);
                 composer.updateRemembered(registerRemembered);
             }
-            Fn1 register = (Fn1) registerRemembered;
+            Function1 register = (Function1) registerRemembered;
             boolean effectChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
             Object effectRemembered = composer.rememberedValue();
             if (effectChanged || effectRemembered == empty) {

@@ -27,6 +27,7 @@ import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Tone;
 import zanshin.core.texts.Activity;
 import zanshin.core.texts.ActivityFamily;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtils {
     public static final float[] sineTable = new float[91];
@@ -3290,7 +3291,7 @@ public abstract class ComposeUiUtils {
         DetailLabel(text, value, style, secondaryValue, highlighted, modifier, details, label, composer, changed, defaults);
     }
 
-    public static final ModifierElement drawBehind(UiModifier modifier, Fn1 onDraw) {
+    public static final ModifierElement drawBehind(UiModifier modifier, Function1 onDraw) {
         return Flows.drawBehind(modifier, onDraw);
     }
 }

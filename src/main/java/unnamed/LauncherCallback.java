@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The answer to the location screen's permission request: the device's position goes to
@@ -9,9 +10,9 @@ import android.content.Context;
 public final class LauncherCallback implements Frame {
     private final Context context;
     private final MutableValue errorState;
-    private final Fn1 onPlaceChosen;
+    private final Function1 onPlaceChosen;
 
-    public LauncherCallback(Context context, MutableValue errorState, Fn1 onPlaceChosen) {
+    public LauncherCallback(Context context, MutableValue errorState, Function1 onPlaceChosen) {
         this.context = context;
         this.errorState = errorState;
         this.onPlaceChosen = onPlaceChosen;

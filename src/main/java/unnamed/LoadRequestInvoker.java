@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadRequestInvoker implements ComposableFunction {
     public final IconAsset host;
     public final String key;
     public final String source;
     public final boolean enabled;
-    public final Fn1 options;
+    public final Function1 options;
 
     /**
      * remember is ignored, and random is stored as enabled.
      */
-    public LoadRequestInvoker(IconAsset host, String key, String source, boolean random, Fn1 config, int remember) {
+    public LoadRequestInvoker(IconAsset host, String key, String source, boolean random, Function1 config, int remember) {
         this.host = host;
         this.key = key;
         this.source = source;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import zanshin.core.kyureki.DayMark;
+import kotlin.jvm.functions.Function1;
 
 /** A day cell's mark (kind 16) described by the name of its selected day. */
-public final class MarkSemantics implements Fn1 {
+public final class MarkSemantics implements Function1<Object, Object> {
     public final DayMark mark;
     public final byte kind;
 

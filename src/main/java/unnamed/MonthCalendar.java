@@ -11,6 +11,7 @@ import java.util.List;
 
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Senjitsu;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the month calendar: a header with previous/next month buttons and the month title,
@@ -27,11 +28,11 @@ public final class MonthCalendar implements TriFunction {
     public final LocalDate today;
     public final ZoneId zone;
     public final long timeMillis;
-    public final Fn1 onDayClick;
+    public final Function1 onDayClick;
 
     public MonthCalendar(CalendarType calendarType, YearMonth minMonth, LocalizedLabels labels, YearMonth maxMonth,
             MutableValue visibleMonth, LocalDate selectedDate, LocalDate today, ZoneId zone, long timeMillis,
-            Fn1 onDayClick) {
+            Function1 onDayClick) {
         this.calendarType = calendarType;
         this.minMonth = minMonth;
         this.labels = labels;
@@ -247,7 +248,7 @@ public final class MonthCalendar implements TriFunction {
             int weekCount = weeks.size();
             int weekIndex = 0;
             CalendarType calendarType;
-            Fn1 onDayClick;
+            Function1 onDayClick;
             LocalDate today;
             while (true) {
                 // The fields are re-read on every pass. The values left in these locals after the

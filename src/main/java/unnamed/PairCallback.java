@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An R8-merged no-argument lambda over two captured values. Kinds 0 (a factor row's click) and 25
  * (a search result's click) hand the second to the first; kind 8 is the links text provider of
@@ -18,6 +20,6 @@ public final class PairCallback implements Callback0 {
     @Override
     public Object invoke() {
         if (kind == 8) return ((TextLayoutResultHolder) first).text;
-        return ((Fn1) first).invoke(second);
+        return ((Function1) first).invoke(second);
     }
 }

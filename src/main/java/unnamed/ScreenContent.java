@@ -13,6 +13,7 @@ import zanshin.core.kyureki.Tone;
 import zanshin.core.texts.ActivityFamily;
 import zanshin.core.tibetan.ElectionalFactor;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The day pages: the date header over the day pager, each page the day in the chosen calendar with
@@ -167,7 +168,7 @@ public final class ScreenContent implements ComposableFunction {
     }
 
     /** The factor rows, grouped by tone, each row opening its detail sheet. */
-    static void factorRows(DayReading reading, Fn1 leading, Fn1 trailing, MutableValue openItem, Composer composer) {
+    static void factorRows(DayReading reading, Function1 leading, Function1 trailing, MutableValue openItem, Composer composer) {
         Frame onClick = new Frame() {
             @Override
             public Object apply(Object item) {
@@ -197,12 +198,12 @@ public final class ScreenContent implements ComposableFunction {
         ComposeUiUtils.DetailList(java.util.Arrays.asList(new IntPair(ComposeHelpers.stringResource(R.string.tibetan_month, composer),
                 labels.ordinalLabel(day.month, day.leapMonth)), new IntPair(ComposeHelpers.stringResource(R.string.tibetan_year, composer),
                 String.valueOf(day.year))), composer, 0);
-        Fn1 leading = entry -> {
+        Function1 leading = entry -> {
             ElectionalFactor factor = factorOf((FactorEntry) entry);
             return factor == ElectionalFactor.WEEKDAY ? slot(day, 6) : factor == ElectionalFactor.MANSION ? slot(day, 2)
                     : factor == ElectionalFactor.TRIGRAM ? slot(day, 8) : null;
         };
-        Fn1 trailing = entry -> {
+        Function1 trailing = entry -> {
             ElectionalFactor factor = factorOf((FactorEntry) entry);
             return factor == ElectionalFactor.TRIGRAM ? slot(day, 9) : factor == ElectionalFactor.MANSION ? slot(day, 5) : null;
         };
@@ -236,7 +237,7 @@ public final class ScreenContent implements ComposableFunction {
                     ComposeUiUtils.toneLabel(stars.month, composer)), new IntPair(UiUtils.localizedEnumName(stars.stars.day),
                     ComposeUiUtils.toneLabel(stars.day, composer))), composer, 0);
         });
-        Fn1 none = entry -> null;
+        Function1 none = entry -> null;
         factorRows(reading, none, none, openItem, composer);
         CalendarUi.showRokuyo(info.rokuyo, composer, 0);
         CalendarUi.showChoku(day.choku, composer, 0);

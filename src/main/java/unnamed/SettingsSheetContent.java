@@ -2,6 +2,7 @@ package unnamed;
 
 import zanshin.calendar.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings drawer's content: the calendar choice, then the place, the birth date, the nine-star
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsSheetContent implements ComposableFunction {
     final CalendarType calendarType;
-    final Fn1 onCalendarChange, onKigakuChange;
+    final Function1 onCalendarChange, onKigakuChange;
     final String locationLabel, birthLabel, languageLabel;
     final Function0 onBirthClick, onLocationClick, onAboutClick, onLanguageClick, onDismiss;
     final boolean kigakuEnabled;
 
-    public SettingsSheetContent(CalendarType calendarType, Fn1 onCalendarChange, String locationLabel, Function0 onBirthClick, String birthLabel,
-            Function0 onLocationClick, boolean kigakuEnabled, Fn1 onKigakuChange, String languageLabel, Function0 onAboutClick, Function0 onLanguageClick,
+    public SettingsSheetContent(CalendarType calendarType, Function1 onCalendarChange, String locationLabel, Function0 onBirthClick, String birthLabel,
+            Function0 onLocationClick, boolean kigakuEnabled, Function1 onKigakuChange, String languageLabel, Function0 onAboutClick, Function0 onLanguageClick,
             Function0 onDismiss) {
         this.calendarType = calendarType;
         this.onCalendarChange = onCalendarChange;

@@ -2,6 +2,7 @@ package unnamed;
 
 import zanshin.core.kyureki.DayMark;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A facade of the app's own composables and toolkit helpers. App members: LocationScreen and
@@ -25,7 +26,7 @@ public final class UiSupport {
         return m.then(new BorderElement(width, new SolidColorBrush(color), shape));
     }
 
-    public static ModifierElement withSemantics(UiModifier m, Fn1 properties) {
+    public static ModifierElement withSemantics(UiModifier m, Function1 properties) {
         return SemanticsModifiers.semantics(m, false, properties);
     }
 
@@ -43,7 +44,7 @@ public final class UiSupport {
         return Checks.areEqual(a, b);
     }
 
-    public static void LocationScreen(SavedLocation location, LocationProvider provider, Function0 onClose, Fn1 onSave, Composer c, int changed) {
+    public static void LocationScreen(SavedLocation location, LocationProvider provider, Function0 onClose, Function1 onSave, Composer c, int changed) {
         ComposeUiUtils.LocationScreen(location, provider, (Callback0) onClose, (Frame) onSave, c, changed);
     }
 
