@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of ComposeUiUtils.DirectionalArrow (a selection handle): calls it again with its arguments. */
 public final class ArrowRestarter implements Function2<Object, Object, Object> {
     private final OffsetSource offsetSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of ComposeUiUtils.LinkText (BasicText of a String): calls it again with its defaults mask. */
 public final class BasicTextRestarter implements Function2<Object, Object, Object> {
     private final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of ComposeUiUtils.ColoredBox (a selection handle's drawing): calls it again. */
 public final class BoxRestarter implements Function2<Object, Object, Object> {
     private final ModifierChain modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for kotlin TypeIntrinsics and kotlinx launch under this holder. */
 public final class CalendarUtils {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fn must be a function of that arity. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl for a composable function reference. */
 public final class ComposableReference extends CallableRef implements Function2<Object, Object, Object> {
     public final int arity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the runtime and ui helpers that the code reaches through ComposeHelpers (Updater.set, stringResource, rememberSaveable, Spacer, drawText); the other holders of these members hand on to it. */
 public final class ComposeHelpers {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for ui-android AndroidComposeView (ComposeView): a ViewGroup that owns the root layout

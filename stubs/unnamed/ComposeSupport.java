@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the ComposeHelpers members under another holder, and WindowInsetsHolder.current(). */
 public final class ComposeSupport {
     public static void updateNode(Function2 setter, Composer composer, Object value) {

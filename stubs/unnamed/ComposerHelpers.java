@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the ComposeHelpers members under another holder, WindowInsetsHolder.current(), a text's links and a childless Box. */
 public final class ComposerHelpers {

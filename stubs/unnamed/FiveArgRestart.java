@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of a five-argument composable lambda. */
 public final class FiveArgRestart implements Function2<Object, Object, Object> {
     public final ComposableWrapper wrapper;

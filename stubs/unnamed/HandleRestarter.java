@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block (kind 0) of ComposeUiUtils.ProgressBar (a selection handle's popup): calls it again. */
 public final class HandleRestarter implements Function2<Object, Object, Object> {
     private final OffsetSource offsetSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the composite-key-hash setter (ComposeHelpers.setKeyHash) under another holder, and kotlin string concatenation helpers. */
 public final class InlineHelpers {
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for ui Layout(modifier, measurePolicy, content): emits one layout node as the compiled composables do. */
 public final class Layouts {
     /** The coordinates a node's coordinator stands for. */

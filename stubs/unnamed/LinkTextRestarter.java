@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart block of ComposeUiUtils.SearchResults (the text with links or inline content): calls it again. */
 public final class LinkTextRestarter implements Function2<Object, Object, Object> {

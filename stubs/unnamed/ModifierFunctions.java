@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the foundation modifier factories under this holder (clickable with its default mask, and padding). */
 public final class ModifierFunctions {

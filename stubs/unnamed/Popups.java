@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for ui Popup and Dialog under this holder. A popup leaves a node of no size where it is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the runtime RecomposeScopeImpl (what endRestartGroup returns); RestartScope and ScopeHolderNode are its aliases. */
 public final class RecomposeScope extends RestartScope {
     /** The Composer that owns the scope. */

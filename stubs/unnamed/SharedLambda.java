@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for R8-merged lambdas and throw helpers under this holder: kind 1 is spacedBy's
  * alignment (start: no shift left to right, all the free space right to left); the statics are

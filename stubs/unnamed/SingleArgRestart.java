@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of a one-argument composable lambda (ComposableWrapper.invokeWithArg). */
 public final class SingleArgRestart implements Function2<Object, Object, Object> {
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for foundation Arrangement: SpacedAligned(space, rtlMirror, alignment) as this class,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for foundation Arrangement.SpacedAligned under another name. */
 public final class SpacedBy extends SpacedArrangement {
     public SpacedBy(float space, boolean rtlMirror, Function2 alignment) {

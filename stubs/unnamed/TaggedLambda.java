@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for an R8-merged lambda class of ui; its kind picks the body: 4 is the focus-search
  * callback that gives focus to the found target in the captured direction (none here, so false),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart block of ComposeUiUtils.TextContent (BasicText of an AnnotatedString): calls it again. */
 public final class TextRestarter implements Function2<Object, Object, Object> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for material3 MaterialTheme under this holder. */
 public final class ThemeComposables {
     /** MaterialTheme(colorScheme, shapes, typography, content): provides the colour scheme to content. */

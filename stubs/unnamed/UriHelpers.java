@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for an R8-merged two-argument lambda; kind 9 is the save of autoSaver: (scope, value) gives the value. */
 public final class UriHelpers implements Function2 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in: A save lambda of a Saver (R8-merged, picked by kind): kind 19 keeps a SelectionHolder's selection. */
 public final class ei1 implements Function2<Object, Object, Object> {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for androidx.activity CallbackAndContract under its minified name: a the callback, b the contract's parseResult (resultCode, intent). */
 public final class f2 {
     public final i2 a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the default CoroutineContext.Element operations (plus, get, minusKey), and the context of several elements they build. */
 

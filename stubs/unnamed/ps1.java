@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for kotlin's SuspendLambda under its minified name: o is create, q is invokeSuspend.
  */

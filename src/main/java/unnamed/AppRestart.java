@@ -5,6 +5,7 @@ import java.util.List;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart blocks of the app's composables: each composes its composable again with the same arguments and the caller's flags. */
 public class AppRestart implements Function2 {

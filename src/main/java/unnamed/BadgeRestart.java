@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of CalendarUi.showBadge. */
 public final class BadgeRestart implements Function2 {
     public final int number;

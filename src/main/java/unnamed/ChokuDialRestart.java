@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.kyureki.Choku;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showChoku. */
 public final class ChokuDialRestart implements Function2 {

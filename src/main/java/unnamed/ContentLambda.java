@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged composable lambdas of the app's screens. Kind 0 wraps the composable lambda that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of CalendarUi.showContent (kind 1). */
 public final class ContentRestartLambda implements Function2 {
     public final ComposableContent content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /** The coroutine a picked date launches (kind 27): the day pager goes to that date's page. */
 public final class CoroutineBlock implements Function2<Object, Object, Object> {

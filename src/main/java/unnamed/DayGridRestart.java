@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of CalendarUi.showDayGrid. */
 public final class DayGridRestart implements Function2 {
     public final int currentDay, changed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.kyureki.DayMark;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.DayMarkIcon: calls it again with its arguments. */
 public final class DayMarkRestarter implements Function2<Object, Object, Object> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of CalendarUi.showDayTime, with its defaults mask. */
 public final class DayTimeRestart implements Function2 {
     public final ValuePair range;

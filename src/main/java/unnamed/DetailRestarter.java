@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.DetailSection (kind 0): calls it again with its arguments. */
 public final class DetailRestarter implements Function2<Object, Object, Object> {

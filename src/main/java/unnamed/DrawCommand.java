@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public final class DrawCommand implements Function2<Object, Object, Object> {
    public final CommandSource source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The decoration of an InputField (kind 2): the placeholder in the muted colour while the value is empty, under the text. */
 public final class FieldDecoration implements SuspendTriFunction {
     private final String value, placeholder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The restart block of ComposeUiUtils.LabeledValue (label, value, onValueChange, modifier) and,
  * as kind 3, of ComposeUiUtils.LocationScreen (selection, searcher, onBack, onPlaceChosen): calls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of CalendarUi.showHeading. */
 public final class HeadingRestart implements Function2 {
     public final int number, changed;

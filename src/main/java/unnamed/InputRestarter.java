@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 /** The restart block of ComposeUiUtils.InputField: calls it again with its arguments. */
 public final class InputRestarter implements Function2<Object, Object, Object> {
     private final String value, placeholder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.DetailLabel: calls it again with its arguments. */
 public final class LabelRestarter implements Function2<Object, Object, Object> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.DetailList: calls it again with its arguments. */
 public final class ListRestarter implements Function2<Object, Object, Object> {

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's one activity: the main screen in the theme, with the date formats of its language, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.tibetan.Mansion;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showMansion, with its defaults mask. */
 public final class MansionRestart implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.tibetan.IndianElement;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showElementMatrix (kind 10). */
 public final class PairRestartLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of FontFamilies.applyColorScheme (kind 3): composes it again with the same content and flags. */
 public final class RestartLambda implements Function2 {
     public final Object content;

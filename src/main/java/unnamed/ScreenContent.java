@@ -14,6 +14,7 @@ import zanshin.core.texts.ActivityFamily;
 import zanshin.core.tibetan.ElectionalFactor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The day pages: the date header over the day pager, each page the day in the chosen calendar with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.kyureki.Shuku;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showShuku. */
 public final class ShukuDialRestart implements Function2 {

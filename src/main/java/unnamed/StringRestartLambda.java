@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of CalendarUi.showText (kind 2): the same text and the caller's flags. */
 public final class StringRestartLambda implements Function2 {
     public final String text;

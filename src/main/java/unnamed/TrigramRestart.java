@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.tibetan.Trigram;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showTrigram. */
 public final class TrigramRestart implements Function2 {

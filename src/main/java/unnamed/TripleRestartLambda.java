@@ -1,6 +1,7 @@
 package unnamed;
 
 import zanshin.core.kyureki.KyuSei;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showKyuSeiTriple (kind 4). */
 public final class TripleRestartLambda implements Function2 {

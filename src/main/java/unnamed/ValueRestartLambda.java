@@ -3,6 +3,7 @@ package unnamed;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Rokuyo;
 import zanshin.core.kyureki.SolarTerm;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts of CalendarUi's one-value dials: kind 14 showKyuSei, 15 showSolarTerm, 16 showRokuyo. */
 public final class ValueRestartLambda implements Function2 {

@@ -17,6 +17,7 @@ import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Rokuyo;
 import zanshin.core.kyureki.Shuku;
 import zanshin.core.tibetan.Mansion;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each CalendarUi dial composed in a ComposeHostView of 360 by 640 (mdpi, so dp are px), drawn

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import kotlin.jvm.functions.Function2;
 
 /** The selection container's handles (SelectionLambda) move the selection they are dragged along. */
 @RunWith(RobolectricTestRunner.class)
