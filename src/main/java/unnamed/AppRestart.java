@@ -103,20 +103,20 @@ final class ContentUpdate extends AppRestart {
 }
 
 final class ListSectionUpdate extends AppRestart {
-    ListSectionUpdate(List items, boolean expanded, Modifier onDismiss, int changed) {
+    ListSectionUpdate(List items, boolean expanded, Function0 onDismiss, int changed) {
         super(changed, (c, f) -> LabelComposables.ListSection(items, expanded, onDismiss, c, f));
     }
 }
 
 final class ListItemUpdate extends AppRestart {
-    ListItemUpdate(Event label, TextStyle style, boolean expanded, Modifier onClick, List list, String description, boolean highlight,
+    ListItemUpdate(Event label, TextStyle style, boolean expanded, Function0 onClick, List list, String description, boolean highlight,
             int changed, int changed1) {
         super(changed, (c, f) -> LabelComposables.LabeledListItem(label, style, expanded, onClick, list, description, highlight, c, f, changed1));
     }
 }
 
 final class TitledListItemUpdate extends AppRestart {
-    TitledListItemUpdate(String label, TextStyle style, boolean expanded, Modifier onClick, List list, String description, boolean highlight,
+    TitledListItemUpdate(String label, TextStyle style, boolean expanded, Function0 onClick, List list, String description, boolean highlight,
             int changed, int changed1) {
         super(changed, (c, f) -> LabelComposables.TitledListItem(label, style, expanded, onClick, list, description, highlight, c, f, changed1));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable list, label and caption building blocks. Each composable packs per-argument change
@@ -18,7 +19,7 @@ public abstract class LabelComposables {
         defaultTextStyle = new TextStyle(color, fontSize, null, family, 0L, 0, 0L, 16777180);
     }
 
-    public static final void ListSection(List items, boolean z, Modifier modifier, Composer composer, int i) {
+    public static final void ListSection(List items, boolean z, Function0 modifier, Composer composer, int i) {
         composer.startRestartGroup(-219037556);
         int i2;
         // The caller left this argument's bits empty, so compare here. With bit 8 set, the
@@ -62,7 +63,7 @@ public abstract class LabelComposables {
      * Flags cover eight slots. Slot 5 holds a fixed false that is not a parameter, so str sits in
      * slot 6 and z2 in slot 7.
      */
-    public static final void LabeledListItem(Event label, TextStyle textStyle, boolean z, Modifier modifier, List list, String str, boolean z2, Composer composer, int i, int i2) {
+    public static final void LabeledListItem(Event label, TextStyle textStyle, boolean z, Function0 modifier, List list, String str, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(1798668279);
         int i3;
         if ((i & 6) == 0) {
@@ -172,7 +173,7 @@ public abstract class LabelComposables {
      * Always compares its first five arguments itself, rather than trusting bits supplied by the
      * caller.
      */
-    public static final void TitledListItem(String str, TextStyle textStyle, boolean z, Modifier modifier, List list, String str2, boolean z2, Composer composer, int i, int i2) {
+    public static final void TitledListItem(String str, TextStyle textStyle, boolean z, Function0 modifier, List list, String str2, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2003147653);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128)
                 | (composer.changedInstance(modifier) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192);
