@@ -1298,7 +1298,7 @@ public abstract class CalendarComposables {
     }
 
     /** SwitchRow under the name its restart lambda LoadRequestInvoker calls it, with that lambda's field types. */
-    public static final void SettingRow(HostState icon, String title, String subtitle, boolean checked, OptionSet onCheckedChange,
+    public static final void SettingRow(HostState icon, String title, String subtitle, boolean checked, Function1 onCheckedChange,
             UiComposer composer, int changed) {
         SwitchRow((IconAsset) (Object) icon, title, subtitle, checked, onCheckedChange, composer, changed);
     }
