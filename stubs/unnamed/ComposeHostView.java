@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public class ComposeHostView extends ViewGroup implements OwnerView {
     public final LayoutNode root = new LayoutNode();
-    public final uc0 composer = new uc0();
+    public final ComposerScope composer = new ComposerScope();
     private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
     /** The popups in the composition, laid out over the view, drawn over it and hit first (the last on top). */
     final ArrayList<PopupNode> popups = new ArrayList<>();

@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  * compositions. A state read while composing is tied to the restart scope that read it; a write
  * to it marks that scope and its ancestors dirty and waits for a frame on the first commit's
  * ChoreographerAwaiter, which composes again from the root, where dirty groups run and clean
- * ones may skip. UiComposer, ComposerScope and uc0 are aliases of this class; the one instance
- * is a uc0.
+ * ones may skip. UiComposer and ComposerScope are aliases of this class; the one instance
+ * is a ComposerScope.
  */
 public class Composer {
     public static final Object EMPTY = Sentinels.emptyMarker;

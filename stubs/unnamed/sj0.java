@@ -14,7 +14,7 @@ public final class sj0 {
     }
 
     public static void o(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
-            float lineHeight, UiModifier modifier, uc0 composer, int changed) {
+            float lineHeight, UiModifier modifier, Composer composer, int changed) {
         long at = offsetProvider.provide();
         float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);
         if (Float.isNaN(x) || Float.isNaN(y)) {

@@ -35,7 +35,7 @@ public final class DrawCommand implements bc0 {
 
    @Override
 public final Object g(Object composer, Object change) {
-      uc0 composerState = (uc0)composer;
+      Composer composerState = (Composer)composer;
       ((Integer)change).getClass();
       int changed = ListFactory.changedFlags(221185);
       Commands.render(this.source, this.mapper, this.offset, this.limit, this.sink, this.context, this.factory, this.locale, composerState, changed);

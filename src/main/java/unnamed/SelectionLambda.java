@@ -43,17 +43,17 @@ public final class SelectionLambda implements bc0, Fn0 {
 
         switch (this.kind) {
             case 0:
-                nk.a(this.state, this.content, (uc0) composerArg, fl.w0(49));
+                nk.a(this.state, this.content, (Composer) composerArg, fl.w0(49));
                 return unit;
             case 1:
-                al.b(this.state, this.content, (uc0) composerArg, fl.w0(49));
+                al.b(this.state, this.content, (Composer) composerArg, fl.w0(49));
                 return unit;
             default:
-                uc0 composer = (uc0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int i = ((Integer) changedArg).intValue();
                 // Compose convention: with the low two changed bits equal to 2, nothing changed
-                // and the group may be skipped through U.
-                if (composer.R(i & 1, (i & 3) != 2)) {
+                // and the group may be skipped through skipToGroupEnd.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     this.content.g(composer, 0);
 
                     // Handles appear only when state.j() and the m flag are both true; a collapsed
@@ -65,22 +65,22 @@ public final class SelectionLambda implements bc0, Fn0 {
                         boolean hasTextSelection = (range != null) && !sj0.r(range.a, range.b);
 
                         if (hasTextSelection) {
-                            // Every Z start must be matched by one p(false) end in each branch.
+                            // Every startReplaceGroup must be matched by one end(false) in each branch.
                             // The group opened here closes before the return; 178 and 180 close in
                             // the pair after the loop. Unbalanced groups corrupt the composer's
                             // slot table.
-                            composer.Z(1202520707);
+                            composer.startReplaceGroup(1202520707);
                             // The selection is read again and may now be null, which emits an
                             // empty group.
                             dk1 selectionRange = this.state.i();
 
                             if (selectionRange == null) {
-                                composer.Z(-1376563746);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1376563746);
+                                composer.end(false);
                             } else {
-                                composer.Z(-1376563745);
+                                composer.startReplaceGroup(-1376563745);
 
-                                composer.Z(1202522235);
+                                composer.startReplaceGroup(1202522235);
                                 // Two passes: true draws the handle for range.a, false the one for
                                 // range.b.
                                 List handleFlags = fl.a0(new Boolean[]{
@@ -95,25 +95,25 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     Object element = handleFlags.get(index);
                                     boolean flag = ((Boolean) element).booleanValue();
 
-                                    // Remember pattern: O() reads the next slot, and cq.a means
-                                    // the slot is empty. A new object is built and stored with j0
+                                    // Remember pattern: rememberedValue() reads the next slot, and cq.a means
+                                    // the slot is empty. A new object is built and stored with updateRememberedValue
                                     // only on change or an empty slot. Slot reads must keep the
                                     // same order on every pass.
-                                    boolean changed = composer.g(flag);
-                                    Object handlerSelector = composer.O();
+                                    boolean changed = composer.changedBoolean(flag);
+                                    Object handlerSelector = composer.rememberedValue();
 
                                     if (changed || handlerSelector == cq.a) {
                                         handlerSelector = new hl1(flag, this.state);
-                                        composer.j0(handlerSelector);
+                                        composer.updateRememberedValue(handlerSelector);
                                     }
 
                                     ev1 dragHandler = (ev1) handlerSelector;
-                                    changed = composer.g(flag);
-                                    Object modifierOrCallback = composer.O();
+                                    changed = composer.changedBoolean(flag);
+                                    Object modifierOrCallback = composer.rememberedValue();
 
                                     if (changed || modifierOrCallback == cq.a) {
                                         modifierOrCallback = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
-                                        composer.j0(modifierOrCallback);
+                                        composer.updateRememberedValue(modifierOrCallback);
                                     }
 
                                     mb0 baseModifier = (mb0) modifierOrCallback;
@@ -161,12 +161,12 @@ public final class SelectionLambda implements bc0, Fn0 {
 
                                     // Keyed on the drag handler's identity, so a new handler gets
                                     // a new mk1.
-                                    changed = composer.h(dragHandler);
-                                    Object pointerHandlerFactory = composer.O();
+                                    changed = composer.changed(dragHandler);
+                                    Object pointerHandlerFactory = composer.rememberedValue();
 
                                     if (changed || pointerHandlerFactory == cq.a) {
                                         pointerHandlerFactory = new mk1(dragHandler, (byte) 0);
-                                        composer.j0(pointerHandlerFactory);
+                                        composer.updateRememberedValue(pointerHandlerFactory);
                                     }
 
                                     sj0.o(handleModifier, flag, handleType, isCrossed, 0L, handleX,
@@ -176,19 +176,19 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     index++;
                                 }
 
-                                composer.p(false);
-                                composer.p(false);
+                                composer.end(false);
+                                composer.end(false);
                             }
 
-                            composer.p(false);
+                            composer.end(false);
                             return unit;
                         }
                     }
 
-                    composer.Z(-1374590254);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1374590254);
+                    composer.end(false);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -46,7 +46,7 @@ public class SelectionTest {
             return kotlin.Unit.INSTANCE;
         };
         host.setContent((c, changed) -> {
-            nk.a(manager, content, (uc0) c, 0);
+            nk.a(manager, content, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         layout();
