@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the runtime SnapshotMutableStateImpl (mutableStateOf): reads and writes go through the stand-in Snapshots. */
-public class MutableValueState extends StateObjectBase implements MutableState, SnapshotValue, StateValue, ValueHolder, q71, sz0 {
+public class MutableValueState extends StateObjectBase implements MutableState, SnapshotValue, StateValue, ValueHolder {
     public final EquivalencePolicy policy;
     private Record record;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the runtime State under another name: an alias of State. */
-public interface ValueHolder extends kz {
+public interface ValueHolder extends State {
 }

@@ -44,7 +44,7 @@ public final class ActivityResultRunnable implements Runnable {
                     // Only keys still in owner.d reach the handler; removing the key means at most
                     // one delivery.
                     if (owner.d.remove(key)) {
-                        ((xb0) ((sz0) handler.a).getValue()).i(rawResult);
+                        ((xb0) handler.a.getValue()).i(rawResult);
                     }
                 }
                 return;

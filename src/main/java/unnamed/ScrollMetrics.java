@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScrollMetrics implements rp0 {
     public final lq0 pagerState;
-    public final kz pageRange;
+    public final State pageRange;
 
     public ScrollMetrics(lq0 pagerState) {
         this.pagerState = pagerState;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the runtime State under another name: an alias of State. */
-public interface q71 extends State {
-}
