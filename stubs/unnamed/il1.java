@@ -8,8 +8,8 @@ import java.util.Map;
  * input is by touch, i() the selection; f finds the selectable an anchor lies in.
  */
 public class il1 {
-    public final MutableValueState m = hg1.s(Boolean.FALSE);
-    public final MutableValueState selection = hg1.s(null);
+    public final MutableValueState m = States.mutableStateOf(Boolean.FALSE);
+    public final MutableValueState selection = States.mutableStateOf(null);
     public final Map<Long, py0> selectables = new HashMap<>();
     public boolean touchMode = true;
 

@@ -7,8 +7,8 @@ public final class SelectionHolder {
     public final State initialValue;
 
     public SelectionHolder() {
-        this.selectionState = hg1.s(null);
-        this.initialValue = hg1.s(r50.e);
+        this.selectionState = States.mutableStateOf(null);
+        this.initialValue = States.mutableStateOf(r50.e);
     }
 
     /**
