@@ -6,7 +6,7 @@ package unnamed;
  * drag of delta leads to within the anchors, i the offset once known.
  */
 public final class f5 {
-    public final m71 f = new m71(Float.NaN);
+    public final MutableFloatState f = new MutableFloatState(Float.NaN);
     private final Anchors anchors = new Anchors();
 
     public Anchors e() {
@@ -14,12 +14,12 @@ public final class f5 {
     }
 
     public float h(float delta) {
-        float offset = f.h(), next = (Float.isNaN(offset) ? 0f : offset) + delta;
+        float offset = f.getFloatValue(), next = (Float.isNaN(offset) ? 0f : offset) + delta;
         return anchors.empty() ? next : Math.max(anchors.c(), Math.min(anchors.max, next));
     }
 
     public float i() {
-        float offset = f.h();
+        float offset = f.getFloatValue();
         if (Float.isNaN(offset)) {
             throw new IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before"
                     + " layout, like effects or composition?");

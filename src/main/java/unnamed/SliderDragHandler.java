@@ -18,10 +18,10 @@ public final class SliderDragHandler implements c11 {
     if (delta < 0 && index == 1) {
       f5 state = owner.d;
       float newValue = state.h(delta);
-      m71 raw = state.f;
+      MutableFloatState raw = state.f;
       // A NaN stored value counts as 0, so the reported amount stays finite.
-      float base = Float.isNaN(raw.h()) ? 0f : raw.h();
-      raw.i(newValue);
+      float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
+      raw.setFloatValue(newValue);
       return floatToLong(newValue - base);
     }
     return 0L;
@@ -33,9 +33,9 @@ public final class SliderDragHandler implements c11 {
       float proposed = Float.intBitsToFloat((int) (available));
       f5 state = owner.d;
       float clamped = state.h(proposed);
-      m71 raw = state.f;
-      float base = Float.isNaN(raw.h()) ? 0f : raw.h();
-      raw.i(clamped);
+      MutableFloatState raw = state.f;
+      float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
+      raw.setFloatValue(clamped);
       return floatToLong(clamped - base);
     }
     return 0L;
