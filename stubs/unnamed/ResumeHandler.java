@@ -26,7 +26,7 @@ public final class ResumeHandler implements kotlin.jvm.functions.Function1<Objec
         } else if (kind == 2) {
             ((Choreographer) ((ChoreographerAwaiter) owner).owner).removeFrameCallback((Choreographer.FrameCallback) callback);
         } else {
-            vl0 latch = (vl0) owner;
+            OpenLatch latch = (OpenLatch) owner;
             synchronized (latch.lock) {
                 ((ArrayList) latch.awaiters).remove(callback);
             }

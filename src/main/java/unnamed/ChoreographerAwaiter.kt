@@ -42,7 +42,7 @@ class ChoreographerAwaiter : xs {
 
         this@ChoreographerAwaiter.owner = owner
 
-        this@ChoreographerAwaiter.holder = vl0()
+        this@ChoreographerAwaiter.holder = OpenLatch()
     }
 
     fun awaitFrame(b : xb0, continuation : Continuation<Any?>) : Any? {
@@ -164,7 +164,7 @@ class ChoreographerAwaiter : xs {
 
                     sf1.E(frameResult)
 
-                    val latch = this@ChoreographerAwaiter.holder as vl0
+                    val latch = this@ChoreographerAwaiter.holder as OpenLatch
 
                     state.h = onFrame
 
@@ -172,9 +172,9 @@ class ChoreographerAwaiter : xs {
                     // goes on to next.
                     state.k = 1
 
-                    val open = synchronized(latch.b) {
+                    val open = synchronized(latch.lock) {
 
-                        latch.a
+                        latch.isOpen
                     }
 
                     var awaited : Any?
@@ -189,9 +189,9 @@ class ChoreographerAwaiter : xs {
 
                         cancellable.t()
 
-                        synchronized(latch.b) {
+                        synchronized(latch.lock) {
 
-                            (latch.c as ArrayList<Any?>).add(cancellable)
+                            (latch.awaiters as ArrayList<Any?>).add(cancellable)
                         }
 
                         cancellable.v(ResumeHandler(latch, cancellable, 6.toByte()))
