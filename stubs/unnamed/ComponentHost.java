@@ -37,14 +37,14 @@ public class ComponentHost extends Activity implements RegistryOwner, LifecycleS
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!registry.a(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+        if (!registry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent answer = new Intent().putExtra(ResultRegistry.EXTRA_PERMISSIONS, permissions)
                 .putExtra(ResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
-        if (!registry.a(requestCode, RESULT_OK, answer)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (!registry.dispatchResult(requestCode, RESULT_OK, answer)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

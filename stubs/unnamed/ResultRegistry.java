@@ -10,14 +10,13 @@ import java.util.LinkedHashMap;
 import java.util.Random;
 
 /**
- * Stand-in for the ActivityResultRegistry of androidx.activity ComponentActivity (uo is its
- * minified name): a key registers a contract and a callback under a request code; launching
+ * Stand-in for the ActivityResultRegistry of androidx.activity ComponentActivity: a key registers a contract and a callback under a request code; launching
  * delivers a result the contract already knows (posted through the first commit's
  * ActivityResultRunnable), asks for permissions, or starts an activity for its result. The one
  * contract the code builds (kind 12) is RequestMultiplePermissions: its String[] input gives a
  * map of each permission to whether it was granted.
  */
-public class ResultRegistry extends uo {
+public class ResultRegistry extends ActivityResultRegistry {
     static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS",
             EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS",
             EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -33,27 +32,27 @@ public class ResultRegistry extends uo {
     public Launcher register(String key, CommonBase contract, i2 callback) {
         Integer code = codes.get(key);
         if (code == null) {
-            do code = random.nextInt(0x7fff0000) + 0x10000; while (a.containsKey(code));
+            do code = random.nextInt(0x7fff0000) + 0x10000; while (rcToKey.containsKey(code));
             codes.put(key, code);
-            a.put(code, key);
+            rcToKey.put(code, key);
         }
-        e.put(key, new f2(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
-        if (f.containsKey(key)) ((xb0) callback.a.getValue()).i(f.remove(key));
-        Object[] raw = (Object[]) g.remove(key);
+        keyToCallback.put(key, new f2(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
+        if (parsedPendingResults.containsKey(key)) ((xb0) callback.a.getValue()).i(parsedPendingResults.remove(key));
+        Object[] raw = (Object[]) pendingResults.remove(key);
         if (raw != null) ((xb0) callback.a.getValue()).i(parseResult((Integer) raw[0], (Intent) raw[1]));
         int requestCode = code;
         return new Launcher() {
             @Override
             public void launch(Object input) {
-                d.add(key);
+                launchedKeys.add(key);
                 onLaunch(requestCode, contract, input);
             }
 
             @Override
             public void unregister() {
-                e.remove(key);
-                Integer removed = d.contains(key) ? null : codes.remove(key);
-                if (removed != null) a.remove(removed);
+                keyToCallback.remove(key);
+                Integer removed = launchedKeys.contains(key) ? null : codes.remove(key);
+                if (removed != null) rcToKey.remove(removed);
             }
         };
     }

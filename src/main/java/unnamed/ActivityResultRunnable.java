@@ -9,11 +9,11 @@ import android.content.IntentSender;
  */
 public final class ActivityResultRunnable implements Runnable {
     public final byte kind;
-    public final uo owner;
+    public final ActivityResultRegistry owner;
     public final int index;
     public final Object payload;
 
-    public ActivityResultRunnable(uo registry, int code, Object payload, byte kind) {
+    public ActivityResultRunnable(ActivityResultRegistry registry, int code, Object payload, byte kind) {
         this.kind = kind;
         this.owner = registry;
         this.index = code;
@@ -28,22 +28,22 @@ public final class ActivityResultRunnable implements Runnable {
                 Object rawResult = resultBox.a;
 
                 // An unmapped request code drops the result.
-                String key = (String) owner.a.get(index);
+                String key = (String) owner.rcToKey.get(index);
                 if (key != null) {
-                    f2 entry = (f2) owner.e.get(key);
+                    f2 entry = (f2) owner.keyToCallback.get(key);
                     i2 handler = entry != null ? entry.a : null;
 
-                    // Without a handler, the result is kept in owner.f under its key and the key's
-                    // g entry is removed.
+                    // Without a handler, the result is kept in owner.parsedPendingResults under its key and the key's
+                    // pendingResults entry is removed.
                     if (handler == null) {
-                        owner.g.remove(key);
-                        owner.f.put(key, rawResult);
+                        owner.pendingResults.remove(key);
+                        owner.parsedPendingResults.put(key, rawResult);
                         return;
                     }
 
-                    // Only keys still in owner.d reach the handler; removing the key means at most
+                    // Only keys still in owner.launchedKeys reach the handler; removing the key means at most
                     // one delivery.
-                    if (owner.d.remove(key)) {
+                    if (owner.launchedKeys.remove(key)) {
                         ((xb0) handler.a.getValue()).i(rawResult);
                     }
                 }
@@ -54,7 +54,7 @@ public final class ActivityResultRunnable implements Runnable {
                         (IntentSender.SendIntentException) payload;
                 // The failure is reported as result code 0, Activity.RESULT_CANCELED. The
                 // exception travels in the androidx extra.
-                owner.a(
+                owner.dispatchResult(
                         index,
                         0,
                         new Intent()
