@@ -12,7 +12,7 @@ public class ActivityResultRegistry {
     /** Keys launched and waiting for their result. */
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     /** Key to callback and contract. */
-    public final HashMap<String, f2> keyToCallback = new HashMap<>();
+    public final HashMap<String, CallbackAndContract> keyToCallback = new HashMap<>();
     /** Results that came while no callback was registered. */
     public final HashMap<String, Object> parsedPendingResults = new HashMap<>();
     /** Raw (code, intent) results kept for a later registration. */
@@ -22,12 +22,12 @@ public class ActivityResultRegistry {
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = rcToKey.get(requestCode);
         if (key == null) return false;
-        f2 entry = keyToCallback.get(key);
+        CallbackAndContract entry = keyToCallback.get(key);
         if (entry == null || !launchedKeys.remove(key)) {
             parsedPendingResults.remove(key);
             pendingResults.put(key, new Object[]{resultCode, data});
         } else {
-            ((xb0) entry.a.a.getValue()).i(entry.b.invoke(resultCode, data));
+            ((xb0) entry.callback.currentOnResult.getValue()).i(entry.parseResult.invoke(resultCode, data));
         }
         return true;
     }

@@ -25,7 +25,7 @@ public final class RegisterEffect implements Fn1 {
     @Override
     public Object invoke(Object effectScope) {
         xb0 callback = result -> ((Fn1) currentOnResult.getValue()).invoke(result);
-        Launcher launcher = registry.register(key, contract, new i2(() -> callback));
+        Launcher launcher = registry.register(key, contract, new ActivityResultCallback(() -> callback));
         holder.launcher = launcher;
         return (DisposableEffectResult) launcher::unregister;
     }

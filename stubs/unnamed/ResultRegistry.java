@@ -29,17 +29,17 @@ public class ResultRegistry extends ActivityResultRegistry {
     }
 
     /** Registers contract and callback under key; a result kept for key while it was unregistered is delivered now. */
-    public Launcher register(String key, CommonBase contract, i2 callback) {
+    public Launcher register(String key, CommonBase contract, ActivityResultCallback callback) {
         Integer code = codes.get(key);
         if (code == null) {
             do code = random.nextInt(0x7fff0000) + 0x10000; while (rcToKey.containsKey(code));
             codes.put(key, code);
             rcToKey.put(code, key);
         }
-        keyToCallback.put(key, new f2(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
-        if (parsedPendingResults.containsKey(key)) ((xb0) callback.a.getValue()).i(parsedPendingResults.remove(key));
+        keyToCallback.put(key, new CallbackAndContract(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
+        if (parsedPendingResults.containsKey(key)) ((xb0) callback.currentOnResult.getValue()).i(parsedPendingResults.remove(key));
         Object[] raw = (Object[]) pendingResults.remove(key);
-        if (raw != null) ((xb0) callback.a.getValue()).i(parseResult((Integer) raw[0], (Intent) raw[1]));
+        if (raw != null) ((xb0) callback.currentOnResult.getValue()).i(parseResult((Integer) raw[0], (Intent) raw[1]));
         int requestCode = code;
         return new Launcher() {
             @Override
@@ -66,7 +66,7 @@ public class ResultRegistry extends ActivityResultRegistry {
             int[] grants = new int[permissions.length];
             Intent answer = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grants);
             Object result = parseResult(Activity.RESULT_OK, answer);
-            new Handler(Looper.getMainLooper()).post(new ActivityResultRunnable(this, requestCode, new c2(result), (byte) 0));
+            new Handler(Looper.getMainLooper()).post(new ActivityResultRunnable(this, requestCode, new SynchronousResult(result), (byte) 0));
         } else {
             activity.requestPermissions(permissions, requestCode);
         }

@@ -24,14 +24,14 @@ public final class ActivityResultRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                c2 resultBox = (c2) payload;
-                Object rawResult = resultBox.a;
+                SynchronousResult resultBox = (SynchronousResult) payload;
+                Object rawResult = resultBox.value;
 
                 // An unmapped request code drops the result.
                 String key = (String) owner.rcToKey.get(index);
                 if (key != null) {
-                    f2 entry = (f2) owner.keyToCallback.get(key);
-                    i2 handler = entry != null ? entry.a : null;
+                    CallbackAndContract entry = owner.keyToCallback.get(key);
+                    ActivityResultCallback handler = entry != null ? entry.callback : null;
 
                     // Without a handler, the result is kept in owner.parsedPendingResults under its key and the key's
                     // pendingResults entry is removed.
@@ -44,7 +44,7 @@ public final class ActivityResultRunnable implements Runnable {
                     // Only keys still in owner.launchedKeys reach the handler; removing the key means at most
                     // one delivery.
                     if (owner.launchedKeys.remove(key)) {
-                        ((xb0) handler.a.getValue()).i(rawResult);
+                        ((xb0) handler.currentOnResult.getValue()).i(rawResult);
                     }
                 }
                 return;
