@@ -95,14 +95,14 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     Object element = handleFlags.get(index);
                                     boolean flag = ((Boolean) element).booleanValue();
 
-                                    // Remember pattern: rememberedValue() reads the next slot, and cq.a means
+                                    // Remember pattern: rememberedValue() reads the next slot, and Composer.EMPTY means
                                     // the slot is empty. A new object is built and stored with updateRememberedValue
                                     // only on change or an empty slot. Slot reads must keep the
                                     // same order on every pass.
                                     boolean changed = composer.changedBoolean(flag);
                                     Object handlerSelector = composer.rememberedValue();
 
-                                    if (changed || handlerSelector == cq.a) {
+                                    if (changed || handlerSelector == Composer.EMPTY) {
                                         handlerSelector = new hl1(flag, this.state);
                                         composer.updateRememberedValue(handlerSelector);
                                     }
@@ -111,7 +111,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     changed = composer.changedBoolean(flag);
                                     Object modifierOrCallback = composer.rememberedValue();
 
-                                    if (changed || modifierOrCallback == cq.a) {
+                                    if (changed || modifierOrCallback == Composer.EMPTY) {
                                         modifierOrCallback = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
                                         composer.updateRememberedValue(modifierOrCallback);
                                     }
@@ -164,7 +164,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     changed = composer.changed(dragHandler);
                                     Object pointerHandlerFactory = composer.rememberedValue();
 
-                                    if (changed || pointerHandlerFactory == cq.a) {
+                                    if (changed || pointerHandlerFactory == Composer.EMPTY) {
                                         pointerHandlerFactory = new mk1(dragHandler, (byte) 0);
                                         composer.updateRememberedValue(pointerHandlerFactory);
                                     }
