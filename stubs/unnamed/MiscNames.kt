@@ -57,7 +57,7 @@ object al {
     /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
     @JvmStatic fun b(state: il1, content: cp, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1156734478)
-        Layouts.node(composer, BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false), bx0.a, content)
+        Layouts.node(composer, BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false), EmptyModifier.INSTANCE, content)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 1)
     }
 }

@@ -25,7 +25,7 @@ public final class sj0 {
         boolean ltr = (direction == kf1.Ltr) != handlesCrossed;
         boolean left = isStartHandle == ltr;
         float xDp = x / density - (left ? SIZE_DP : 0f);
-        UiModifier placed = SizeModifiers.size(SizeModifiers.offset(bx0.a, xDp, y / density), SIZE_DP).then(modifier);
+        UiModifier placed = SizeModifiers.size(SizeModifiers.offset(EmptyModifier.INSTANCE, xDp, y / density), SIZE_DP).then(modifier);
         FoundationUi.canvas(placed, new Frame() {
             public Object apply(Object scope) {
                 DrawingScope s = (DrawingScope) scope;
