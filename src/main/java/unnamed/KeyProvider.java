@@ -4,9 +4,9 @@ public interface KeyProvider {
     xb0 getKey();
 
     /**
-     * Implementations that do not override this all share the same h9.j value.
+     * Implementations that do not override this all share the same NullItemType.INSTANCE value.
      */
     default xb0 getDefaultKey() {
-        return h9.j;
+        return NullItemType.INSTANCE;
     }
 }
