@@ -6,7 +6,7 @@ public final class ScrollMetrics implements rp0 {
 
     public ScrollMetrics(lq0 pagerState) {
         this.pagerState = pagerState;
-        this.pageRange = States.derivedStateOf(new bv(pagerState, (byte) 1));
+        this.pageRange = States.derivedStateOf(new PageCountLambda(pagerState, (byte) 1));
     }
 
     @Override

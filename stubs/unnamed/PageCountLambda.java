@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for a merged Function0 lambda by kind: 1 reads a pager state's page count. */
-public final class bv implements Action0 {
+public final class PageCountLambda implements Action0 {
     public final Object target;
     public final byte kind;
 
-    public bv(Object target, byte kind) {
+    public PageCountLambda(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class bv implements Action0 {
             case 1:
                 return ((lq0) target).getPageCount();
             default:
-                throw new IllegalStateException("bv kind " + kind);
+                throw new IllegalStateException("PageCountLambda kind " + kind);
         }
     }
 }
