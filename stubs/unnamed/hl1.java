@@ -27,8 +27,8 @@ public final class hl1 implements ev1 {
         y += Float.intBitsToFloat((int) delta);
         dk1 selection = manager.i();
         ck1 anchor = selection == null ? null : startHandle ? selection.a : selection.b;
-        py0 selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
-        MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
+        MultiWidgetSelectionDelegate selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
+        MeasuredText text = selectable == null ? null : (MeasuredText) selectable.layoutResultCallback.invoke();
         if (text == null) {
             return;
         }

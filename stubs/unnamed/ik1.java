@@ -21,8 +21,8 @@ public final class ik1 implements mb0 {
     public Object invoke() {
         dk1 selection = manager.i();
         ck1 anchor = selection == null ? null : kind == 0 ? selection.a : selection.b;
-        py0 selectable = anchor == null ? null : manager.f(anchor);
-        MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
+        MultiWidgetSelectionDelegate selectable = anchor == null ? null : manager.f(anchor);
+        MeasuredText text = selectable == null ? null : (MeasuredText) selectable.layoutResultCallback.invoke();
         if (text == null) {
             return UNSPECIFIED;
         }

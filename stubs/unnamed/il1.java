@@ -10,7 +10,7 @@ import java.util.Map;
 public class il1 {
     public final MutableValueState m = States.mutableStateOf(Boolean.FALSE);
     public final MutableValueState selection = States.mutableStateOf(null);
-    public final Map<Long, py0> selectables = new HashMap<>();
+    public final Map<Long, MultiWidgetSelectionDelegate> selectables = new HashMap<>();
     public boolean touchMode = true;
 
     public boolean j() {
@@ -21,7 +21,7 @@ public class il1 {
         return (dk1) selection.getValue();
     }
 
-    public py0 f(ck1 anchor) {
+    public MultiWidgetSelectionDelegate f(ck1 anchor) {
         return selectables.get(anchor.selectableId);
     }
 }

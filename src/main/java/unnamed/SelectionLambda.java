@@ -128,10 +128,10 @@ public final class SelectionLambda implements bc0, Fn0 {
                                         dk1 current = this.state.i();
                                         if (current != null) {
                                             ck1 startAnchor = current.a;
-                                            py0 startLayout = this.state.f(startAnchor);
+                                            MultiWidgetSelectionDelegate startLayout = this.state.f(startAnchor);
                                             if (startLayout != null) {
                                                 int startOffset = startAnchor.b;
-                                                ix1 startText = (ix1) startLayout.c.a();
+                                                ix1 startText = (ix1) startLayout.layoutResultCallback.invoke();
                                                 handleX = (startText != null) ? ce1.k(startText, startOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
@@ -143,10 +143,10 @@ public final class SelectionLambda implements bc0, Fn0 {
                                         dk1 current = this.state.i();
                                         if (current != null) {
                                             ck1 endAnchor = current.b;
-                                            py0 endLayout = this.state.f(endAnchor);
+                                            MultiWidgetSelectionDelegate endLayout = this.state.f(endAnchor);
                                             if (endLayout != null) {
                                                 int endOffset = endAnchor.b;
-                                                ix1 endText = (ix1) endLayout.c.a();
+                                                ix1 endText = (ix1) endLayout.layoutResultCallback.invoke();
                                                 handleX = (endText != null) ? ce1.k(endText, endOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
