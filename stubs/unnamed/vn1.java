@@ -11,7 +11,7 @@ public class vn1 {
     public final boolean skipPartiallyExpanded;
     public final MutableValue currentValue = States.mutableStateOf(Value.Hidden);
     /** The sheet's draggable offset and anchors, which its nested-scroll connection (SliderDragHandler) drags; the stand-in sheet is not dragged and places itself by currentValue. */
-    public final f5 d = new f5();
+    public final AnchoredDraggableState d = new AnchoredDraggableState();
 
     public vn1(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;

@@ -16,9 +16,9 @@ public final class SliderDragHandler implements c11 {
     float delta = Float.intBitsToFloat((int) (offset));
     // Only negative deltas at index 1 are consumed here; everything else reports 0.
     if (delta < 0 && index == 1) {
-      f5 state = owner.d;
-      float newValue = state.h(delta);
-      MutableFloatState raw = state.f;
+      AnchoredDraggableState state = owner.d;
+      float newValue = state.newOffsetForDelta(delta);
+      MutableFloatState raw = state.offset;
       // A NaN stored value counts as 0, so the reported amount stays finite.
       float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
       raw.setFloatValue(newValue);
@@ -31,9 +31,9 @@ public final class SliderDragHandler implements c11 {
   public long P(int index, long consumed, long available) {
     if (index == 1) {
       float proposed = Float.intBitsToFloat((int) (available));
-      f5 state = owner.d;
-      float clamped = state.h(proposed);
-      MutableFloatState raw = state.f;
+      AnchoredDraggableState state = owner.d;
+      float clamped = state.newOffsetForDelta(proposed);
+      MutableFloatState raw = state.offset;
       float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
       raw.setFloatValue(clamped);
       return floatToLong(clamped - base);
@@ -53,8 +53,8 @@ public final class SliderDragHandler implements c11 {
   @Override
   public Object h0(long velocityAndMisc, bs continuation) {
     float velocity = l32.c(velocityAndMisc);
-    float current = owner.d.i();
-    float limit = owner.d.e().c();
+    float current = owner.d.requireOffset();
+    float limit = owner.d.getAnchors().minAnchor();
     long result = 0L;
     // Velocity is taken only when it is negative and current exceeds the limit. Otherwise l32(0)
     // reports nothing consumed.
