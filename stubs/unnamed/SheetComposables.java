@@ -13,13 +13,13 @@ public final class SheetComposables {
      * value for skipPartiallyExpanded and leave only confirmValueChange at its default (defaults
      * 2), the compiled shape of passing a constant true.
      */
-    public static vn1 rememberSheetState(int changed, int defaults, Composer composer) {
+    public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new vn1((defaults & 1) == 0);
+            remembered = new SheetState((defaults & 1) == 0);
             composer.updateRememberedValue(remembered);
         }
-        return (vn1) remembered;
+        return (SheetState) remembered;
     }
 
     /**
@@ -28,24 +28,24 @@ public final class SheetComposables {
      * content); defaults bit 1 modifier, 3 sheetMaxWidth (640 dp), 5 shape (28 dp top corners),
      * 7 contentColor, 10 dragHandle (the 32 x 4 dp handle).
      */
-    public static void ModalSheet(Fn0 onDismiss, UiModifier modifier, vn1 state, float maxWidth, boolean gesturesEnabled, Shape shape,
+    public static void ModalSheet(Fn0 onDismiss, UiModifier modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Shape shape,
             long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Object windowInsets, Object properties,
             SuspendTriFunction content, Composer composer, int changed, int changed1, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new DisposableEffectImpl(scope -> {
-                state.b(null);
+                state.show(null);
                 return (DisposableEffectResult) () -> {
                 };
             });
             composer.updateRememberedValue(remembered);
         }
         Fn0 dismiss = () -> {
-            state.c(null);
+            state.hide(null);
             return onDismiss.invoke();
         };
         DrawModifiers.BackHandler(false, dismiss, composer, 0);
-        boolean shown = state.currentValue.getValue() != vn1.Value.Hidden;
+        boolean shown = state.currentValue.getValue() != SheetState.Value.Hidden;
         float width = (defaults & 8) != 0 ? 640f : maxWidth;
         Shape sheetShape = (defaults & 32) != 0 ? new CornerShape(new CornerSizeDp(28f), new CornerSizeDp(28f), new CornerSizeDp(0f),
                 new CornerSizeDp(0f)) : shape;

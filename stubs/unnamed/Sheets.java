@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for material3 ModalBottomSheet under another holder: hands on to SheetComposables. */
 public final class Sheets {
-    public static vn1 rememberSheetState(int changed, int defaults, Composer composer) {
+    public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {
         return SheetComposables.rememberSheetState(changed, defaults, composer);
     }
 
-    public static void modalSheet(Fn0 onDismiss, UiModifier modifier, vn1 state, float maxWidth, boolean gesturesEnabled, Shape shape,
+    public static void modalSheet(Fn0 onDismiss, UiModifier modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Shape shape,
             long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Object windowInsets, Object properties,
             SuspendTriFunction content, Composer composer, int changed, int changed1, int defaults) {
         SheetComposables.ModalSheet(onDismiss, modifier, state, maxWidth, gesturesEnabled, shape, containerColor, contentColor, scrimColor,

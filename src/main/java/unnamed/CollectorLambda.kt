@@ -4,7 +4,7 @@ package unnamed
  * Coroutine body that runs a single suspending call on [target]; [kind] selects which call.
  */
 class CollectorLambda(
-    @JvmField val target: vn1,
+    @JvmField val target: SheetState,
     completion: bs?,
     @JvmField val kind: Byte
 ) : ps1(2, completion), bc0 {
@@ -34,13 +34,13 @@ class CollectorLambda(
         } else {
             sf1.E(result)
             resumed = true
-            // Kinds 0, 7 and any other value call e. A value returned without suspending is
+            // Kinds 0, 7 and any other value call expand. A value returned without suspending is
             // dropped, and f22.a is returned instead.
             val call = when (kind.toInt()) {
-                1, 3 -> target.c(this)
-                2, 5 -> target.f(this)
-                4, 6 -> target.b(this)
-                else -> target.e(this)
+                1, 3 -> target.hide(this)
+                2, 5 -> target.partialExpand(this)
+                4, 6 -> target.show(this)
+                else -> target.expand(this)
             }
             if (call === suspended) {
                 outcome = suspended

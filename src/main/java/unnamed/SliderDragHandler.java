@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SliderDragHandler implements c11 {
 
-  public final vn1 owner;
+  public final SheetState owner;
   public final xb0 dragState;
 
-  public SliderDragHandler(vn1 owner, xb0 dragState) {
+  public SliderDragHandler(SheetState owner, xb0 dragState) {
     this.owner = owner;
     this.dragState = dragState;
   }
@@ -16,7 +16,7 @@ public final class SliderDragHandler implements c11 {
     float delta = Float.intBitsToFloat((int) (offset));
     // Only negative deltas at index 1 are consumed here; everything else reports 0.
     if (delta < 0 && index == 1) {
-      AnchoredDraggableState state = owner.d;
+      AnchoredDraggableState state = owner.anchoredDraggableState;
       float newValue = state.newOffsetForDelta(delta);
       MutableFloatState raw = state.offset;
       // A NaN stored value counts as 0, so the reported amount stays finite.
@@ -31,7 +31,7 @@ public final class SliderDragHandler implements c11 {
   public long P(int index, long consumed, long available) {
     if (index == 1) {
       float proposed = Float.intBitsToFloat((int) (available));
-      AnchoredDraggableState state = owner.d;
+      AnchoredDraggableState state = owner.anchoredDraggableState;
       float clamped = state.newOffsetForDelta(proposed);
       MutableFloatState raw = state.offset;
       float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
@@ -53,8 +53,8 @@ public final class SliderDragHandler implements c11 {
   @Override
   public Object h0(long velocityAndMisc, bs continuation) {
     float velocity = l32.c(velocityAndMisc);
-    float current = owner.d.requireOffset();
-    float limit = owner.d.getAnchors().minAnchor();
+    float current = owner.anchoredDraggableState.requireOffset();
+    float limit = owner.anchoredDraggableState.getAnchors().minAnchor();
     long result = 0L;
     // Velocity is taken only when it is negative and current exceeds the limit. Otherwise l32(0)
     // reports nothing consumed.

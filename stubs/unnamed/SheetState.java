@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for the material3 SheetState under its minified name: whether the modal sheet is
- * hidden, partly or fully expanded. Its suspending moves (b show, c hide, e expand, f
+ * Stand-in for the material3 SheetState: whether the modal sheet is
+ * hidden, partly or fully expanded. Its suspending moves (show, hide, expand,
  * partialExpand) jump to their end state and return without suspending.
  */
-public class vn1 {
+public class SheetState {
     public enum Value { Hidden, Expanded, PartiallyExpanded }
 
     public final boolean skipPartiallyExpanded;
     public final MutableValue currentValue = States.mutableStateOf(Value.Hidden);
     /** The sheet's draggable offset and anchors, which its nested-scroll connection (SliderDragHandler) drags; the stand-in sheet is not dragged and places itself by currentValue. */
-    public final AnchoredDraggableState d = new AnchoredDraggableState();
+    public final AnchoredDraggableState anchoredDraggableState = new AnchoredDraggableState();
 
-    public vn1(boolean skipPartiallyExpanded) {
+    public SheetState(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 
@@ -22,19 +22,19 @@ public class vn1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public Object b(bs continuation) {
+    public Object show(bs continuation) {
         return moveTo(skipPartiallyExpanded ? Value.Expanded : Value.PartiallyExpanded);
     }
 
-    public Object c(bs continuation) {
+    public Object hide(bs continuation) {
         return moveTo(Value.Hidden);
     }
 
-    public Object e(bs continuation) {
+    public Object expand(bs continuation) {
         return moveTo(Value.Expanded);
     }
 
-    public Object f(bs continuation) {
+    public Object partialExpand(bs continuation) {
         if (skipPartiallyExpanded) {
             throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set"
                     + " skipPartiallyExpanded to false to use this function.");
