@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SliderDragHandler implements c11 {
+public final class SliderDragHandler implements NestedScrollConnection {
 
   public final SheetState owner;
   public final xb0 dragState;
@@ -11,7 +11,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public long s0(int index, long offset) {
+  public long onPreScroll(int index, long offset) {
     // The long packs two floats; the low 32 bits carry the value read here.
     float delta = Float.intBitsToFloat((int) (offset));
     // Only negative deltas at index 1 are consumed here; everything else reports 0.
@@ -28,7 +28,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public long P(int index, long consumed, long available) {
+  public long onPostScroll(int index, long consumed, long available) {
     if (index == 1) {
       float proposed = Float.intBitsToFloat((int) (available));
       AnchoredDraggableState state = owner.anchoredDraggableState;
@@ -51,7 +51,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public Object h0(long velocityAndMisc, bs continuation) {
+  public Object onPreFling(long velocityAndMisc, bs continuation) {
     float velocity = l32.c(velocityAndMisc);
     float current = owner.anchoredDraggableState.requireOffset();
     float limit = owner.anchoredDraggableState.getAnchors().minAnchor();
@@ -67,7 +67,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public Object k0(long available, long velocityAndMisc, bs continuation) {
+  public Object onPostFling(long available, long velocityAndMisc, bs continuation) {
     // This always hands the velocity to dragState and reports all of it consumed.
     float velocity = l32.c(velocityAndMisc);
     Float boxed = new Float(velocity);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for ui NestedScrollConnection: onPreScroll and onPostScroll (source, offsets as float
+ * pairs), onPreFling and onPostFling (suspending, returning the consumed l32 velocity).
+ */
+public interface NestedScrollConnection {
+    long onPreScroll(int source, long available);
+
+    long onPostScroll(int source, long consumed, long available);
+
+    Object onPreFling(long available, bs continuation);
+
+    Object onPostFling(long consumed, long available, bs continuation);
+}
