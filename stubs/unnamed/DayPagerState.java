@@ -8,7 +8,7 @@ import java.util.List;
  * comes from the function held in pageCount, which the app sets on every composition. SAVER keeps
  * the current page, the offset fraction and the page count. The month sheet turns it as a DateSelector.
  */
-public final class DayPagerState extends lq0 implements DateSelector {
+public final class DayPagerState extends PagerState implements DateSelector {
     public static final StateSaver SAVER = new StateSaver() {
         @Override
         public Object save(Object scope, Object value) {

@@ -14,7 +14,7 @@ public final class PageCountLambda implements Action0 {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return ((lq0) target).getPageCount();
+                return ((PagerState) target).getPageCount();
             default:
                 throw new IllegalStateException("PageCountLambda kind " + kind);
         }

@@ -9,9 +9,9 @@ import java.util.List;
  * to a page on release (PagerDefaults.SNAP). pageContent is PagerScope.(page) content.
  */
 public final class PagerComposables {
-    public static void HorizontalPager(lq0 state, UiModifier modifier, FourArgLambda pageContent, Composer composer, int changed) {
+    public static void HorizontalPager(PagerState state, UiModifier modifier, FourArgLambda pageContent, Composer composer, int changed) {
         composer.startRestartGroup(-1457023452);
-        int first = state.h();
+        int first = state.getFirstVisiblePage();
         int from = Math.max(0, first - 1), to = Math.min(state.getPageCount() - 1, first + 1);
         UiModifier pager = modifier.then(new ScrollableElement(null, PagerDefaults.SNAP, null, null, Axis.Horizontal, state, true, true))
                 .then(new Clip());
@@ -38,10 +38,10 @@ public final class PagerComposables {
 
     /** Each page takes the pager's size and sits at its page's distance from the scroll position. */
     private static final class Policy implements MeasurePolicy {
-        final lq0 state;
+        final PagerState state;
         final int from;
 
-        Policy(lq0 state, int from) {
+        Policy(PagerState state, int from) {
             this.state = state;
             this.from = from;
         }

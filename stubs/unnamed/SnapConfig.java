@@ -16,11 +16,11 @@ public final class SnapConfig implements FlingBehavior {
 
     @Override
     public void fling(ScrollableState state, float velocity) {
-        lq0 pager = (lq0) state;
+        PagerState pager = (PagerState) state;
         float position = pager.position();
         int first = (int) Math.floor(position);
         int target;
-        if (Math.abs(velocity) >= velocityThreshold * pager.j().density) {
+        if (Math.abs(velocity) >= velocityThreshold * pager.getLayoutInfo().density) {
             target = velocity > 0 ? first + 1 : first;
         } else {
             target = position - first >= positionalThreshold ? first + 1 : first;

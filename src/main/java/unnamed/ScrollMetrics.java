@@ -1,26 +1,26 @@
 package unnamed;
 
 public final class ScrollMetrics implements rp0 {
-    public final lq0 pagerState;
+    public final PagerState pagerState;
     public final State pageRange;
 
-    public ScrollMetrics(lq0 pagerState) {
+    public ScrollMetrics(PagerState pagerState) {
         this.pagerState = pagerState;
         this.pageRange = States.derivedStateOf(new PageCountLambda(pagerState, (byte) 1));
     }
 
     @Override
     public float f() {
-        int page = pagerState.h();
-        int offset = pagerState.i();
-        // The same as c(), plus 100 when pagerState.c() is true. For example, page 2 with offset
+        int page = pagerState.getFirstVisiblePage();
+        int offset = pagerState.getFirstVisiblePageOffset();
+        // The same as c(), plus 100 when pagerState.getCanScrollForward() is true. For example, page 2 with offset
         // 30 gives 1030, or 1130.
-        return pagerState.c() ? page * 500 + offset + 100f : page * 500 + offset;
+        return pagerState.getCanScrollForward() ? page * 500 + offset + 100f : page * 500 + offset;
     }
 
     @Override
     public int e() {
-        return pagerState.j().q - pagerState.j().m;
+        return pagerState.getLayoutInfo().viewportEndOffset - pagerState.getLayoutInfo().viewportStartOffset;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ScrollMetrics implements rp0 {
 
     @Override
     public Object b(int page, rv continuation) {
-        Object result = lq0.l(pagerState, page, continuation);
+        Object result = PagerState.scrollToPage(pagerState, page, continuation);
         // Any result that is not suspended collapses to f22.a.
         return result == kt.COROUTINE_SUSPENDED ? result : f22.a;
     }
@@ -39,14 +39,14 @@ public final class ScrollMetrics implements rp0 {
     @Override
     public float c() {
         // For example, page 3 with offset 40 gives 1540.
-        return pagerState.h() * 500 + pagerState.i();
+        return pagerState.getFirstVisiblePage() * 500 + pagerState.getFirstVisiblePageOffset();
     }
 
     @Override
     public int a() {
-        // i() packs two ints; vertical layouts use the low half and others the high half.
-        return (int) (pagerState.j().p == x41.Vertical
-                ? pagerState.j().i() & 0xffffffffL
-                : pagerState.j().i() >> 32);
+        // getViewportSize() packs two ints; vertical layouts use the low half and others the high half.
+        return (int) (pagerState.getLayoutInfo().orientation == x41.Vertical
+                ? pagerState.getLayoutInfo().getViewportSize() & 0xffffffffL
+                : pagerState.getLayoutInfo().getViewportSize() >> 32);
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for foundation PagerState (lq0 is its minified name): the scroll position as the first
+ * Stand-in for foundation PagerState: the scroll position as the first
  * visible page (a state, so composition follows it) and the fraction of a page scrolled past it,
  * the current page (the page nearest the position, a state), the page size and layout info that
  * the pager's layout reports, and moves by a drag (dispatchRawDelta) or to a page. DayPagerState
  * is the kind the app keeps.
  */
-public abstract class lq0 implements ScrollableState {
+public abstract class PagerState implements ScrollableState {
     private final IntState firstPage, currentPage;
     private float fraction;
     private final LayoutInfo layoutInfo = new LayoutInfo();
 
-    protected lq0(int page, float fraction) {
+    protected PagerState(int page, float fraction) {
         firstPage = new IntState(page);
         currentPage = new IntState(page);
         setPosition(page + fraction);
@@ -40,27 +40,25 @@ public abstract class lq0 implements ScrollableState {
         currentPage.setIntValue(Math.round(position));
     }
 
-    /** firstVisiblePage. */
-    public int h() {
+    public int getFirstVisiblePage() {
         return firstPage.getIntValue();
     }
 
-    /** firstVisiblePageOffset in px. */
-    public int i() {
-        return Math.round(fraction * layoutInfo.q);
+    /** In px. */
+    public int getFirstVisiblePageOffset() {
+        return Math.round(fraction * layoutInfo.viewportEndOffset);
     }
 
-    /** canScrollForward. */
-    public boolean c() {
+    public boolean getCanScrollForward() {
         return position() < getPageCount() - 1;
     }
 
-    public LayoutInfo j() {
+    public LayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
 
-    /** scrollToPage(page), which the stand-in does at once. */
-    public static Object l(lq0 state, int page, rv continuation) {
+    /** scrollToPage(page) as a suspending call, which the stand-in does at once. */
+    public static Object scrollToPage(PagerState state, int page, rv continuation) {
         state.scrollToPage(page);
         return f22.a;
     }
@@ -72,7 +70,7 @@ public abstract class lq0 implements ScrollableState {
     /** Moves by delta px (a page is the viewport's width), within the first and last page. */
     @Override
     public float dispatchRawDelta(float delta) {
-        int size = layoutInfo.q;
+        int size = layoutInfo.viewportEndOffset;
         if (size <= 0) return 0f;
         float target = position() + delta / size;
         float clamped = Math.max(0f, Math.min(getPageCount() - 1, target));
@@ -82,19 +80,19 @@ public abstract class lq0 implements ScrollableState {
 
     /** Called by the pager's layout with its page size and density. */
     void measured(int pageWidth, int pageHeight, float density) {
-        layoutInfo.q = pageWidth;
+        layoutInfo.viewportEndOffset = pageWidth;
         layoutInfo.size = (long) pageWidth << 32 | pageHeight;
         layoutInfo.density = density;
     }
 
-    /** PagerLayoutInfo: m and q the viewport's start and end offsets, p the orientation, i() the viewport's IntSize. */
+    /** PagerLayoutInfo: the viewport's start and end offsets, the orientation, getViewportSize() the viewport's IntSize. */
     public static final class LayoutInfo {
-        public int m, q;
-        public final Axis p = Axis.Horizontal;
+        public int viewportStartOffset, viewportEndOffset;
+        public final Axis orientation = Axis.Horizontal;
         long size;
         float density = 1f;
 
-        public long i() {
+        public long getViewportSize() {
             return size;
         }
     }
