@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollMetrics implements rp0 {
+public final class ScrollMetrics implements LazyLayoutSemanticState {
     public final PagerState pagerState;
     public final State pageRange;
 
@@ -10,26 +10,26 @@ public final class ScrollMetrics implements rp0 {
     }
 
     @Override
-    public float f() {
+    public float getMaxScrollOffset() {
         int page = pagerState.getFirstVisiblePage();
         int offset = pagerState.getFirstVisiblePageOffset();
-        // The same as c(), plus 100 when pagerState.getCanScrollForward() is true. For example, page 2 with offset
+        // The same as getScrollOffset(), plus 100 when pagerState.getCanScrollForward() is true. For example, page 2 with offset
         // 30 gives 1030, or 1130.
         return pagerState.getCanScrollForward() ? page * 500 + offset + 100f : page * 500 + offset;
     }
 
     @Override
-    public int e() {
+    public int getViewportExtent() {
         return pagerState.getLayoutInfo().viewportEndOffset - pagerState.getLayoutInfo().viewportStartOffset;
     }
 
     @Override
-    public mm d() {
+    public mm collectionInfo() {
         return new mm(1, ((Number) this.pageRange.getValue()).intValue());
     }
 
     @Override
-    public Object b(int page, rv continuation) {
+    public Object scrollToItem(int page, rv continuation) {
         Object result = PagerState.scrollToPage(pagerState, page, continuation);
         // Any result that is not suspended collapses to f22.a.
         return result == kt.COROUTINE_SUSPENDED ? result : f22.a;
@@ -37,13 +37,13 @@ public final class ScrollMetrics implements rp0 {
 
     // Each item counts as 500 units of pseudo scroll offset.
     @Override
-    public float c() {
+    public float getScrollOffset() {
         // For example, page 3 with offset 40 gives 1540.
         return pagerState.getFirstVisiblePage() * 500 + pagerState.getFirstVisiblePageOffset();
     }
 
     @Override
-    public int a() {
+    public int getViewport() {
         // getViewportSize() packs two ints; vertical layouts use the low half and others the high half.
         return (int) (pagerState.getLayoutInfo().orientation == x41.Vertical
                 ? pagerState.getLayoutInfo().getViewportSize() & 0xffffffffL
