@@ -57,12 +57,12 @@ public final class SelectionLambda implements bc0, Fn0 {
                     this.content.g(composer, 0);
 
                     // Handles appear only when state.j() and the m flag are both true; a collapsed
-                    // range, where sj0.r matches a and b, draws none.
+                    // range, where Equality.areEqual matches a and b, draws none.
                     boolean shouldRenderHandles = this.state.j() && ((Boolean) this.state.m.getValue()).booleanValue();
 
                     if (shouldRenderHandles) {
                         dk1 range = this.state.i();
-                        boolean hasTextSelection = (range != null) && !sj0.r(range.a, range.b);
+                        boolean hasTextSelection = (range != null) && !Equality.areEqual(range.a, range.b);
 
                         if (hasTextSelection) {
                             // Every startReplaceGroup must be matched by one end(false) in each branch.
@@ -169,7 +169,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                         composer.updateRememberedValue(pointerHandlerFactory);
                                     }
 
-                                    sj0.o(handleModifier, flag, handleType, isCrossed, 0L, handleX,
+                                    AndroidSelectionHandles.SelectionHandle(handleModifier, flag, handleType, isCrossed, 0L, handleX,
                                             rs1.a(EmptyModifier.INSTANCE, dragHandler, (PointerInputEventHandler) pointerHandlerFactory),
                                             composer, 0);
 

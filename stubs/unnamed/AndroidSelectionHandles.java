@@ -1,19 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for the foundation selection handle pieces under a minified holder: r compares two
- * anchors, o is SelectionHandle, a 24 dp handle with its pointed corner at the offset that the
- * provider gives (to the left of it for a left-pointing handle), drawn in the handle colour.
+ * Stand-in for foundation SelectionHandle (AndroidSelectionHandles): a 24 dp handle with its
+ * pointed corner at the offset that the provider gives (to the left of it for a left-pointing
+ * handle), drawn in the handle colour.
  */
-public final class sj0 {
+public final class AndroidSelectionHandles {
     static final float SIZE_DP = 24f;
     static final long HANDLE_COLOR = Graphics.color(0xFF4286F4L);
 
-    public static boolean r(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static void o(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
+    public static void SelectionHandle(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
             float lineHeight, UiModifier modifier, Composer composer, int changed) {
         long at = offsetProvider.provide();
         float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);
