@@ -27,7 +27,7 @@ public final class RegisterEffect implements Function1<Object, Object> {
     @Override
     public Object invoke(Object effectScope) {
         Function1 callback = result -> ((Function1) currentOnResult.getValue()).invoke(result);
-        Launcher launcher = registry.register(key, contract, new i2(() -> callback));
+        Launcher launcher = registry.register(key, contract, new ActivityResultCallback(() -> callback));
         holder.launcher = launcher;
         return (DisposableEffectResult) launcher::unregister;
     }

@@ -11,14 +11,13 @@ import java.util.Random;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the ActivityResultRegistry of androidx.activity ComponentActivity (uo is its
- * minified name): a key registers a contract and a callback under a request code; launching
+ * Stand-in for the ActivityResultRegistry of androidx.activity ComponentActivity: a key registers a contract and a callback under a request code; launching
  * delivers a result the contract already knows (posted through the first commit's
  * ActivityResultRunnable), asks for permissions, or starts an activity for its result. The one
  * contract the code builds (kind 12) is RequestMultiplePermissions: its String[] input gives a
  * map of each permission to whether it was granted.
  */
-public class ResultRegistry extends uo {
+public class ResultRegistry extends ActivityResultRegistry {
     static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS",
             EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS",
             EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -31,30 +30,30 @@ public class ResultRegistry extends uo {
     }
 
     /** Registers contract and callback under key; a result kept for key while it was unregistered is delivered now. */
-    public Launcher register(String key, CommonBase contract, i2 callback) {
+    public Launcher register(String key, CommonBase contract, ActivityResultCallback callback) {
         Integer code = codes.get(key);
         if (code == null) {
-            do code = random.nextInt(0x7fff0000) + 0x10000; while (a.containsKey(code));
+            do code = random.nextInt(0x7fff0000) + 0x10000; while (rcToKey.containsKey(code));
             codes.put(key, code);
-            a.put(code, key);
+            rcToKey.put(code, key);
         }
-        e.put(key, new f2(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
-        if (f.containsKey(key)) ((Function1) callback.a.getValue()).invoke(f.remove(key));
-        Object[] raw = (Object[]) g.remove(key);
-        if (raw != null) ((Function1) callback.a.getValue()).invoke(parseResult((Integer) raw[0], (Intent) raw[1]));
+        keyToCallback.put(key, new CallbackAndContract(callback, (resultCode, intent) -> parseResult((Integer) resultCode, (Intent) intent)));
+        if (parsedPendingResults.containsKey(key)) ((Function1) callback.currentOnResult.getValue()).invoke(parsedPendingResults.remove(key));
+        Object[] raw = (Object[]) pendingResults.remove(key);
+        if (raw != null) ((Function1) callback.currentOnResult.getValue()).invoke(parseResult((Integer) raw[0], (Intent) raw[1]));
         int requestCode = code;
         return new Launcher() {
             @Override
             public void launch(Object input) {
-                d.add(key);
+                launchedKeys.add(key);
                 onLaunch(requestCode, contract, input);
             }
 
             @Override
             public void unregister() {
-                e.remove(key);
-                Integer removed = d.contains(key) ? null : codes.remove(key);
-                if (removed != null) a.remove(removed);
+                keyToCallback.remove(key);
+                Integer removed = launchedKeys.contains(key) ? null : codes.remove(key);
+                if (removed != null) rcToKey.remove(removed);
             }
         };
     }
@@ -68,7 +67,7 @@ public class ResultRegistry extends uo {
             int[] grants = new int[permissions.length];
             Intent answer = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grants);
             Object result = parseResult(Activity.RESULT_OK, answer);
-            new Handler(Looper.getMainLooper()).post(new ActivityResultRunnable(this, requestCode, new c2(result), (byte) 0));
+            new Handler(Looper.getMainLooper()).post(new ActivityResultRunnable(this, requestCode, new SynchronousResult(result), (byte) 0));
         } else {
             activity.requestPermissions(permissions, requestCode);
         }

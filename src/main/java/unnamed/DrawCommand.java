@@ -36,7 +36,7 @@ public final class DrawCommand implements Function2<Object, Object, Object> {
 
    @Override
 public final Object invoke(Object composer, Object change) {
-      uc0 composerState = (uc0)composer;
+      Composer composerState = (Composer)composer;
       ((Integer)change).getClass();
       int changed = ListFactory.changedFlags(221185);
       Commands.render(this.source, this.mapper, this.offset, this.limit, this.sink, this.context, this.factory, this.locale, composerState, changed);

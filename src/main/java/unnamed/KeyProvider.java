@@ -6,9 +6,9 @@ public interface KeyProvider {
     Function1 getKey();
 
     /**
-     * Implementations that do not override this all share the same h9.j value.
+     * Implementations that do not override this all share the same NullItemType.INSTANCE value.
      */
     default Function1 getDefaultKey() {
-        return h9.j;
+        return NullItemType.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 public final class SelectionHolder {
     public static final yh0 SAVER = nk.L(new ei1((byte) 19), new fi1((byte) 24));
     public il1 anchorState;
-    public final q71 selectionState;
-    public final q71 initialValue;
+    public final State selectionState;
+    public final State initialValue;
 
     public SelectionHolder() {
-        this.selectionState = hg1.s(null);
-        this.initialValue = hg1.s(r50.e);
+        this.selectionState = States.mutableStateOf(null);
+        this.initialValue = States.mutableStateOf(r50.e);
     }
 
     /**

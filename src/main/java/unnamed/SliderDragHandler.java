@@ -2,42 +2,42 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SliderDragHandler implements c11 {
+public final class SliderDragHandler implements NestedScrollConnection {
 
-  public final vn1 owner;
+  public final SheetState owner;
   public final Function1 dragState;
 
-  public SliderDragHandler(vn1 owner, Function1 dragState) {
+  public SliderDragHandler(SheetState owner, Function1 dragState) {
     this.owner = owner;
     this.dragState = dragState;
   }
 
   @Override
-  public long s0(int index, long offset) {
+  public long onPreScroll(int index, long offset) {
     // The long packs two floats; the low 32 bits carry the value read here.
     float delta = Float.intBitsToFloat((int) (offset));
     // Only negative deltas at index 1 are consumed here; everything else reports 0.
     if (delta < 0 && index == 1) {
-      f5 state = owner.d;
-      float newValue = state.h(delta);
-      m71 raw = state.f;
+      AnchoredDraggableState state = owner.anchoredDraggableState;
+      float newValue = state.newOffsetForDelta(delta);
+      MutableFloatState raw = state.offset;
       // A NaN stored value counts as 0, so the reported amount stays finite.
-      float base = Float.isNaN(raw.h()) ? 0f : raw.h();
-      raw.i(newValue);
+      float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
+      raw.setFloatValue(newValue);
       return floatToLong(newValue - base);
     }
     return 0L;
   }
 
   @Override
-  public long P(int index, long consumed, long available) {
+  public long onPostScroll(int index, long consumed, long available) {
     if (index == 1) {
       float proposed = Float.intBitsToFloat((int) (available));
-      f5 state = owner.d;
-      float clamped = state.h(proposed);
-      m71 raw = state.f;
-      float base = Float.isNaN(raw.h()) ? 0f : raw.h();
-      raw.i(clamped);
+      AnchoredDraggableState state = owner.anchoredDraggableState;
+      float clamped = state.newOffsetForDelta(proposed);
+      MutableFloatState raw = state.offset;
+      float base = Float.isNaN(raw.getFloatValue()) ? 0f : raw.getFloatValue();
+      raw.setFloatValue(clamped);
       return floatToLong(clamped - base);
     }
     return 0L;
@@ -53,10 +53,10 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public Object h0(long velocityAndMisc, bs continuation) {
+  public Object onPreFling(long velocityAndMisc, bs continuation) {
     float velocity = l32.c(velocityAndMisc);
-    float current = owner.d.i();
-    float limit = owner.d.e().c();
+    float current = owner.anchoredDraggableState.requireOffset();
+    float limit = owner.anchoredDraggableState.getAnchors().minAnchor();
     long result = 0L;
     // Velocity is taken only when it is negative and current exceeds the limit. Otherwise l32(0)
     // reports nothing consumed.
@@ -69,7 +69,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public Object k0(long available, long velocityAndMisc, bs continuation) {
+  public Object onPostFling(long available, long velocityAndMisc, bs continuation) {
     // This always hands the velocity to dragState and reports all of it consumed.
     float velocity = l32.c(velocityAndMisc);
     Float boxed = new Float(velocity);

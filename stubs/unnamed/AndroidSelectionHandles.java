@@ -1,20 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for the foundation selection handle pieces under a minified holder: r compares two
- * anchors, o is SelectionHandle, a 24 dp handle with its pointed corner at the offset that the
- * provider gives (to the left of it for a left-pointing handle), drawn in the handle colour.
+ * Stand-in for foundation SelectionHandle (AndroidSelectionHandles): a 24 dp handle with its
+ * pointed corner at the offset that the provider gives (to the left of it for a left-pointing
+ * handle), drawn in the handle colour.
  */
-public final class sj0 {
+public final class AndroidSelectionHandles {
     static final float SIZE_DP = 24f;
     static final long HANDLE_COLOR = Graphics.color(0xFF4286F4L);
 
-    public static boolean r(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static void o(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
-            float lineHeight, UiModifier modifier, uc0 composer, int changed) {
+    public static void SelectionHandle(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
+            float lineHeight, UiModifier modifier, Composer composer, int changed) {
         long at = offsetProvider.provide();
         float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);
         if (Float.isNaN(x) || Float.isNaN(y)) {
@@ -25,7 +21,7 @@ public final class sj0 {
         boolean ltr = (direction == kf1.Ltr) != handlesCrossed;
         boolean left = isStartHandle == ltr;
         float xDp = x / density - (left ? SIZE_DP : 0f);
-        UiModifier placed = SizeModifiers.size(SizeModifiers.offset(bx0.a, xDp, y / density), SIZE_DP).then(modifier);
+        UiModifier placed = SizeModifiers.size(SizeModifiers.offset(EmptyModifier.INSTANCE, xDp, y / density), SIZE_DP).then(modifier);
         FoundationUi.canvas(placed, new Frame() {
             public Object apply(Object scope) {
                 DrawingScope s = (DrawingScope) scope;
