@@ -52,10 +52,10 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                 return unit;
             default:
                 uc0 composer = (uc0) composerArg;
-                int i = ((Integer) changedArg).intValue();
+                int changedFlags = ((Integer) changedArg).intValue();
                 // Compose convention: with the low two changed bits equal to 2, nothing changed
                 // and the group may be skipped through U.
-                if (composer.R(i & 1, (i & 3) != 2)) {
+                if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
                     this.content.invoke(composer, 0);
 
                     // Handles appear only when state.j() and the m flag are both true; a collapsed
@@ -68,7 +68,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
                         if (hasTextSelection) {
                             // Every Z start must be matched by one p(false) end in each branch.
-                            // The group opened here closes before the return; 178 and 180 close in
+                            // The group opened here closes before the return; the else branch's two close in
                             // the pair after the loop. Unbalanced groups corrupt the composer's
                             // slot table.
                             composer.Z(1202520707);
@@ -111,14 +111,14 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
                                     ev1 dragHandler = (ev1) handlerSelector;
                                     changed = composer.g(flag);
-                                    Object modifierOrCallback = composer.O();
+                                    Object rememberedProvider = composer.O();
 
-                                    if (changed || modifierOrCallback == cq.a) {
-                                        modifierOrCallback = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
-                                        composer.j0(modifierOrCallback);
+                                    if (changed || rememberedProvider == cq.a) {
+                                        rememberedProvider = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
+                                        composer.j0(rememberedProvider);
                                     }
 
-                                    Function0 baseModifier = (Function0) modifierOrCallback;
+                                    Function0 positionProvider = (Function0) rememberedProvider;
                                     kf1 handleType = flag ? selectionRange.a.a : selectionRange.b.a;
                                     float handleX;
 
@@ -158,7 +158,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                         }
                                     }
 
-                                    nk1 handleModifier = new nk1(baseModifier);
+                                    nk1 handleModifier = new nk1(positionProvider);
                                     boolean isCrossed = selectionRange.c;
 
                                     // Keyed on the drag handler's identity, so a new handler gets
