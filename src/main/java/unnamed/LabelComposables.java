@@ -19,7 +19,7 @@ public abstract class LabelComposables {
         defaultTextStyle = new TextStyle(color, fontSize, null, family, 0L, 0, 0L, 16777180);
     }
 
-    public static final void ListSection(List items, boolean z, Function0 modifier, Composer composer, int i) {
+    public static final void ListSection(List items, boolean z, Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-219037556);
         int i2;
         // The caller left this argument's bits empty, so compare here. With bit 8 set, the
@@ -34,7 +34,7 @@ public abstract class LabelComposables {
             i2 |= composer.changedBoolean(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(modifier) ? 256 : 128;
+            i2 |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // Mask 147 reads bit 0 plus the "same" bit of slots 0, 1 and 2 (2, 16, 128). Only when all
         // are "same" and no forced run is asked (value 146) may the body be skipped.
@@ -45,17 +45,17 @@ public abstract class LabelComposables {
             // The inner padding is given in pixels, so it is converted with the current density:
             // 10 and 16 are scaled before ListPadding sees them.
             ListPadding listPadding = new ListPadding(density2.roundToPx(10.0f), density2.roundToPx(16.0f), z);
-            // The shift moves modifier's bits from slot 2 (bits 7-9) into slot 1 (bits 4-6), where
-            // Surface.render takes its modifier. The constant 3456 is 384 | 3072, which sets both
+            // The shift moves onDismiss's bits from slot 2 (bits 7-9) into slot 1 (bits 4-6), where
+            // Surface.render takes its onDismiss. The constant 3456 is 384 | 3072, which sets both
             // state bits for the shape and content slots.
             int i3 = i2 >> 3;
-            Surface.render(listPadding, modifier, new RoundedCornerShape(30), ListFactory.composableLambda(1598015914, new ContentLambda(items, (byte) 1), composer), composer, (i3 & 112) | 3456, 0);
+            Surface.render(listPadding, onDismiss, new RoundedCornerShape(30), ListFactory.composableLambda(1598015914, new ContentLambda(items, (byte) 1), composer), composer, (i3 & 112) | 3456, 0);
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart block replays with the caller's original flags i, not the locally
             // computed ones.
-            t.block = new ListSectionUpdate(items, z, modifier, i);
+            t.block = new ListSectionUpdate(items, z, onDismiss, i);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class LabelComposables {
      * Flags cover eight slots. Slot 5 holds a fixed false that is not a parameter, so str sits in
      * slot 6 and z2 in slot 7.
      */
-    public static final void LabeledListItem(Event label, TextStyle textStyle, boolean z, Function0 modifier, List list, String str, boolean z2, Composer composer, int i, int i2) {
+    public static final void LabeledListItem(Event label, TextStyle textStyle, boolean z, Function0 onClick, List list, String str, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(1798668279);
         int i3;
         if ((i & 6) == 0) {
@@ -78,7 +78,7 @@ public abstract class LabelComposables {
             i3 |= composer.changedBoolean(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(modifier) ? 2048 : 1024;
+            i3 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i3 |= ((i & 32768) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 16384 : 8192;
@@ -112,14 +112,13 @@ public abstract class LabelComposables {
             }
             ComposeUpdater.set(ComposeColors.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeColors.setLocals, composer, compositionContext);
-            Integer valueOf = hashCode;
-            ComposeUpdater.set(ComposeColors.setKeyHash, composer, valueOf);
+            ComposeUpdater.set(ComposeColors.setKeyHash, composer, hashCode);
             ComposeUpdater.commit(composer);
             ComposeUpdater.set(ComposeColors.setModifier, composer, e);
             composer.startReplaceGroup(2097680526);
             ModifierElement f = Brush.heightIn(empty, 44.0f, 0.0f, 2);
             SemanticsConfig semanticsConfig = new SemanticsConfig(0);
-            ModifierElement w = Modifiers.clickable(f, false, null, semanticsConfig, modifier, 11);
+            ModifierElement w = Modifiers.clickable(f, false, null, semanticsConfig, onClick, 11);
             ModifierElement itemModifier = Modifiers.paddingWithDefaults(w, 0.0f, 8.0f, 1);
             if (z2) {
                 itemModifier = withHighlight(itemModifier);
@@ -150,9 +149,9 @@ public abstract class LabelComposables {
             if (z) {
                 composer.startReplaceGroup(2097684417);
                 // Shifting by 12 moves list (slot 4) and the fixed false (slot 5) into slots 0 and
-                // 1. Shifting by 3 moves modifier from slot 3 into slot 2. For example, list
+                // 1. Shifting by 3 moves onClick from slot 3 into slot 2. For example, list
                 // changed gives 16384 >> 12 = 4.
-                ListSection(list, false, modifier, composer, ((i4 >> 12) & 126) | ((i4 >> 3) & 896));
+                ListSection(list, false, onClick, composer, ((i4 >> 12) & 126) | ((i4 >> 3) & 896));
             } else {
                 composer.startReplaceGroup(603753617);
             }
@@ -165,7 +164,7 @@ public abstract class LabelComposables {
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ListItemUpdate(label, textStyle, z, modifier, list, str, z2, i, i2);
+            t.block = new ListItemUpdate(label, textStyle, z, onClick, list, str, z2, i, i2);
         }
     }
 
@@ -173,10 +172,10 @@ public abstract class LabelComposables {
      * Always compares its first five arguments itself, rather than trusting bits supplied by the
      * caller.
      */
-    public static final void TitledListItem(String str, TextStyle textStyle, boolean z, Function0 modifier, List list, String str2, boolean z2, Composer composer, int i, int i2) {
+    public static final void TitledListItem(String str, TextStyle textStyle, boolean z, Function0 onClick, List list, String str2, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2003147653);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128)
-                | (composer.changedInstance(modifier) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192);
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192);
         // 196608 sets both bits of slot 5, the fixed false passed on to LabeledListItem.
         int i4 = 196608 | i3;
         int defaultSubtitle = i2 & 64;
@@ -197,7 +196,7 @@ public abstract class LabelComposables {
             str3 = defaultSubtitle != 0 ? null : str3;
             // The mask 33554416 keeps bits 4-24 and drops bit 0 and slot 0. label is a fresh Event
             // on every call, so its state cannot be carried over.
-            LabeledListItem(new Event(str), textStyle, z, modifier, list, str3, true, composer, i6 & 33554416, 0);
+            LabeledListItem(new Event(str), textStyle, z, onClick, list, str3, true, composer, i6 & 33554416, 0);
             // Stored so the restart block replays with the value actually used.
             z2 = true;
         } else {
@@ -205,7 +204,7 @@ public abstract class LabelComposables {
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new TitledListItemUpdate(str, textStyle, z, modifier, list, str3, z2, i, i2);
+            t.block = new TitledListItemUpdate(str, textStyle, z, onClick, list, str3, z2, i, i2);
         }
     }
 
