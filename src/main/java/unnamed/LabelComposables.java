@@ -51,11 +51,11 @@ public abstract class LabelComposables {
             int i3 = i2 >> 3;
             Surface.render(listPadding, onDismiss, new RoundedCornerShape(30), ListFactory.composableLambda(1598015914, new ContentLambda(items, (byte) 1), composer), composer, (i3 & 112) | 3456, 0);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block replays with the caller's original flags i, not the locally
             // computed ones.
-            t.block = new ListSectionUpdate(items, z, onDismiss, i);
+            scope.block = new ListSectionUpdate(items, z, onDismiss, i);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class LabelComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentLocals();
             ModifierCompanion empty = ModifierCompanion.empty;
-            ModifierElement e = ComposedModifiers.materialize(composer, empty);
+            ModifierElement materialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             // A new node is created on first insertion and reused afterwards. The setters that
             // follow apply in both cases.
@@ -114,12 +114,12 @@ public abstract class LabelComposables {
             ComposeUpdater.set(ComposeColors.setLocals, composer, compositionContext);
             ComposeUpdater.set(ComposeColors.setKeyHash, composer, hashCode);
             ComposeUpdater.commit(composer);
-            ComposeUpdater.set(ComposeColors.setModifier, composer, e);
+            ComposeUpdater.set(ComposeColors.setModifier, composer, materialized);
             composer.startReplaceGroup(2097680526);
-            ModifierElement f = Brush.heightIn(empty, 44.0f, 0.0f, 2);
+            ModifierElement minHeight = Brush.heightIn(empty, 44.0f, 0.0f, 2);
             SemanticsConfig semanticsConfig = new SemanticsConfig(0);
-            ModifierElement w = Modifiers.clickable(f, false, null, semanticsConfig, onClick, 11);
-            ModifierElement itemModifier = Modifiers.paddingWithDefaults(w, 0.0f, 8.0f, 1);
+            ModifierElement clickable = Modifiers.clickable(minHeight, false, null, semanticsConfig, onClick, 11);
+            ModifierElement itemModifier = Modifiers.paddingWithDefaults(clickable, 0.0f, 8.0f, 1);
             if (z2) {
                 itemModifier = withHighlight(itemModifier);
             }
@@ -130,14 +130,14 @@ public abstract class LabelComposables {
                 // 3670016 masks slot 6 (str). A value of 1048576 means str changed, so the
                 // remembered semantics callback must be rebuilt.
                 boolean changed = (i4 & 3670016) == 1048576;
-                Object O = composer.rememberedValue();
+                Object callback = composer.rememberedValue();
                 // On first composition rememberedValue returns the shared empty marker, so the
                 // callback is created once and kept.
-                if (changed || O == Sentinels.emptyMarker) {
-                    O = new TextCallback(str, (byte) 7);
-                    composer.updateRememberedValue(O);
+                if (changed || callback == Sentinels.emptyMarker) {
+                    callback = new TextCallback(str, (byte) 7);
+                    composer.updateRememberedValue(callback);
                 }
-                itemModifier = Clickables.semantics(itemModifier, false, (Frame) O);
+                itemModifier = Clickables.semantics(itemModifier, false, (Frame) callback);
             } else {
                 composer.startReplaceGroup(963427196);
             }
@@ -162,9 +162,9 @@ public abstract class LabelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new ListItemUpdate(label, textStyle, z, onClick, list, str, z2, i, i2);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListItemUpdate(label, textStyle, z, onClick, list, str, z2, i, i2);
         }
     }
 
@@ -202,9 +202,9 @@ public abstract class LabelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new TitledListItemUpdate(str, textStyle, z, onClick, list, str3, z2, i, i2);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledListItemUpdate(str, textStyle, z, onClick, list, str3, z2, i, i2);
         }
     }
 
@@ -221,18 +221,18 @@ public abstract class LabelComposables {
             TextStyle style = TextStyle.copy(defaultTextStyle, 0L, fontSize, weight, null, 0L, 0L, null, 0, 16777209);
             long color = ColorValues.captionBackground;
             SizeSpec corner = Sizes.corner(14.0f);
-            ModifierElement h = Backgrounds.background(ModifierCompanion.empty, color, corner);
+            ModifierElement background = Backgrounds.background(ModifierCompanion.empty, color, corner);
             // Background is applied first, then the 1-unit border, then padding. Because padding
             // comes last, the text sits inside the border.
-            Text.plainText(str, Modifiers.padding(ComposeUiUtils.border(h, 1.0f, ColorValues.captionBorder, Sizes.corner(14.0f)), 12.0f, 6.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131068);
+            Text.plainText(str, Modifiers.padding(ComposeUiUtils.border(background, 1.0f, ColorValues.captionBorder, Sizes.corner(14.0f)), 12.0f, 6.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131068);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new CaptionUpdate(str, i, (byte) 1);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CaptionUpdate(str, i, (byte) 1);
         }
     }
 
-    public static final void Divider(long color, float f, Composer composer, int i) {
+    public static final void Divider(long color, float thickness, Composer composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-1230056022);
@@ -242,12 +242,12 @@ public abstract class LabelComposables {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFloat(f) ? 32 : 16;
+            i2 |= composer.changedFloat(thickness) ? 32 : 16;
         }
         if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierElement k = Brush.height(ModifierCompanion.empty, f);
+            ModifierElement sized = Brush.height(ModifierCompanion.empty, thickness);
             // Slot 0 reads 4 only when color changed. Only then is the remembered draw callback
             // replaced.
             if ((i2 & 14) == 4) {
@@ -255,16 +255,16 @@ public abstract class LabelComposables {
             } else {
                 i3 = 0;
             }
-            Object O = composer.rememberedValue();
-            if (i3 != 0 || O == Sentinels.emptyMarker) {
-                O = new ColorCallback(color, (byte) 2);
-                composer.updateRememberedValue(O);
+            Object onDraw = composer.rememberedValue();
+            if (i3 != 0 || onDraw == Sentinels.emptyMarker) {
+                onDraw = new ColorCallback(color, (byte) 2);
+                composer.updateRememberedValue(onDraw);
             }
-            CalendarComposables.ClickableWrapper(k, (Frame) O, composer, 0);
+            CalendarComposables.ClickableWrapper(sized, (Frame) onDraw, composer, 0);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new DividerUpdate(color, f, i);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DividerUpdate(color, thickness, i);
         }
     }
 
@@ -272,8 +272,8 @@ public abstract class LabelComposables {
         int i2;
         composer.startRestartGroup(-179558600);
         // Inlined change check for the double argument.
-        Object O = composer.nextSlot();
-        if (O instanceof Double && d == ((Number) O).doubleValue()) {
+        Object previous = composer.nextSlot();
+        if (previous instanceof Double && d == ((Number) previous).doubleValue()) {
             i2 = 2;
         } else {
             composer.updateSlot(d);
@@ -283,30 +283,30 @@ public abstract class LabelComposables {
         if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierElement k = Brush.height(ModifierCompanion.empty, 64.0f);
+            ModifierElement sized = Brush.height(ModifierCompanion.empty, 64.0f);
             // 896 masks slot 2, where str's state was placed. 256 means str changed, so the
             // semantics callback is rebuilt.
-            boolean z = (i3 & 896) == 256;
-            Object O2 = composer.rememberedValue();
+            boolean strChanged = (i3 & 896) == 256;
+            Object semanticsCallback = composer.rememberedValue();
             Marker emptyMarker = Sentinels.emptyMarker;
-            if (z || O2 == emptyMarker) {
-                O2 = new TextCallback(str, (byte) 6);
-                composer.updateRememberedValue(O2);
+            if (strChanged || semanticsCallback == emptyMarker) {
+                semanticsCallback = new TextCallback(str, (byte) 6);
+                composer.updateRememberedValue(semanticsCallback);
             }
-            ModifierElement modifier = Clickables.semantics(k, false, (Frame) O2);
+            ModifierElement modifier = Clickables.semantics(sized, false, (Frame) semanticsCallback);
             // The value callback is rebuilt when d changed (slot 0 reads 4) or on first
             // composition.
-            boolean z3 = (i3 & 14) == 4;
-            Object O3 = composer.rememberedValue();
-            if (z3 || O3 == emptyMarker) {
-                O3 = new DoubleCallback(d);
-                composer.updateRememberedValue(O3);
+            boolean valueChanged = (i3 & 14) == 4;
+            Object valueCallback = composer.rememberedValue();
+            if (valueChanged || valueCallback == emptyMarker) {
+                valueCallback = new DoubleCallback(d);
+                composer.updateRememberedValue(valueCallback);
             }
-            CalendarComposables.ClickableWrapper(modifier, (Frame) O3, composer, 0);
+            CalendarComposables.ClickableWrapper(modifier, (Frame) valueCallback, composer, 0);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new NumericUpdate(d, str, i);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NumericUpdate(d, str, i);
         }
     }
 
