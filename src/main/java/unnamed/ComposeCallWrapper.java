@@ -18,7 +18,7 @@ public final class ComposeCallWrapper implements ComposableFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeCallWrapper(ModifierElement modifier, State state, ButtonShape shape, TextStyleRef textStyle, boolean enabled, InteractionSource interactionSource, ButtonColors colors, ButtonElevation buttonElevation, Frame frame, int i, int i2) {
+    public ComposeCallWrapper(ModifierElement modifier, State state, ButtonShape shape, TextStyleRef textStyle, boolean enabled, InteractionSource interactionSource, ButtonColors colors, ButtonElevation elevation, Frame onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.shape = shape;
@@ -26,10 +26,10 @@ public final class ComposeCallWrapper implements ComposableFunction {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.colors = colors;
-        this.elevation = buttonElevation;
-        this.onClick = frame;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class ComposeCallWrapper implements ComposableFunction {
         Composer composer2 = (Composer) composer;
         // Bit 1 is ORed into the captured flags before the button call is replayed. The default
         // flags are passed on without that bit.
-        int i = ListFactory.updateChangedFlags(this.changedFlags | 1);
-        int i2 = ListFactory.updateChangedFlags(this.defaultFlags);
+        int flags = ListFactory.updateChangedFlags(this.changedFlags | 1);
+        int defaults = ListFactory.updateChangedFlags(this.defaultFlags);
         ModifierElement modifier = this.modifier;
         State state = this.state;
         ButtonShape buttonShape = this.shape;
         TextStyleRef textStyleRef = this.textStyle;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         InteractionSource interactionSource = this.interactionSource;
         ButtonColors buttonColors = this.colors;
         ButtonElevation buttonElevation = this.elevation;
         Frame frame = this.onClick;
-        ContextKt.button(modifier, state, buttonShape, textStyleRef, z, interactionSource, buttonColors, buttonElevation, frame, composer2, i, i2);
+        ContextKt.button(modifier, state, buttonShape, textStyleRef, enabled, interactionSource, buttonColors, buttonElevation, frame, composer2, flags, defaults);
         return Unit.INSTANCE;
     }
 }

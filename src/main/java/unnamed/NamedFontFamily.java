@@ -5,7 +5,7 @@ public final class NamedFontFamily extends NamedEntry {
     /**
      * Passes both arguments unchanged to NamedEntry.
      */
-    public NamedFontFamily(String str, byte b) {
-        super(str, b);
+    public NamedFontFamily(String name, byte kind) {
+        super(name, kind);
     }
 }

@@ -30,8 +30,8 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
     }
 
     @Override
-    public final MeasureResult layoutWithRulers(int i, int i2, Map map, Frame frame, Frame frame2) {
-        return this.density.layoutWithRulers(i, i2, map, frame, frame2);
+    public final MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Frame rulers, Frame placement) {
+        return this.density.layoutWithRulers(width, height, alignmentLines, rulers, placement);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
     }
 
     @Override
-    public final MeasureResult layout(int i, int i2, Map map, Frame frame) {
-        return this.density.layout(i, i2, map, frame);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Frame placement) {
+        return this.density.layout(width, height, alignmentLines, placement);
     }
 
     @Override
