@@ -75,18 +75,18 @@ public final class SingleSelectionLayout implements SelectionLayout {
 
     @Override
     public final Results createSubSelections(Bounds bounds) {
-        boolean z = bounds.handlesCrossed;
-        Anchor anchor = bounds.start;
-        Anchor anchor2 = bounds.end;
+        boolean crossed = bounds.handlesCrossed;
+        Anchor start = bounds.start;
+        Anchor end = bounds.end;
         // The crossed flag is made to agree with the offsets. For example, start 5 and end 2 with
         // the flag false becomes crossed.
-        if ((!z && anchor.offset > anchor2.offset) || (z && anchor.offset <= anchor2.offset)) {
-            bounds = Bounds.copy(bounds, null, null, !z, 3);
+        if ((!crossed && start.offset > end.offset) || (crossed && start.offset <= end.offset)) {
+            bounds = Bounds.copy(bounds, null, null, !crossed, 3);
         }
-        long j = this.info.selectableId;
+        long selectableId = this.info.selectableId;
         Results results = ResultDefaults.empty;
         Results results2 = new Results();
-        results2.put(j, bounds);
+        results2.put(selectableId, bounds);
         return results2;
     }
 

@@ -92,15 +92,15 @@ public final class VectorPathNode extends VectorNode {
         // other fill type becomes winding.
         if (this.trimmedPath != path) {
             Path.FillType fillType = this.trimmedPath.internalPath.getFillType();
-            Path.FillType fillType2 = Path.FillType.EVEN_ODD;
-            boolean z = fillType == fillType2;
+            Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+            boolean wasEvenOdd = fillType == evenOdd;
             this.trimmedPath.internalPath.rewind();
             PathWrapper trimmed = this.trimmedPath;
-            Path.FillType fillType3 = Path.FillType.WINDING;
-            if (z) {
-                fillType3 = fillType2;
+            Path.FillType newFillType = Path.FillType.WINDING;
+            if (wasEvenOdd) {
+                newFillType = evenOdd;
             }
-            trimmed.internalPath.setFillType(fillType3);
+            trimmed.internalPath.setFillType(newFillType);
         } else {
             // The first trim allocates its own path so the base path is never overwritten.
             this.trimmedPath = PathFactory.create();
