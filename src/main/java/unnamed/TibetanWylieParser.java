@@ -97,52 +97,52 @@ public abstract class TibetanWylieParser {
         String superInit = null;
         int idx = 0;
         boolean explicitPrefix = false;
-        String voiceAfter = null;
+        String vowel = null;
         while (idx < str.length()) {
             char chr = str.charAt(idx);
             if (chr != '.') {
                 // Only one vowel per syllable is looked for
-                String str1 = null;
+                String match = null;
                 // Once a vowel is found, later letters must be consonant suffixes. A second vowel
                 // fails the consonant lookup and throws.
-                if (voiceAfter == null) {
+                if (vowel == null) {
                     for (Object key : vowelMarks.keySet()) {
                         String ech = (String) key;
                         ech.getClass();
                         // At each position vowels are tried before consonants.
                         if (str.startsWith(ech, idx)) {
-                            str1 = (String) key;
+                            match = (String) key;
                             break;
                         }
                     }
                 }
 
-                String codeB = str1;
-                if (codeB != null) {
-                    idx += codeB.length();
-                    voiceAfter = codeB;
+                String matchedVowel = match;
+                if (matchedVowel != null) {
+                    idx += matchedVowel.length();
+                    vowel = matchedVowel;
                 } else {
                     Iterator prefixes = consonantCodes.keySet().iterator();
                     while (true) {
                         if (!prefixes.hasNext()) {
-                            str1 = null;
+                            match = null;
                             break;
                         }
                         Object candidate = prefixes.next();
                         String el = (String) candidate;
                         el.getClass();
                         if (str.startsWith(el, idx)) {
-                            str1 = (String) candidate;
+                            match = (String) candidate;
                             break;
                         }
                     }
-                    String code = str1;
+                    String code = match;
                     if (code == null) {
                         // An unknown letter throws instead of being reported, and splitSyllables
                         // turns this into null.
                         throw new IllegalStateException("not EWTS: " + str);
                     }
-                    if (voiceAfter == null) {
+                    if (vowel == null) {
                         beforeVowels.add(code);
                     } else {
                         afterVowels.add(code);
@@ -151,7 +151,7 @@ public abstract class TibetanWylieParser {
                 }
             } else {
                 // A dot right after the first consonant marks it as a prefix
-                if (voiceAfter == null) {
+                if (vowel == null) {
                     // In "g.yag" the dot follows the single consonant "g", which is then forced to
                     // be the prefix.
                     if (wordParts.size() == 1) {
@@ -166,7 +166,7 @@ public abstract class TibetanWylieParser {
             }
         }
 
-        if (voiceAfter == null) {
+        if (vowel == null) {
             ErrorReporter.report("no vowel in " + str);
             return null;
         } else if (afterVowels.size() > 2) {
@@ -218,7 +218,7 @@ public abstract class TibetanWylieParser {
                 beforeVowels = ListOps.drop(1, beforeVowels);
             }
 
-            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.getOrNull(0, beforeVowels), ListOps.drop(1, beforeVowels), voiceAfter, (java.util.List) afterVowels);
+            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.getOrNull(0, beforeVowels), ListOps.drop(1, beforeVowels), vowel, afterVowels);
         }
     }
 
