@@ -85,23 +85,23 @@ public abstract class UiUtils {
         for (ExceptionHandler exceptionHandler : (List<ExceptionHandler>) CoroutineExceptionHandlers.handlers) {
             try {
                 exceptionHandler.handleException(contextHolder, throwable);
-            } catch (Throwable th2) {
-                Throwable th;
+            } catch (Throwable handlerError) {
+                Throwable reported;
                 // Rethrowing the same throwable is passed on unwrapped, so it is never wrapped in
                 // or suppressed by itself.
-                if (throwable == th2) {
-                    th = throwable;
+                if (throwable == handlerError) {
+                    reported = throwable;
                 } else {
-                    th = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    MiscHelpers.addSuppressed(th, throwable);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    MiscHelpers.addSuppressed(reported, throwable);
                 }
                 Thread currentThread = Thread.currentThread();
-                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
             }
         }
         try {
             MiscHelpers.addSuppressed(throwable, new ExceptionHandlingException(contextHolder));
-        } catch (Throwable th3) {
+        } catch (Throwable ignored) {
             // attaching the context is best effort only
         }
         Thread currentThread2 = Thread.currentThread();
