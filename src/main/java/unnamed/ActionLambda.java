@@ -328,7 +328,7 @@ public final class ActionLambda implements Frame {
                                     MenuBuilder.addItem(builder, title, iconBlock, new ScopedLambda(androidContext, textClassification, (byte) 2), 6);
                                 } else {
                                     RemoteAction remoteAction =
-                                            (RemoteAction) textClassification.getActions().get(index);
+                                            textClassification.getActions().get(index);
                                     ClassifierTitleLambda title = new ClassifierTitleLambda(remoteAction, (byte) 6);
                                     ComposableBlock iconBlock = null;
                                     if (icon != null) {

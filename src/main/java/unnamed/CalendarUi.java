@@ -224,7 +224,7 @@ public abstract class CalendarUi
             FoundationUi.canvas(draggable, (Callback1) drawBlock, composer, 0);
             // Choku.ALL is indexed by the ordinal held in selected, so its order must match the
             // enum's.
-            Choku current = (Choku) Choku.ALL.get(selected.getIntValue());
+            Choku current = Choku.ALL.get(selected.getIntValue());
             String kanji = current.kanji;
             String reading = current.reading;
             String label = UiUtils.localizedEnumLabel(current, null);
@@ -663,7 +663,7 @@ public abstract class CalendarUi
             Texts texts = Texts.INSTANCE;
             // The selection is 1-based while entries is 0-based. The selected day must lie between
             // 1 and the size of entries.
-            String key = ((DayEntry) LunarDays.entries.get(selected.getIntValue() - 1)).key;
+            String key = LunarDays.entries.get(selected.getIntValue() - 1).key;
             args[1] = Texts.get(texts, key);
             showText(ComposeHelpers.formattedStringResource(2131427435, args, composer), composer, 0);
             composer.endGroup(true);
@@ -709,7 +709,7 @@ public abstract class CalendarUi
             // dial.
             String description = ComposeHelpers.formattedStringResource(2131427388, new Object[]{mansion.label}, composer);
             TextMeasuring measurer = TextMeasurers.rememberTextMeasurer(composer);
-            Mansion current = (Mansion) Mansion.ALL.get(selected.getIntValue());
+            Mansion current = Mansion.ALL.get(selected.getIntValue());
             // The Tibetan text is converted only when the selected mansion changes, not on every
             // recomposition.
             boolean currentChanged = composer.changedInt(current.ordinal());
@@ -975,7 +975,7 @@ public abstract class CalendarUi
                 composer.updateRememberedValue(drawBlock);
             }
             FoundationUi.canvas(draggable, (Callback1) drawBlock, composer, 0);
-            Shuku current = (Shuku) Shuku.ALL.get(selected.getIntValue());
+            Shuku current = Shuku.ALL.get(selected.getIntValue());
             String kanji = current.kanji;
             String reading = current.reading;
             String label = UiUtils.localizedEnumLabel(current, null);

@@ -305,7 +305,7 @@ public final class KyurekiCalendar {
       // For example, day branch 1 in month branch 2 gives floorMod(-1, 12) = 11, the index into
       // Choku.ENTRIES.
       int choku = Math.floorMod(dayBranch - first, 12);
-      return (Choku) Choku.ENTRIES.get(choku);
+      return Choku.ENTRIES.get(choku);
     }
   }
 

@@ -437,7 +437,7 @@ public final Object apply(Object input) {
                         } else if (!subscripts.contains("l")) {
                            // The root maps through INITIALS or stays as is, with "y" appended only
                            // for a y subscript.
-                           String mapped = (String) Romanizer.INITIALS.get(root);
+                           String mapped = Romanizer.INITIALS.get(root);
                            if (mapped != null) {
                               root = mapped;
                            }

@@ -82,7 +82,7 @@ public abstract class UiUtils {
      * handlers.
      */
     public static final void handleCoroutineException(ContextHolder contextHolder, Throwable throwable) {
-        for (ExceptionHandler exceptionHandler : (List<ExceptionHandler>) CoroutineExceptionHandlers.handlers) {
+        for (ExceptionHandler exceptionHandler : CoroutineExceptionHandlers.handlers) {
             try {
                 exceptionHandler.handleException(contextHolder, throwable);
             } catch (Throwable handlerError) {
@@ -191,14 +191,14 @@ public abstract class UiUtils {
         // Rokuyo ordinal 0 is GOOD, 1 and 5 are BAD, and every other ordinal is MIXED.
         items.add(new FactorEntry(rokuyo.title, localizedEnumLabel(rokuyo, null),
                 ordinal != 0 ? ordinal != 1 && ordinal != 5 ? Tone.MIXED : Tone.BAD : Tone.GOOD,
-                (Rating) Ratings.byRokuyo.get(rokuyo), false));
+                Ratings.byRokuyo.get(rokuyo), false));
         Choku choku = day.choku;
-        items.add(new FactorEntry(choku.title, localizedEnumLabel(choku, null), choku.tone, (Rating) Ratings.byChoku.get(choku), false));
+        items.add(new FactorEntry(choku.title, localizedEnumLabel(choku, null), choku.tone, Ratings.byChoku.get(choku), false));
         // The shuku title gets a fixed one-character suffix; its tone comes from its rating, not
         // from the enum.
         items.add(new FactorEntry(shuku.title.concat("\u5bbf"), localizedEnumLabel(shuku, null), Classifiers.toneOf(shukuRating), shukuRating, false));
-        for (Senjitsu senjitsu : (List<Senjitsu>) day.senjitsu) {
-            items.add(new FactorEntry(senjitsu.title, localizedEnumLabel(senjitsu, null), senjitsu.tone, (Rating) Ratings.bySenjitsu.get(senjitsu), false));
+        for (Senjitsu senjitsu : day.senjitsu) {
+            items.add(new FactorEntry(senjitsu.title, localizedEnumLabel(senjitsu, null), senjitsu.tone, Ratings.bySenjitsu.get(senjitsu), false));
         }
         ItemList entries = ListFactory.build(items);
         DayMark mark = day.dayMark();
@@ -404,7 +404,7 @@ public abstract class UiUtils {
         if (!((UiNode) node).selfNode.attached) {
             StateChecks.fail("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) OwnerViews.viewOf(Pager.requireNode(node));
+        return OwnerViews.viewOf(Pager.requireNode(node));
     }
 
     public static final long roundPackedSize(long j) {
@@ -1026,13 +1026,13 @@ public abstract class UiUtils {
         // Cycles through the five elements: ordinal 4 wraps to 0. This relies on Element.ALL
         // listing them in ordinal order.
         int index = (element.ordinal() + 1) % 5;
-        return (Element) Element.ALL.get(index);
+        return Element.ALL.get(index);
     }
 
     public static final Element getSecondNextElement(Element element) {
         // Two steps ahead with wrap-around: ordinal 3 gives 0 and 4 gives 1.
         int index = (element.ordinal() + 2) % 5;
-        return (Element) Element.ALL.get(index);
+        return Element.ALL.get(index);
     }
 
     public abstract void onFailure(Throwable error);
