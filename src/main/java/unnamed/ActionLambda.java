@@ -197,7 +197,7 @@ public final class ActionLambda implements Frame {
                             ColorValue color = new ColorValue(textColor);
                             // The packed value 16 counts here as no text color, so the preview
                             // falls back to ColorValue.DEFAULT.
-                            if (textColor == 16L) {
+                            if (textColor == ColorUtil.UNSPECIFIED) {
                                 color = null;
                             }
                             long baseColor = color != null ? color.value : ColorValue.DEFAULT;
