@@ -54,8 +54,8 @@ public final class ComposableWrapper implements ComposableFunction, SuspendTriFu
     }
 
     @Override
-    public final Object invokeItem(Object arg, Object a1, Object a2) {
-        return invokeWithArg(arg, (Composer) a1, ((Number) a2).intValue());
+    public final Object invokeItem(Object arg, Object composer, Object changed) {
+        return invokeWithArg(arg, (Composer) composer, ((Number) changed).intValue());
     }
 
     @Override

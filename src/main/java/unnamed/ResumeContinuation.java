@@ -5,9 +5,9 @@ public final class ResumeContinuation extends BaseContinuation {
     public final SuspendTask owner;
     public int label;
 
-    public ResumeContinuation(SuspendTask s, BaseContinuation continuation) {
+    public ResumeContinuation(SuspendTask owner, BaseContinuation continuation) {
         super(continuation);
-        owner = s;
+        this.owner = owner;
     }
 
     @Override

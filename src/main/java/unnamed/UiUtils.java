@@ -164,8 +164,8 @@ public abstract class UiUtils {
         return Float.isNaN(f) || Math.abs(f) < 0.5f;
     }
 
-    public static final boolean isScrollAtLimit(ScrollableInfo scrollableInfo, float f) {
-        float offset = scrollableInfo.isReversed() ? -f : f;
+    public static final boolean isScrollAtLimit(ScrollableInfo scrollableInfo, float delta) {
+        float offset = scrollableInfo.isReversed() ? -delta : delta;
         return !(offset > 0.0f);
     }
 
