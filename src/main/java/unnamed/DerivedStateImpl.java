@@ -33,9 +33,9 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
         // it depends on it.
         Action1 readObserver = Snapshots.currentSnapshot().readObserver();
         if (readObserver != null) readObserver.invoke(this);
-        SnapshotHandle snapshot1 = Snapshots.currentSnapshot();
-        DerivedRecord cached = (DerivedRecord) Snapshots.readable(cachedRecord, snapshot1);
-        return recalculate(cached, snapshot1, true, calculation).result;
+        SnapshotHandle snapshot = Snapshots.currentSnapshot();
+        DerivedRecord cached = (DerivedRecord) Snapshots.readable(cachedRecord, snapshot);
+        return recalculate(cached, snapshot, true, calculation).result;
     }
 
     /**
@@ -113,10 +113,10 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
                     }
                     running.value = priorCount;
                 } finally {
-                    Object[] scope2 = scope.items;
+                    Object[] observers = scope.items;
                     final int size = scope.size;
                     for (int i = 0; i < size; i++) {
-                        DerivedObserver observer = (DerivedObserver) scope2[i];
+                        DerivedObserver observer = (DerivedObserver) observers[i];
                         observer.done();
                     }
                 }
@@ -148,10 +148,10 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
                     calc);
             running.value = priorCount;
         } finally {
-            Object[] scope2 = scope.items;
+            Object[] observers = scope.items;
             final int size = scope.size;
             for (int i = 0; i < size; i++) {
-                DerivedObserver observer = (DerivedObserver) scope2[i];
+                DerivedObserver observer = (DerivedObserver) observers[i];
                 observer.done();
             }
         }
@@ -180,11 +180,11 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
             }
         }
 
-        IntCounter running2 = (IntCounter) DerivedTracking.depth.get();
+        IntCounter depth = (IntCounter) DerivedTracking.depth.get();
         // Only the outermost computation, with depth back at 0, notifies the snapshot and stamps
         // the record with the current snapshot id and write count. Nested computations return the
         // record without this stamp.
-        if (running2 != null && running2.value == 0) {
+        if (depth != null && depth.value == 0) {
             Snapshots.currentSnapshot().notifyInitialized();
             synchronized (lock) {
                 SnapshotHandle nextSnapshot = Snapshots.currentSnapshot();

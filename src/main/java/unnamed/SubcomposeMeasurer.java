@@ -44,18 +44,18 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
      * a null result is not cached and is recomputed.
      */
     public final List placeablesFor(int index) {
-        Cache cache2 = this.cache;
-        List list = (List) cache2.get(index);
+        Cache cache = this.cache;
+        List list = (List) cache.get(index);
         if (list != null) {
             return list;
         }
-        SlotTable slotTable2 = this.slotTable;
-        Object key = slotTable2.keyAt(index);
-        Object contentType = slotTable2.contentTypeAt(index);
+        SlotTable slotTable = this.slotTable;
+        Object key = slotTable.keyAt(index);
+        Object contentType = slotTable.contentTypeAt(index);
         ComposableFunction content = this.subcomposeParams.contentFor(index, key, contentType);
-        List list2 = this.density.subcompose(content, key);
-        cache2.put(index, list2);
-        return list2;
+        List placeables = this.density.subcompose(content, key);
+        cache.put(index, placeables);
+        return placeables;
     }
 
     @Override
