@@ -41,10 +41,10 @@ public abstract class LabelComposables {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            FloatSource density2 = (FloatSource) composer.readLocal(CompositionLocals.LocalDensity);
+            FloatSource density = (FloatSource) composer.readLocal(CompositionLocals.LocalDensity);
             // The inner padding is given in pixels, so it is converted with the current density:
             // 10 and 16 are scaled before ListPadding sees them.
-            ListPadding listPadding = new ListPadding(density2.roundToPx(10.0f), density2.roundToPx(16.0f), z);
+            ListPadding listPadding = new ListPadding(density.roundToPx(10.0f), density.roundToPx(16.0f), z);
             // The shift moves onDismiss's bits from slot 2 (bits 7-9) into slot 1 (bits 4-6), where
             // Surface.render takes its onDismiss. The constant 3456 is 384 | 3072, which sets both
             // state bits for the shape and content slots.

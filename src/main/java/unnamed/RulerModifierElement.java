@@ -31,10 +31,10 @@ final class RulerModifierElement extends ElementBase {
     @Override // ElementBase
     public final boolean equals(Object other) {
         if (other instanceof RulerModifierElement) {
-            RulerModifierElement other2 = (RulerModifierElement) other;
+            RulerModifierElement that = (RulerModifierElement) other;
             // source, layoutDirection and scaleMode are compared by identity. The three rulers,
             // placement and clip may be null here; alignment must be non-null.
-            if (other2.source == this.source && ComposeUiUtils.equalsNullable(other2.leftRuler, this.leftRuler) && ComposeUiUtils.equalsNullable(other2.topRuler, this.topRuler) && ComposeUiUtils.equalsNullable(other2.rightRuler, this.rightRuler) && other2.alignment.equals(this.alignment) && ComposeUiUtils.equalsNullable(other2.placement, this.placement) && other2.layoutDirection == this.layoutDirection && other2.scaleMode == this.scaleMode && ComposeUiUtils.equalsNullable(other2.clip, this.clip)) {
+            if (that.source == this.source && ComposeUiUtils.equalsNullable(that.leftRuler, this.leftRuler) && ComposeUiUtils.equalsNullable(that.topRuler, this.topRuler) && ComposeUiUtils.equalsNullable(that.rightRuler, this.rightRuler) && that.alignment.equals(this.alignment) && ComposeUiUtils.equalsNullable(that.placement, this.placement) && that.layoutDirection == this.layoutDirection && that.scaleMode == this.scaleMode && ComposeUiUtils.equalsNullable(that.clip, this.clip)) {
                 return true;
             }
         }

@@ -31,9 +31,9 @@ public abstract class TibetanWylieParser {
         // to an empty mark and adds no sign.
         IntPair[] intPairs =
                 new IntPair[]{new IntPair("-I", "\u0f71\u0f80"), new IntPair("-i", "\u0f80"), new IntPair("ai", "\u0f7b"), new IntPair("au", "\u0f7d"), new IntPair("A", "\u0f71"), new IntPair("I", "\u0f71\u0f72"), new IntPair("U", "\u0f71\u0f74"), new IntPair("i", "\u0f72"), new IntPair("u", "\u0f74"), new IntPair("e", "\u0f7a"), new IntPair("o", "\u0f7c"), new IntPair("a", "")};
-        LinkedHashMap destination2 = new LinkedHashMap(MapOps.mapCapacity(12));
-        MapOps.putAll(destination2, intPairs);
-        vowelMarks = destination2;
+        LinkedHashMap marks = new LinkedHashMap(MapOps.mapCapacity(12));
+        MapOps.putAll(marks, intPairs);
+        vowelMarks = marks;
 
         // prefixLetters may stand before a root letter. suffixLetters are the letters that block
         // treating a preceding letter as a prefix or an "l"/"s" as superscript.
