@@ -197,7 +197,7 @@ public final class ActionLambda implements Frame {
                             ColorValue color = new ColorValue(textColor);
                             // The packed value 16 counts here as no text color, so the preview
                             // falls back to ColorValue.DEFAULT.
-                            if (textColor == 16L) {
+                            if (textColor == ColorUtil.UNSPECIFIED) {
                                 color = null;
                             }
                             long baseColor = color != null ? color.value : ColorValue.DEFAULT;
@@ -328,7 +328,7 @@ public final class ActionLambda implements Frame {
                                     MenuBuilder.addItem(builder, title, iconBlock, new ScopedLambda(androidContext, textClassification, (byte) 2), 6);
                                 } else {
                                     RemoteAction remoteAction =
-                                            (RemoteAction) textClassification.getActions().get(index);
+                                            textClassification.getActions().get(index);
                                     ClassifierTitleLambda title = new ClassifierTitleLambda(remoteAction, (byte) 6);
                                     ComposableBlock iconBlock = null;
                                     if (icon != null) {

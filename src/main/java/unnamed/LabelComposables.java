@@ -19,7 +19,7 @@ public abstract class LabelComposables {
         defaultTextStyle = new TextStyle(color, fontSize, null, family, 0L, 0, 0L, 16777180);
     }
 
-    public static final void ListSection(List items, boolean z, Function0 modifier, Composer composer, int i) {
+    public static final void ListSection(List items, boolean z, Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-219037556);
         int i2;
         // The caller left this argument's bits empty, so compare here. With bit 8 set, the
@@ -34,28 +34,28 @@ public abstract class LabelComposables {
             i2 |= composer.changedBoolean(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(modifier) ? 256 : 128;
+            i2 |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // Mask 147 reads bit 0 plus the "same" bit of slots 0, 1 and 2 (2, 16, 128). Only when all
         // are "same" and no forced run is asked (value 146) may the body be skipped.
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            FloatSource density2 = (FloatSource) composer.readLocal(CompositionLocals.LocalDensity);
+            FloatSource density = (FloatSource) composer.readLocal(CompositionLocals.LocalDensity);
             // The inner padding is given in pixels, so it is converted with the current density:
             // 10 and 16 are scaled before ListPadding sees them.
-            ListPadding listPadding = new ListPadding(density2.roundToPx(10.0f), density2.roundToPx(16.0f), z);
-            // The shift moves modifier's bits from slot 2 (bits 7-9) into slot 1 (bits 4-6), where
-            // Surface.render takes its modifier. The constant 3456 is 384 | 3072, which sets both
+            ListPadding listPadding = new ListPadding(density.roundToPx(10.0f), density.roundToPx(16.0f), z);
+            // The shift moves onDismiss's bits from slot 2 (bits 7-9) into slot 1 (bits 4-6), where
+            // Surface.render takes its onDismiss. The constant 3456 is 384 | 3072, which sets both
             // state bits for the shape and content slots.
             int i3 = i2 >> 3;
-            Surface.render(listPadding, modifier, new RoundedCornerShape(30), ListFactory.composableLambda(1598015914, new ContentLambda(items, (byte) 1), composer), composer, (i3 & 112) | 3456, 0);
+            Surface.render(listPadding, onDismiss, new RoundedCornerShape(30), ListFactory.composableLambda(1598015914, new ContentLambda(items, (byte) 1), composer), composer, (i3 & 112) | 3456, 0);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block replays with the caller's original flags i, not the locally
             // computed ones.
-            t.block = new ListSectionUpdate(items, z, modifier, i);
+            scope.block = new ListSectionUpdate(items, z, onDismiss, i);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class LabelComposables {
      * Flags cover eight slots. Slot 5 holds a fixed false that is not a parameter, so str sits in
      * slot 6 and z2 in slot 7.
      */
-    public static final void LabeledListItem(Event label, TextStyle textStyle, boolean z, Function0 modifier, List list, String str, boolean z2, Composer composer, int i, int i2) {
+    public static final void LabeledListItem(Event label, TextStyle textStyle, boolean z, Function0 onClick, List list, String str, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(1798668279);
         int i3;
         if ((i & 6) == 0) {
@@ -78,7 +78,7 @@ public abstract class LabelComposables {
             i3 |= composer.changedBoolean(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(modifier) ? 2048 : 1024;
+            i3 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i3 |= ((i & 32768) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 16384 : 8192;
@@ -101,7 +101,7 @@ public abstract class LabelComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentLocals();
             ModifierCompanion empty = ModifierCompanion.empty;
-            ModifierElement e = ComposedModifiers.materialize(composer, empty);
+            ModifierElement materialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             // A new node is created on first insertion and reused afterwards. The setters that
             // follow apply in both cases.
@@ -112,15 +112,14 @@ public abstract class LabelComposables {
             }
             ComposeUpdater.set(ComposeColors.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeColors.setLocals, composer, compositionContext);
-            Integer valueOf = hashCode;
-            ComposeUpdater.set(ComposeColors.setKeyHash, composer, valueOf);
+            ComposeUpdater.set(ComposeColors.setKeyHash, composer, hashCode);
             ComposeUpdater.commit(composer);
-            ComposeUpdater.set(ComposeColors.setModifier, composer, e);
+            ComposeUpdater.set(ComposeColors.setModifier, composer, materialized);
             composer.startReplaceGroup(2097680526);
-            ModifierElement f = Brush.heightIn(empty, 44.0f, 0.0f, 2);
+            ModifierElement minHeight = Brush.heightIn(empty, 44.0f, 0.0f, 2);
             SemanticsConfig semanticsConfig = new SemanticsConfig(0);
-            ModifierElement w = Modifiers.clickable(f, false, null, semanticsConfig, modifier, 11);
-            ModifierElement itemModifier = Modifiers.paddingWithDefaults(w, 0.0f, 8.0f, 1);
+            ModifierElement clickable = Modifiers.clickable(minHeight, false, null, semanticsConfig, onClick, 11);
+            ModifierElement itemModifier = Modifiers.paddingWithDefaults(clickable, 0.0f, 8.0f, 1);
             if (z2) {
                 itemModifier = withHighlight(itemModifier);
             }
@@ -131,14 +130,14 @@ public abstract class LabelComposables {
                 // 3670016 masks slot 6 (str). A value of 1048576 means str changed, so the
                 // remembered semantics callback must be rebuilt.
                 boolean changed = (i4 & 3670016) == 1048576;
-                Object O = composer.rememberedValue();
+                Object callback = composer.rememberedValue();
                 // On first composition rememberedValue returns the shared empty marker, so the
                 // callback is created once and kept.
-                if (changed || O == Sentinels.emptyMarker) {
-                    O = new TextCallback(str, (byte) 7);
-                    composer.updateRememberedValue(O);
+                if (changed || callback == Sentinels.emptyMarker) {
+                    callback = new TextCallback(str, (byte) 7);
+                    composer.updateRememberedValue(callback);
                 }
-                itemModifier = Clickables.semantics(itemModifier, false, (Frame) O);
+                itemModifier = Clickables.semantics(itemModifier, false, (Frame) callback);
             } else {
                 composer.startReplaceGroup(963427196);
             }
@@ -150,9 +149,9 @@ public abstract class LabelComposables {
             if (z) {
                 composer.startReplaceGroup(2097684417);
                 // Shifting by 12 moves list (slot 4) and the fixed false (slot 5) into slots 0 and
-                // 1. Shifting by 3 moves modifier from slot 3 into slot 2. For example, list
+                // 1. Shifting by 3 moves onClick from slot 3 into slot 2. For example, list
                 // changed gives 16384 >> 12 = 4.
-                ListSection(list, false, modifier, composer, ((i4 >> 12) & 126) | ((i4 >> 3) & 896));
+                ListSection(list, false, onClick, composer, ((i4 >> 12) & 126) | ((i4 >> 3) & 896));
             } else {
                 composer.startReplaceGroup(603753617);
             }
@@ -163,9 +162,9 @@ public abstract class LabelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new ListItemUpdate(label, textStyle, z, modifier, list, str, z2, i, i2);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListItemUpdate(label, textStyle, z, onClick, list, str, z2, i, i2);
         }
     }
 
@@ -173,10 +172,10 @@ public abstract class LabelComposables {
      * Always compares its first five arguments itself, rather than trusting bits supplied by the
      * caller.
      */
-    public static final void TitledListItem(String str, TextStyle textStyle, boolean z, Function0 modifier, List list, String str2, boolean z2, Composer composer, int i, int i2) {
+    public static final void TitledListItem(String str, TextStyle textStyle, boolean z, Function0 onClick, List list, String str2, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2003147653);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128)
-                | (composer.changedInstance(modifier) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192);
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192);
         // 196608 sets both bits of slot 5, the fixed false passed on to LabeledListItem.
         int i4 = 196608 | i3;
         int defaultSubtitle = i2 & 64;
@@ -197,15 +196,15 @@ public abstract class LabelComposables {
             str3 = defaultSubtitle != 0 ? null : str3;
             // The mask 33554416 keeps bits 4-24 and drops bit 0 and slot 0. label is a fresh Event
             // on every call, so its state cannot be carried over.
-            LabeledListItem(new Event(str), textStyle, z, modifier, list, str3, true, composer, i6 & 33554416, 0);
+            LabeledListItem(new Event(str), textStyle, z, onClick, list, str3, true, composer, i6 & 33554416, 0);
             // Stored so the restart block replays with the value actually used.
             z2 = true;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new TitledListItemUpdate(str, textStyle, z, modifier, list, str3, z2, i, i2);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledListItemUpdate(str, textStyle, z, onClick, list, str3, z2, i, i2);
         }
     }
 
@@ -222,18 +221,18 @@ public abstract class LabelComposables {
             TextStyle style = TextStyle.copy(defaultTextStyle, 0L, fontSize, weight, null, 0L, 0L, null, 0, 16777209);
             long color = ColorValues.captionBackground;
             SizeSpec corner = Sizes.corner(14.0f);
-            ModifierElement h = Backgrounds.background(ModifierCompanion.empty, color, corner);
+            ModifierElement background = Backgrounds.background(ModifierCompanion.empty, color, corner);
             // Background is applied first, then the 1-unit border, then padding. Because padding
             // comes last, the text sits inside the border.
-            Text.plainText(str, Modifiers.padding(ComposeUiUtils.border(h, 1.0f, ColorValues.captionBorder, Sizes.corner(14.0f)), 12.0f, 6.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131068);
+            Text.plainText(str, Modifiers.padding(ComposeUiUtils.border(background, 1.0f, ColorValues.captionBorder, Sizes.corner(14.0f)), 12.0f, 6.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131068);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new CaptionUpdate(str, i, (byte) 1);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CaptionUpdate(str, i, (byte) 1);
         }
     }
 
-    public static final void Divider(long color, float f, Composer composer, int i) {
+    public static final void Divider(long color, float thickness, Composer composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-1230056022);
@@ -243,12 +242,12 @@ public abstract class LabelComposables {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFloat(f) ? 32 : 16;
+            i2 |= composer.changedFloat(thickness) ? 32 : 16;
         }
         if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierElement k = Brush.height(ModifierCompanion.empty, f);
+            ModifierElement sized = Brush.height(ModifierCompanion.empty, thickness);
             // Slot 0 reads 4 only when color changed. Only then is the remembered draw callback
             // replaced.
             if ((i2 & 14) == 4) {
@@ -256,16 +255,16 @@ public abstract class LabelComposables {
             } else {
                 i3 = 0;
             }
-            Object O = composer.rememberedValue();
-            if (i3 != 0 || O == Sentinels.emptyMarker) {
-                O = new ColorCallback(color, (byte) 2);
-                composer.updateRememberedValue(O);
+            Object onDraw = composer.rememberedValue();
+            if (i3 != 0 || onDraw == Sentinels.emptyMarker) {
+                onDraw = new ColorCallback(color, (byte) 2);
+                composer.updateRememberedValue(onDraw);
             }
-            CalendarComposables.ClickableWrapper(k, (Frame) O, composer, 0);
+            CalendarComposables.ClickableWrapper(sized, (Frame) onDraw, composer, 0);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new DividerUpdate(color, f, i);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DividerUpdate(color, thickness, i);
         }
     }
 
@@ -273,8 +272,8 @@ public abstract class LabelComposables {
         int i2;
         composer.startRestartGroup(-179558600);
         // Inlined change check for the double argument.
-        Object O = composer.nextSlot();
-        if (O instanceof Double && d == ((Number) O).doubleValue()) {
+        Object previous = composer.nextSlot();
+        if (previous instanceof Double && d == ((Number) previous).doubleValue()) {
             i2 = 2;
         } else {
             composer.updateSlot(d);
@@ -284,30 +283,30 @@ public abstract class LabelComposables {
         if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierElement k = Brush.height(ModifierCompanion.empty, 64.0f);
+            ModifierElement sized = Brush.height(ModifierCompanion.empty, 64.0f);
             // 896 masks slot 2, where str's state was placed. 256 means str changed, so the
             // semantics callback is rebuilt.
-            boolean z = (i3 & 896) == 256;
-            Object O2 = composer.rememberedValue();
+            boolean strChanged = (i3 & 896) == 256;
+            Object semanticsCallback = composer.rememberedValue();
             Marker emptyMarker = Sentinels.emptyMarker;
-            if (z || O2 == emptyMarker) {
-                O2 = new TextCallback(str, (byte) 6);
-                composer.updateRememberedValue(O2);
+            if (strChanged || semanticsCallback == emptyMarker) {
+                semanticsCallback = new TextCallback(str, (byte) 6);
+                composer.updateRememberedValue(semanticsCallback);
             }
-            ModifierElement modifier = Clickables.semantics(k, false, (Frame) O2);
+            ModifierElement modifier = Clickables.semantics(sized, false, (Frame) semanticsCallback);
             // The value callback is rebuilt when d changed (slot 0 reads 4) or on first
             // composition.
-            boolean z3 = (i3 & 14) == 4;
-            Object O3 = composer.rememberedValue();
-            if (z3 || O3 == emptyMarker) {
-                O3 = new DoubleCallback(d);
-                composer.updateRememberedValue(O3);
+            boolean valueChanged = (i3 & 14) == 4;
+            Object valueCallback = composer.rememberedValue();
+            if (valueChanged || valueCallback == emptyMarker) {
+                valueCallback = new DoubleCallback(d);
+                composer.updateRememberedValue(valueCallback);
             }
-            CalendarComposables.ClickableWrapper(modifier, (Frame) O3, composer, 0);
+            CalendarComposables.ClickableWrapper(modifier, (Frame) valueCallback, composer, 0);
         }
-        RecomposeScope t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new NumericUpdate(d, str, i);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NumericUpdate(d, str, i);
         }
     }
 

@@ -52,10 +52,10 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                 return unit;
             default:
                 Composer composer = (Composer) composerArg;
-                int i = ((Integer) changedArg).intValue();
+                int changedFlags = ((Integer) changedArg).intValue();
                 // Compose convention: with the low two changed bits equal to 2, nothing changed
                 // and the group may be skipped through skipToGroupEnd.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     this.content.invoke(composer, 0);
 
                     // Handles appear only when state.j() and the m flag are both true; a collapsed
@@ -68,7 +68,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
                         if (hasTextSelection) {
                             // Every startReplaceGroup must be matched by one end(false) in each branch.
-                            // The group opened here closes before the return; 178 and 180 close in
+                            // The group opened here closes before the return; the else branch's two close in
                             // the pair after the loop. Unbalanced groups corrupt the composer's
                             // slot table.
                             composer.startReplaceGroup(1202520707);
@@ -111,14 +111,14 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
                                     ev1 dragHandler = (ev1) handlerSelector;
                                     changed = composer.changedBoolean(flag);
-                                    Object modifierOrCallback = composer.rememberedValue();
+                                    Object rememberedProvider = composer.rememberedValue();
 
-                                    if (changed || modifierOrCallback == Composer.EMPTY) {
-                                        modifierOrCallback = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
-                                        composer.updateRememberedValue(modifierOrCallback);
+                                    if (changed || rememberedProvider == Composer.EMPTY) {
+                                        rememberedProvider = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
+                                        composer.updateRememberedValue(rememberedProvider);
                                     }
 
-                                    Function0 baseModifier = (Function0) modifierOrCallback;
+                                    Function0 positionProvider = (Function0) rememberedProvider;
                                     kf1 handleType = flag ? selectionRange.a.a : selectionRange.b.a;
                                     float handleX;
 
@@ -158,7 +158,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                         }
                                     }
 
-                                    nk1 handleModifier = new nk1(baseModifier);
+                                    nk1 handleModifier = new nk1(positionProvider);
                                     boolean isCrossed = selectionRange.c;
 
                                     // Keyed on the drag handler's identity, so a new handler gets

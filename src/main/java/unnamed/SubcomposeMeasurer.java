@@ -30,8 +30,8 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
     }
 
     @Override
-    public final MeasureResult layoutWithRulers(int i, int i2, Map map, Frame frame, Frame frame2) {
-        return this.density.layoutWithRulers(i, i2, map, frame, frame2);
+    public final MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Frame rulers, Frame placement) {
+        return this.density.layoutWithRulers(width, height, alignmentLines, rulers, placement);
     }
 
     @Override
@@ -44,18 +44,18 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
      * a null result is not cached and is recomputed.
      */
     public final List placeablesFor(int index) {
-        Cache cache2 = this.cache;
-        List list = (List) cache2.get(index);
+        Cache cache = this.cache;
+        List list = (List) cache.get(index);
         if (list != null) {
             return list;
         }
-        SlotTable slotTable2 = this.slotTable;
-        Object key = slotTable2.keyAt(index);
-        Object contentType = slotTable2.contentTypeAt(index);
+        SlotTable slotTable = this.slotTable;
+        Object key = slotTable.keyAt(index);
+        Object contentType = slotTable.contentTypeAt(index);
         ComposableFunction content = this.subcomposeParams.contentFor(index, key, contentType);
-        List list2 = this.density.subcompose(content, key);
-        cache2.put(index, list2);
-        return list2;
+        List placeables = this.density.subcompose(content, key);
+        cache.put(index, placeables);
+        return placeables;
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
     }
 
     @Override
-    public final MeasureResult layout(int i, int i2, Map map, Frame frame) {
-        return this.density.layout(i, i2, map, frame);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Frame placement) {
+        return this.density.layout(width, height, alignmentLines, placement);
     }
 
     @Override
