@@ -11,10 +11,10 @@ import android.text.style.LineHeightSpan;
 
 /**
  * Stand-in for ui-text TextLayoutResult: a text laid out with android.text.StaticLayout in a
- * TextPaint set from the style. size packs the integer width and height (IntSize). ix1 and
+ * TextPaint set from the style. size packs the integer width and height (IntSize). TextLayoutResult and
  * TextLayout are its other names.
  */
-public final class MeasuredText implements ix1 {
+public final class MeasuredText implements TextLayoutResult {
     public final StaticLayout layout;
     public final int width, height;
     public final long size;

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 /**
  * Stand-in for foundation MultiWidgetSelectionDelegate, the Selectable of one text: its id (a), its
- * text and c, the callback giving its current layout (an ix1, or null before the first layout).
+ * text and c, the callback giving its current layout (a TextLayoutResult, or null before the first layout).
  */
 public class py0 implements Selectable {
     public final long a;

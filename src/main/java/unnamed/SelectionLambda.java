@@ -131,7 +131,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                             py0 startLayout = this.state.f(startAnchor);
                                             if (startLayout != null) {
                                                 int startOffset = startAnchor.b;
-                                                ix1 startText = (ix1) startLayout.c.a();
+                                                TextLayoutResult startText = (TextLayoutResult) startLayout.c.a();
                                                 handleX = (startText != null) ? ce1.k(startText, startOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
@@ -146,7 +146,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                             py0 endLayout = this.state.f(endAnchor);
                                             if (endLayout != null) {
                                                 int endOffset = endAnchor.b;
-                                                ix1 endText = (ix1) endLayout.c.a();
+                                                TextLayoutResult endText = (TextLayoutResult) endLayout.c.a();
                                                 handleX = (endText != null) ? ce1.k(endText, endOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
