@@ -80,6 +80,6 @@ public final class MeasuredText implements TextLayoutResult {
     }
 
     public Object directionAt(int offset) {
-        return offset < layout.getText().length() && layout.isRtlCharAt(offset) ? kf1.Rtl : kf1.Ltr;
+        return offset < layout.getText().length() && layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 }

@@ -34,7 +34,7 @@ public final class hl1 implements ev1 {
         }
         Layout layout = text.layout;
         int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) y - 1), x);
-        ck1 moved = new ck1((kf1) text.directionAt(offset), offset, anchor.selectableId);
+        ck1 moved = new ck1((ResolvedTextDirection) text.directionAt(offset), offset, anchor.selectableId);
         ck1 start = startHandle ? moved : selection.a, end = startHandle ? selection.b : moved;
         manager.selection.setValue(new dk1(start, end, start.b > end.b));
     }

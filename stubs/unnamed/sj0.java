@@ -13,7 +13,7 @@ public final class sj0 {
         return java.util.Objects.equals(first, second);
     }
 
-    public static void o(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
+    public static void o(nk1 offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize,
             float lineHeight, UiModifier modifier, uc0 composer, int changed) {
         long at = offsetProvider.provide();
         float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);
@@ -22,7 +22,7 @@ public final class sj0 {
         }
         FloatSource local = (FloatSource) Locals.readOrNull(composer, CompositionLocals.LocalDensity);
         float density = local != null ? local.getStart() : android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        boolean ltr = (direction == kf1.Ltr) != handlesCrossed;
+        boolean ltr = (direction == ResolvedTextDirection.Ltr) != handlesCrossed;
         boolean left = isStartHandle == ltr;
         float xDp = x / density - (left ? SIZE_DP : 0f);
         UiModifier placed = SizeModifiers.size(SizeModifiers.offset(bx0.a, xDp, y / density), SIZE_DP).then(modifier);

@@ -117,7 +117,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     }
 
                                     mb0 baseModifier = (mb0) modifierOrCallback;
-                                    kf1 handleType = flag ? selectionRange.a.a : selectionRange.b.a;
+                                    ResolvedTextDirection handleType = flag ? selectionRange.a.a : selectionRange.b.a;
                                     float handleX;
 
                                     // The x position comes from the anchor's layout text and

@@ -40,7 +40,7 @@ public class SelectionTest {
         MeasuredText text = MeasuredText.layout("hello wide world", new TextStyleSpec(0, 0, null, null, 0, 0, 0, -1), 0xff000000L, 0, 300, 1f, 1f);
         il1 manager = new il1();
         manager.selectables.put(1L, new py0(1L, "hello wide world", () -> text));
-        manager.selection.setValue(new dk1(new ck1(kf1.Ltr, 0, 1L), new ck1(kf1.Ltr, 5, 1L), false));
+        manager.selection.setValue(new dk1(new ck1(ResolvedTextDirection.Ltr, 0, 1L), new ck1(ResolvedTextDirection.Ltr, 5, 1L), false));
         cp content = (c, changed) -> {
             Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 300f, 100f), null);
             return kotlin.Unit.INSTANCE;

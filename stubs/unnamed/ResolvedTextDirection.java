@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for ui-text ResolvedTextDirection. */
-public enum kf1 {
+public enum ResolvedTextDirection {
     Ltr, Rtl
 }
