@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for ui NestedScrollConnection under its minified name: s0 onPreScroll and P
  * onPostScroll (source, offsets as float pairs), h0 onPreFling and k0 onPostFling (suspending,
- * returning the consumed l32 velocity).
+ * returning the consumed Velocity).
  */
 public interface c11 {
     long s0(int source, long available);

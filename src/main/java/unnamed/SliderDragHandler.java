@@ -52,26 +52,26 @@ public final class SliderDragHandler implements c11 {
 
   @Override
   public Object h0(long velocityAndMisc, bs continuation) {
-    float velocity = l32.c(velocityAndMisc);
+    float velocity = Velocity.y(velocityAndMisc);
     float current = owner.d.i();
     float limit = owner.d.e().c();
     long result = 0L;
-    // Velocity is taken only when it is negative and current exceeds the limit. Otherwise l32(0)
+    // Velocity is taken only when it is negative and current exceeds the limit. Otherwise Velocity(0)
     // reports nothing consumed.
     if (velocity < 0f && current > limit) {
       Float boxed = new Float(velocity);
       dragState.i(boxed);
       result = velocityAndMisc;
     }
-    return new l32(result);
+    return new Velocity(result);
   }
 
   @Override
   public Object k0(long available, long velocityAndMisc, bs continuation) {
     // This always hands the velocity to dragState and reports all of it consumed.
-    float velocity = l32.c(velocityAndMisc);
+    float velocity = Velocity.y(velocityAndMisc);
     Float boxed = new Float(velocity);
     dragState.i(boxed);
-    return new l32(velocityAndMisc);
+    return new Velocity(velocityAndMisc);
   }
 }
