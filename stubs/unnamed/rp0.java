@@ -14,7 +14,7 @@ public interface rp0 {
 
     int a();
 
-    mm d();
+    CollectionInfo d();
 
     Object b(int index, rv continuation);
 }

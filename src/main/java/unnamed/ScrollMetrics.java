@@ -24,8 +24,8 @@ public final class ScrollMetrics implements rp0 {
     }
 
     @Override
-    public mm d() {
-        return new mm(1, ((Number) this.pageRange.getValue()).intValue());
+    public CollectionInfo d() {
+        return new CollectionInfo(1, ((Number) this.pageRange.getValue()).intValue());
     }
 
     @Override
