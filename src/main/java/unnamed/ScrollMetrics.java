@@ -45,7 +45,7 @@ public final class ScrollMetrics implements rp0 {
     @Override
     public int a() {
         // i() packs two ints; vertical layouts use the low half and others the high half.
-        return (int) (pagerState.j().p == x41.Vertical
+        return (int) (pagerState.j().p == Axis.Vertical
                 ? pagerState.j().i() & 0xffffffffL
                 : pagerState.j().i() >> 32);
     }
