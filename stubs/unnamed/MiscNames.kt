@@ -178,7 +178,7 @@ object SelectionHelpers {
     @JvmStatic fun directionAt(layout: TextLayout, offset: Int): Any? = layout.directionAt(offset)
 }
 
-class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : ck1(direction as ResolvedTextDirection?, offset, selectableId)
+class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : Anchor(direction as ResolvedTextDirection?, offset, selectableId)
 
 class Selection(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) : dk1(start, end, handlesCrossed)
 

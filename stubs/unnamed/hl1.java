@@ -26,7 +26,7 @@ public final class hl1 implements ev1 {
         x += Float.intBitsToFloat((int) (delta >> 32));
         y += Float.intBitsToFloat((int) delta);
         dk1 selection = manager.i();
-        ck1 anchor = selection == null ? null : startHandle ? selection.a : selection.b;
+        Anchor anchor = selection == null ? null : startHandle ? selection.a : selection.b;
         py0 selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
         if (text == null) {
@@ -34,9 +34,9 @@ public final class hl1 implements ev1 {
         }
         Layout layout = text.layout;
         int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) y - 1), x);
-        ck1 moved = new ck1((ResolvedTextDirection) text.directionAt(offset), offset, anchor.selectableId);
-        ck1 start = startHandle ? moved : selection.a, end = startHandle ? selection.b : moved;
-        manager.selection.setValue(new dk1(start, end, start.b > end.b));
+        Anchor moved = new Anchor((ResolvedTextDirection) text.directionAt(offset), offset, anchor.selectableId);
+        Anchor start = startHandle ? moved : selection.a, end = startHandle ? selection.b : moved;
+        manager.selection.setValue(new dk1(start, end, start.offset > end.offset));
     }
 
     public void onStop() {

@@ -20,14 +20,14 @@ public final class ik1 implements mb0 {
     @Override
     public Object invoke() {
         dk1 selection = manager.i();
-        ck1 anchor = selection == null ? null : kind == 0 ? selection.a : selection.b;
+        Anchor anchor = selection == null ? null : kind == 0 ? selection.a : selection.b;
         py0 selectable = anchor == null ? null : manager.f(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
         if (text == null) {
             return UNSPECIFIED;
         }
         Layout layout = text.layout;
-        int offset = Math.min(anchor.b, layout.getText().length());
+        int offset = Math.min(anchor.offset, layout.getText().length());
         float x = layout.getPrimaryHorizontal(offset);
         float y = layout.getLineBottom(layout.getLineForOffset(offset));
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

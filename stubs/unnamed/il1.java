@@ -21,7 +21,7 @@ public class il1 {
         return (dk1) selection.getValue();
     }
 
-    public py0 f(ck1 anchor) {
+    public py0 f(Anchor anchor) {
         return selectables.get(anchor.selectableId);
     }
 }

@@ -117,7 +117,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     }
 
                                     mb0 baseModifier = (mb0) modifierOrCallback;
-                                    ResolvedTextDirection handleType = flag ? selectionRange.a.a : selectionRange.b.a;
+                                    ResolvedTextDirection handleType = flag ? selectionRange.a.direction : selectionRange.b.direction;
                                     float handleX;
 
                                     // The x position comes from the anchor's layout text and
@@ -127,10 +127,10 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     if (flag) {
                                         dk1 current = this.state.i();
                                         if (current != null) {
-                                            ck1 startAnchor = current.a;
+                                            Anchor startAnchor = current.a;
                                             py0 startLayout = this.state.f(startAnchor);
                                             if (startLayout != null) {
-                                                int startOffset = startAnchor.b;
+                                                int startOffset = startAnchor.offset;
                                                 TextLayoutResult startText = (TextLayoutResult) startLayout.c.a();
                                                 handleX = (startText != null) ? ce1.k(startText, startOffset) : 0.0F;
                                             } else {
@@ -142,10 +142,10 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     } else {
                                         dk1 current = this.state.i();
                                         if (current != null) {
-                                            ck1 endAnchor = current.b;
+                                            Anchor endAnchor = current.b;
                                             py0 endLayout = this.state.f(endAnchor);
                                             if (endLayout != null) {
-                                                int endOffset = endAnchor.b;
+                                                int endOffset = endAnchor.offset;
                                                 TextLayoutResult endText = (TextLayoutResult) endLayout.c.a();
                                                 handleX = (endText != null) ? ce1.k(endText, endOffset) : 0.0F;
                                             } else {
