@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for ui-geometry Rect: left, top, right and bottom in px. The name also stands for text
- * selection's Selection (start and end anchors, handlesCrossed), whose aliases are dk1 and Selection.
+ * selection's Selection (start and end anchors, handlesCrossed), whose alias is Selection.
  */
 public class Bounds {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);

@@ -180,8 +180,6 @@ object SelectionHelpers {
 
 class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : Anchor(direction as ResolvedTextDirection?, offset, selectableId)
 
-class Selection(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) : dk1(start, end, handlesCrossed)
-
 /** androidx.collection LongObjectMap. */
 open class LongObjectMap {
     private val map = HashMap<Long, Any?>()

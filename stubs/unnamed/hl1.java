@@ -25,8 +25,8 @@ public final class hl1 implements ev1 {
     public void onDrag(long delta) {
         x += Float.intBitsToFloat((int) (delta >> 32));
         y += Float.intBitsToFloat((int) delta);
-        dk1 selection = manager.i();
-        Anchor anchor = selection == null ? null : startHandle ? selection.a : selection.b;
+        Selection selection = manager.i();
+        Anchor anchor = selection == null ? null : startHandle ? selection.start : selection.end;
         py0 selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
         if (text == null) {
@@ -35,8 +35,8 @@ public final class hl1 implements ev1 {
         Layout layout = text.layout;
         int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) y - 1), x);
         Anchor moved = new Anchor((ResolvedTextDirection) text.directionAt(offset), offset, anchor.selectableId);
-        Anchor start = startHandle ? moved : selection.a, end = startHandle ? selection.b : moved;
-        manager.selection.setValue(new dk1(start, end, start.offset > end.offset));
+        Anchor start = startHandle ? moved : selection.start, end = startHandle ? selection.end : moved;
+        manager.selection.setValue(new Selection(start, end, start.offset > end.offset));
     }
 
     public void onStop() {

@@ -19,8 +19,8 @@ public final class ik1 implements mb0 {
 
     @Override
     public Object invoke() {
-        dk1 selection = manager.i();
-        Anchor anchor = selection == null ? null : kind == 0 ? selection.a : selection.b;
+        Selection selection = manager.i();
+        Anchor anchor = selection == null ? null : kind == 0 ? selection.start : selection.end;
         py0 selectable = anchor == null ? null : manager.f(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
         if (text == null) {

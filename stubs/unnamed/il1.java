@@ -17,8 +17,8 @@ public class il1 {
         return touchMode;
     }
 
-    public dk1 i() {
-        return (dk1) selection.getValue();
+    public Selection i() {
+        return (Selection) selection.getValue();
     }
 
     public py0 f(Anchor anchor) {

@@ -14,7 +14,7 @@ public final class SelectionHolder {
     /**
      * Null until a selection is stored; the state starts with null.
      */
-    public dk1 getSelection() {
-        return (dk1) selectionState.getValue();
+    public Selection getSelection() {
+        return (Selection) selectionState.getValue();
     }
 }

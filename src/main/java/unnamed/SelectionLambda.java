@@ -57,12 +57,12 @@ public final class SelectionLambda implements bc0, Fn0 {
                     this.content.g(composer, 0);
 
                     // Handles appear only when state.j() and the m flag are both true; a collapsed
-                    // range, where sj0.r matches a and b, draws none.
+                    // range, where sj0.r matches start and end, draws none.
                     boolean shouldRenderHandles = this.state.j() && ((Boolean) this.state.m.getValue()).booleanValue();
 
                     if (shouldRenderHandles) {
-                        dk1 range = this.state.i();
-                        boolean hasTextSelection = (range != null) && !sj0.r(range.a, range.b);
+                        Selection range = this.state.i();
+                        boolean hasTextSelection = (range != null) && !sj0.r(range.start, range.end);
 
                         if (hasTextSelection) {
                             // Every Z start must be matched by one p(false) end in each branch.
@@ -72,7 +72,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                             composer.Z(1202520707);
                             // The selection is read again and may now be null, which emits an
                             // empty group.
-                            dk1 selectionRange = this.state.i();
+                            Selection selectionRange = this.state.i();
 
                             if (selectionRange == null) {
                                 composer.Z(-1376563746);
@@ -81,8 +81,8 @@ public final class SelectionLambda implements bc0, Fn0 {
                                 composer.Z(-1376563745);
 
                                 composer.Z(1202522235);
-                                // Two passes: true draws the handle for range.a, false the one for
-                                // range.b.
+                                // Two passes: true draws the handle for range.start, false the one for
+                                // range.end.
                                 List handleFlags = fl.a0(new Boolean[]{
                                         Boolean.TRUE,
                                         Boolean.FALSE
@@ -117,7 +117,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     }
 
                                     mb0 baseModifier = (mb0) modifierOrCallback;
-                                    ResolvedTextDirection handleType = flag ? selectionRange.a.direction : selectionRange.b.direction;
+                                    ResolvedTextDirection handleType = flag ? selectionRange.start.direction : selectionRange.end.direction;
                                     float handleX;
 
                                     // The x position comes from the anchor's layout text and
@@ -125,9 +125,9 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     // text is missing, and it rereads state.i() instead of using
                                     // selectionRange.
                                     if (flag) {
-                                        dk1 current = this.state.i();
+                                        Selection current = this.state.i();
                                         if (current != null) {
-                                            Anchor startAnchor = current.a;
+                                            Anchor startAnchor = current.start;
                                             py0 startLayout = this.state.f(startAnchor);
                                             if (startLayout != null) {
                                                 int startOffset = startAnchor.offset;
@@ -140,9 +140,9 @@ public final class SelectionLambda implements bc0, Fn0 {
                                             handleX = 0.0F;
                                         }
                                     } else {
-                                        dk1 current = this.state.i();
+                                        Selection current = this.state.i();
                                         if (current != null) {
-                                            Anchor endAnchor = current.b;
+                                            Anchor endAnchor = current.end;
                                             py0 endLayout = this.state.f(endAnchor);
                                             if (endLayout != null) {
                                                 int endOffset = endAnchor.offset;
@@ -157,7 +157,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     }
 
                                     nk1 handleModifier = new nk1(baseModifier);
-                                    boolean isCrossed = selectionRange.c;
+                                    boolean isCrossed = selectionRange.handlesCrossed;
 
                                     // Keyed on the drag handler's identity, so a new handler gets
                                     // a new mk1.

@@ -40,7 +40,7 @@ public class SelectionTest {
         MeasuredText text = MeasuredText.layout("hello wide world", new TextStyleSpec(0, 0, null, null, 0, 0, 0, -1), 0xff000000L, 0, 300, 1f, 1f);
         il1 manager = new il1();
         manager.selectables.put(1L, new py0(1L, "hello wide world", () -> text));
-        manager.selection.setValue(new dk1(new Anchor(ResolvedTextDirection.Ltr, 0, 1L), new Anchor(ResolvedTextDirection.Ltr, 5, 1L), false));
+        manager.selection.setValue(new Selection(new Anchor(ResolvedTextDirection.Ltr, 0, 1L), new Anchor(ResolvedTextDirection.Ltr, 5, 1L), false));
         cp content = (c, changed) -> {
             Layouts.node((Composer) c, EmptyMeasurePolicy.INSTANCE, SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 300f, 100f), null);
             return kotlin.Unit.INSTANCE;
@@ -54,15 +54,15 @@ public class SelectionTest {
         long at = (Long) new ik1(manager, (byte) 1).invoke();
         float x = Float.intBitsToFloat((int) (at >> 32)) + 12, y = Float.intBitsToFloat((int) at) + 12;
         drag(x, y, x + 40);
-        assertEquals(5, manager.i().b.offset);
+        assertEquals(5, manager.i().end.offset);
 
         manager.m.setValue(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         layout();
         drag(x, y, x + 40);
-        assertTrue(manager.i().b.offset > 5 && !manager.i().c);
+        assertTrue(manager.i().end.offset > 5 && !manager.i().handlesCrossed);
         // the start handle hangs left of offset 0; dragged past the end it crosses the selection
         drag(-12, y, 290);
-        assertTrue(manager.i().a.offset > manager.i().b.offset && manager.i().c);
+        assertTrue(manager.i().start.offset > manager.i().end.offset && manager.i().handlesCrossed);
     }
 }
