@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * detectDownAndDragGesturesWithObserver (kind 0): a pointer going down starts the observer's drag
  * at its position, each move of that pointer reports its delta, and lifting it stops the drag.
  */
-class mk1(@JvmField val observer: ev1, @JvmField val kind: Byte) : PointerInputEventHandler {
+class mk1(@JvmField val observer: TextDragObserver, @JvmField val kind: Byte) : PointerInputEventHandler {
     override suspend fun InputScope.invoke() {
         awaitPointerEventScope {
             while (true) {

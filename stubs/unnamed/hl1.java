@@ -6,7 +6,7 @@ import android.text.Layout;
  * Stand-in for SelectionManager.handleDragObserver(isStartHandle): dragging a handle moves its
  * anchor to the character under the dragged point; the selection is crossed once start passes end.
  */
-public final class hl1 implements ev1 {
+public final class hl1 implements TextDragObserver {
     private final boolean startHandle;
     private final il1 manager;
     private float x, y;

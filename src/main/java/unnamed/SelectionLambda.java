@@ -107,7 +107,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                         composer.j0(handlerSelector);
                                     }
 
-                                    ev1 dragHandler = (ev1) handlerSelector;
+                                    TextDragObserver dragHandler = (TextDragObserver) handlerSelector;
                                     changed = composer.g(flag);
                                     Object modifierOrCallback = composer.O();
 

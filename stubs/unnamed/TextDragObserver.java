@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation TextDragObserver: a drag's start point, each move (packed offsets, px) and end. */
-public interface ev1 {
+public interface TextDragObserver {
     void onStart(long point);
 
     void onDrag(long delta);
