@@ -103,7 +103,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     Object handlerSelector = composer.O();
 
                                     if (changed || handlerSelector == cq.a) {
-                                        handlerSelector = new hl1(flag, this.state);
+                                        handlerSelector = new HandleDragObserver(flag, this.state);
                                         composer.j0(handlerSelector);
                                     }
 

@@ -6,12 +6,12 @@ import android.text.Layout;
  * Stand-in for SelectionManager.handleDragObserver(isStartHandle): dragging a handle moves its
  * anchor to the character under the dragged point; the selection is crossed once start passes end.
  */
-public final class hl1 implements TextDragObserver {
+public final class HandleDragObserver implements TextDragObserver {
     private final boolean startHandle;
     private final il1 manager;
     private float x, y;
 
-    public hl1(boolean startHandle, il1 manager) {
+    public HandleDragObserver(boolean startHandle, il1 manager) {
         this.startHandle = startHandle;
         this.manager = manager;
     }
