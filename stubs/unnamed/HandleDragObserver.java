@@ -8,10 +8,10 @@ import android.text.Layout;
  */
 public final class HandleDragObserver implements TextDragObserver {
     private final boolean startHandle;
-    private final il1 manager;
+    private final SelectionManager manager;
     private float x, y;
 
-    public HandleDragObserver(boolean startHandle, il1 manager) {
+    public HandleDragObserver(boolean startHandle, SelectionManager manager) {
         this.startHandle = startHandle;
         this.manager = manager;
     }
@@ -25,9 +25,9 @@ public final class HandleDragObserver implements TextDragObserver {
     public void onDrag(long delta) {
         x += Float.intBitsToFloat((int) (delta >> 32));
         y += Float.intBitsToFloat((int) delta);
-        Selection selection = manager.i();
+        Selection selection = manager.getSelection();
         Anchor anchor = selection == null ? null : startHandle ? selection.start : selection.end;
-        py0 selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
+        py0 selectable = anchor == null || Float.isNaN(x) ? null : manager.getAnchorSelectable(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
         if (text == null) {
             return;

@@ -55,7 +55,7 @@ object al {
     @JvmStatic fun F(scope: jt?): Boolean = scope!!.isActive
 
     /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
-    @JvmStatic fun b(state: il1, content: cp, composer: uc0, changed: Int) {
+    @JvmStatic fun b(state: SelectionManager, content: cp, composer: uc0, changed: Int) {
         composer.startRestartGroup(-1156734478)
         Layouts.node(composer, BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false), bx0.a, content)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 1)

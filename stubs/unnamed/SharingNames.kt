@@ -91,7 +91,7 @@ object nk {
     @JvmStatic fun L(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): yh0 = yh0(save, restore)
 
     /** SelectionContainer(manager, content): the content in the container's layout, with the selection handles over it. */
-    @JvmStatic fun a(state: il1, content: cp, composer: uc0, changed: Int) {
+    @JvmStatic fun a(state: SelectionManager, content: cp, composer: uc0, changed: Int) {
         composer.startRestartGroup(-1075498320)
         al.b(state, SelectionLambda(content, state), composer, 0)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 0)

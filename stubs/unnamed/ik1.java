@@ -9,19 +9,19 @@ import android.text.Layout;
  */
 public final class ik1 implements mb0 {
     static final long UNSPECIFIED = 0x7fc000007fc00000L;
-    private final il1 manager;
+    private final SelectionManager manager;
     private final byte kind;
 
-    public ik1(il1 manager, byte kind) {
+    public ik1(SelectionManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        Selection selection = manager.i();
+        Selection selection = manager.getSelection();
         Anchor anchor = selection == null ? null : kind == 0 ? selection.start : selection.end;
-        py0 selectable = anchor == null ? null : manager.f(anchor);
+        py0 selectable = anchor == null ? null : manager.getAnchorSelectable(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.c.a();
         if (text == null) {
             return UNSPECIFIED;

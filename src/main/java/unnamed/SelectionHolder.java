@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SelectionHolder {
     public static final yh0 SAVER = nk.L(new ei1((byte) 19), new fi1((byte) 24));
-    public il1 anchorState;
+    public SelectionManager anchorState;
     public final q71 selectionState;
     public final q71 initialValue;
 

@@ -11,7 +11,7 @@ import java.util.List;
 public final class SelectionLambda implements bc0, Fn0 {
     public final byte kind;
     public final cp content;
-    public final il1 state;
+    public final SelectionManager state;
     /** The name also stands for the text field menu's actions on a selection controller (SelectionController.menuAction's kinds). */
     public SelectionController controller;
 
@@ -31,7 +31,7 @@ public final class SelectionLambda implements bc0, Fn0 {
     /**
      * This constructor always uses kind 2, the handle-drawing branch.
      */
-    public SelectionLambda(cp content, il1 state) {
+    public SelectionLambda(cp content, SelectionManager state) {
         this.kind = 2;
         this.content = content;
         this.state = state;
@@ -56,12 +56,12 @@ public final class SelectionLambda implements bc0, Fn0 {
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     this.content.g(composer, 0);
 
-                    // Handles appear only when state.j() and the m flag are both true; a collapsed
+                    // Handles appear only when state.isInTouchMode() and hasFocus are both true; a collapsed
                     // range, where sj0.r matches start and end, draws none.
-                    boolean shouldRenderHandles = this.state.j() && ((Boolean) this.state.m.getValue()).booleanValue();
+                    boolean shouldRenderHandles = this.state.isInTouchMode() && ((Boolean) this.state.hasFocus.getValue()).booleanValue();
 
                     if (shouldRenderHandles) {
-                        Selection range = this.state.i();
+                        Selection range = this.state.getSelection();
                         boolean hasTextSelection = (range != null) && !sj0.r(range.start, range.end);
 
                         if (hasTextSelection) {
@@ -72,7 +72,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                             composer.Z(1202520707);
                             // The selection is read again and may now be null, which emits an
                             // empty group.
-                            Selection selectionRange = this.state.i();
+                            Selection selectionRange = this.state.getSelection();
 
                             if (selectionRange == null) {
                                 composer.Z(-1376563746);
@@ -122,13 +122,13 @@ public final class SelectionLambda implements bc0, Fn0 {
 
                                     // The x position comes from the anchor's layout text and
                                     // offset. It falls back to 0 when the selection, layout or
-                                    // text is missing, and it rereads state.i() instead of using
+                                    // text is missing, and it rereads state.getSelection() instead of using
                                     // selectionRange.
                                     if (flag) {
-                                        Selection current = this.state.i();
+                                        Selection current = this.state.getSelection();
                                         if (current != null) {
                                             Anchor startAnchor = current.start;
-                                            py0 startLayout = this.state.f(startAnchor);
+                                            py0 startLayout = this.state.getAnchorSelectable(startAnchor);
                                             if (startLayout != null) {
                                                 int startOffset = startAnchor.offset;
                                                 TextLayoutResult startText = (TextLayoutResult) startLayout.c.a();
@@ -140,10 +140,10 @@ public final class SelectionLambda implements bc0, Fn0 {
                                             handleX = 0.0F;
                                         }
                                     } else {
-                                        Selection current = this.state.i();
+                                        Selection current = this.state.getSelection();
                                         if (current != null) {
                                             Anchor endAnchor = current.end;
-                                            py0 endLayout = this.state.f(endAnchor);
+                                            py0 endLayout = this.state.getAnchorSelectable(endAnchor);
                                             if (endLayout != null) {
                                                 int endOffset = endAnchor.offset;
                                                 TextLayoutResult endText = (TextLayoutResult) endLayout.c.a();
@@ -195,7 +195,7 @@ public final class SelectionLambda implements bc0, Fn0 {
         }
     }
 
-    public SelectionLambda(il1 state, cp content, int flags, byte type) {
+    public SelectionLambda(SelectionManager state, cp content, int flags, byte type) {
         this.kind = type;
         this.state = state;
         this.content = content;

@@ -38,7 +38,7 @@ public class SelectionTest {
     @Test
     public void draggingAHandleMovesItsEndOfTheSelectionOnlyWhileFocused() {
         MeasuredText text = MeasuredText.layout("hello wide world", new TextStyleSpec(0, 0, null, null, 0, 0, 0, -1), 0xff000000L, 0, 300, 1f, 1f);
-        il1 manager = new il1();
+        SelectionManager manager = new SelectionManager();
         manager.selectables.put(1L, new py0(1L, "hello wide world", () -> text));
         manager.selection.setValue(new Selection(new Anchor(ResolvedTextDirection.Ltr, 0, 1L), new Anchor(ResolvedTextDirection.Ltr, 5, 1L), false));
         cp content = (c, changed) -> {
@@ -54,15 +54,15 @@ public class SelectionTest {
         long at = (Long) new ik1(manager, (byte) 1).invoke();
         float x = Float.intBitsToFloat((int) (at >> 32)) + 12, y = Float.intBitsToFloat((int) at) + 12;
         drag(x, y, x + 40);
-        assertEquals(5, manager.i().end.offset);
+        assertEquals(5, manager.getSelection().end.offset);
 
-        manager.m.setValue(true);
+        manager.hasFocus.setValue(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         layout();
         drag(x, y, x + 40);
-        assertTrue(manager.i().end.offset > 5 && !manager.i().handlesCrossed);
+        assertTrue(manager.getSelection().end.offset > 5 && !manager.getSelection().handlesCrossed);
         // the start handle hangs left of offset 0; dragged past the end it crosses the selection
         drag(-12, y, 290);
-        assertTrue(manager.i().start.offset > manager.i().end.offset && manager.i().handlesCrossed);
+        assertTrue(manager.getSelection().start.offset > manager.getSelection().end.offset && manager.getSelection().handlesCrossed);
     }
 }
