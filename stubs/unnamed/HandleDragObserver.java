@@ -17,7 +17,7 @@ public final class HandleDragObserver implements TextDragObserver {
     }
 
     public void onStart(long point) {
-        long at = (Long) new ik1(manager, (byte) (startHandle ? 0 : 1)).invoke();
+        long at = (Long) new HandlePositionLambda(manager, (byte) (startHandle ? 0 : 1)).invoke();
         x = Float.intBitsToFloat((int) (at >> 32));
         y = Float.intBitsToFloat((int) at);
     }

@@ -112,7 +112,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     Object modifierOrCallback = composer.O();
 
                                     if (changed || modifierOrCallback == cq.a) {
-                                        modifierOrCallback = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
+                                        modifierOrCallback = flag ? new HandlePositionLambda(this.state, (byte) 0) : new HandlePositionLambda(this.state, (byte) 1);
                                         composer.j0(modifierOrCallback);
                                     }
 

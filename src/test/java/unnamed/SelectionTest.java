@@ -51,7 +51,7 @@ public class SelectionTest {
         });
         layout();
         // the end handle hangs right below the end of "hello"
-        long at = (Long) new ik1(manager, (byte) 1).invoke();
+        long at = (Long) new HandlePositionLambda(manager, (byte) 1).invoke();
         float x = Float.intBitsToFloat((int) (at >> 32)) + 12, y = Float.intBitsToFloat((int) at) + 12;
         drag(x, y, x + 40);
         assertEquals(5, manager.getSelection().end.offset);

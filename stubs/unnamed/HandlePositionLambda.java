@@ -7,12 +7,12 @@ import android.text.Layout;
  * offset (px) of the anchor's character at the bottom of its line, or NaN x and y when the
  * selection or the layout is missing. The text is taken to sit at the container's origin.
  */
-public final class ik1 implements mb0 {
+public final class HandlePositionLambda implements mb0 {
     static final long UNSPECIFIED = 0x7fc000007fc00000L;
     private final SelectionManager manager;
     private final byte kind;
 
-    public ik1(SelectionManager manager, byte kind) {
+    public HandlePositionLambda(SelectionManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }
