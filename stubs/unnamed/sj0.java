@@ -13,7 +13,7 @@ public final class sj0 {
         return java.util.Objects.equals(first, second);
     }
 
-    public static void o(nk1 offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize,
+    public static void o(OffsetSourceLambda offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize,
             float lineHeight, UiModifier modifier, uc0 composer, int changed) {
         long at = offsetProvider.provide();
         float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);

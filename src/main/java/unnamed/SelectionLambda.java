@@ -156,7 +156,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                         }
                                     }
 
-                                    nk1 handleModifier = new nk1(baseModifier);
+                                    OffsetSourceLambda handleModifier = new OffsetSourceLambda(baseModifier);
                                     boolean isCrossed = selectionRange.handlesCrossed;
 
                                     // Keyed on the drag handler's identity, so a new handler gets
