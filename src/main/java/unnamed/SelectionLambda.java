@@ -132,7 +132,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                             if (startLayout != null) {
                                                 int startOffset = startAnchor.offset;
                                                 TextLayoutResult startText = (TextLayoutResult) startLayout.c.a();
-                                                handleX = (startText != null) ? ce1.k(startText, startOffset) : 0.0F;
+                                                handleX = (startText != null) ? LineHeights.getLineHeight(startText, startOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
                                             }
@@ -147,7 +147,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                             if (endLayout != null) {
                                                 int endOffset = endAnchor.offset;
                                                 TextLayoutResult endText = (TextLayoutResult) endLayout.c.a();
-                                                handleX = (endText != null) ? ce1.k(endText, endOffset) : 0.0F;
+                                                handleX = (endText != null) ? LineHeights.getLineHeight(endText, endOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
                                             }
