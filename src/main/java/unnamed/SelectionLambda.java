@@ -170,7 +170,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     }
 
                                     sj0.o(handleModifier, flag, handleType, isCrossed, 0L, handleX,
-                                            rs1.a(bx0.a, dragHandler, (PointerInputEventHandler) pointerHandlerFactory),
+                                            PointerInputModifiers.pointerInput(bx0.a, dragHandler, (PointerInputEventHandler) pointerHandlerFactory),
                                             composer, 0);
 
                                     index++;
