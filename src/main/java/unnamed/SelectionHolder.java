@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SelectionHolder {
-    public static final yh0 SAVER = nk.L(new ei1((byte) 19), new fi1((byte) 24));
+    public static final yh0 SAVER = nk.L(new SelectionSaveLambda((byte) 19), new SelectionRestoreLambda((byte) 24));
     public SelectionManager anchorState;
     public final q71 selectionState;
     public final q71 initialValue;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in: A save lambda of a Saver (R8-merged, picked by kind): kind 19 keeps a SelectionHolder's selection. */
-public final class ei1 implements Function2<Object, Object, Object> {
+public final class SelectionSaveLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public ei1(byte kind) {
+    public SelectionSaveLambda(byte kind) {
         this.kind = kind;
     }
 

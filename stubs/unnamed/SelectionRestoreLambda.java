@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in: A restore lambda of a Saver (R8-merged, picked by kind): kind 24 gives a SelectionHolder with the kept selection. */
-public final class fi1 implements Frame {
+public final class SelectionRestoreLambda implements Frame {
     public final byte kind;
 
-    public fi1(byte kind) {
+    public SelectionRestoreLambda(byte kind) {
         this.kind = kind;
     }
 
