@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /** DragEvent and its kinds: started (position), delta, stopped (velocity), cancelled; offsets and velocities packed like Offset. */
 open class DragEvent
 
-class c20(@JvmField val startPoint: Long) : DragEvent()
+class DragStarted(@JvmField val startPoint: Long) : DragEvent()
 
 class DragDelta(@JvmField val delta: Long) : DragEvent()
 
@@ -53,7 +53,7 @@ abstract class EventSourceNode {
 
     val y get() = channel
 
-    abstract fun b1(event: c20, c: Continuation<Any?>): Any?
+    abstract fun b1(event: DragStarted, c: Continuation<Any?>): Any?
 
     abstract fun T0(block: MultiStepJob, c: Continuation<Any?>): Any?
 

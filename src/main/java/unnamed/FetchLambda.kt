@@ -169,7 +169,7 @@ class FetchLambda : ps1, bc0 {
                                     return suspended
                                 }
                             } else {
-                                // With no channel the event is null, which is not a c20, so the
+                                // With no channel the event is null, which is not a DragStarted, so the
                                 // round restarts at step 0.
                                 received = null
                             }
@@ -178,7 +178,7 @@ class FetchLambda : ps1, bc0 {
                         1 -> {
                             eventRef!!.f = received as e20?
                             val event = ref!!.f
-                            if (event is c20) {
+                            if (event is DragStarted) {
                                 spill0 = scope
                                 spill1 = ref
                                 // eventRef is not needed past this point, so it is not kept across
