@@ -16,12 +16,6 @@ class DragStopped(@JvmField val velocity: Long) : DragEvent()
 
 class DragCancelled : DragEvent()
 
-typealias e20 = DragEvent
-
-typealias d20 = DragStopped
-
-typealias a20 = DragCancelled
-
 /** kotlin Ref.ObjectRef; f is value under FetchLambda's name. */
 open class ObjectHolder {
     @JvmField var value: Any? = null
@@ -57,7 +51,7 @@ abstract class EventSourceNode {
 
     abstract fun T0(block: MultiStepJob, c: Continuation<Any?>): Any?
 
-    abstract fun c1(event: d20, c: Continuation<Any?>): Any?
+    abstract fun c1(event: DragStopped, c: Continuation<Any?>): Any?
 
     abstract fun a1(c: Continuation<Any?>): Any?
 }

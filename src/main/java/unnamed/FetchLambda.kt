@@ -176,7 +176,7 @@ class FetchLambda : ps1, bc0 {
                             step = 1
                         }
                         1 -> {
-                            eventRef!!.f = received as e20?
+                            eventRef!!.f = received as DragEvent?
                             val event = ref!!.f
                             if (event is DragStarted) {
                                 spill0 = scope
@@ -212,14 +212,14 @@ class FetchLambda : ps1, bc0 {
                         3 -> {
                             step = try {
                                 val event = ref!!.f
-                                if (event is d20) {
+                                if (event is DragStopped) {
                                     spill0 = scope
                                     spill1 = null
                                     state = 4
                                     if (node.c1(event, this) === suspended) {
                                         return suspended
                                     }
-                                } else if (event is a20) {
+                                } else if (event is DragCancelled) {
                                     spill0 = scope
                                     spill1 = null
                                     state = 5
@@ -227,7 +227,7 @@ class FetchLambda : ps1, bc0 {
                                         return suspended
                                     }
                                 }
-                                // Events other than d20 and a20 need no finishing call.
+                                // Events other than DragStopped and DragCancelled need no finishing call.
                                 0
                             } catch (e: CancellationException) {
                                 4
