@@ -16,18 +16,10 @@ class DragStopped(@JvmField val velocity: Long) : DragEvent()
 
 class DragCancelled : DragEvent()
 
-/** kotlin Ref.ObjectRef; f is value under FetchLambda's name. */
+/** kotlin Ref.ObjectRef. */
 open class ObjectHolder {
     @JvmField var value: Any? = null
-
-    var f: Any?
-        get() = value
-        set(v) {
-            value = v
-        }
 }
-
-typealias je1 = ObjectHolder
 
 class LongHolder {
     @JvmField var value: Long = 0L

@@ -90,8 +90,8 @@ class FetchLambda : ps1, bc0 {
             0 -> {
                 val node = captured as u20
                 var scope: jt? = null
-                var ref: je1? = null
-                var eventRef: je1? = null
+                var ref: ObjectHolder? = null
+                var eventRef: ObjectHolder? = null
                 var received: Any? = null
                 // 0: wait for an event, 1: handle it, 2: run the block, 3: finish it, 4: cancel
                 var step: Int
@@ -104,21 +104,21 @@ class FetchLambda : ps1, bc0 {
                         step = 0
                     }
                     1 -> {
-                        eventRef = spill2 as je1?
-                        ref = spill1 as je1?
+                        eventRef = spill2 as ObjectHolder?
+                        ref = spill1 as ObjectHolder?
                         scope = spill0 as jt?
                         sf1.E(result)
                         received = result
                         step = 1
                     }
                     2 -> {
-                        ref = spill1 as je1?
+                        ref = spill1 as ObjectHolder?
                         scope = spill0 as jt?
                         sf1.E(result)
                         step = 2
                     }
                     3 -> {
-                        ref = spill1 as je1?
+                        ref = spill1 as ObjectHolder?
                         scope = spill0 as jt?
                         step = try {
                             sf1.E(result)
@@ -153,9 +153,9 @@ class FetchLambda : ps1, bc0 {
                             if (!al.F(scope)) {
                                 return unit
                             }
-                            // A new je1 is made each round. ref and eventRef are the same object,
+                            // A new ObjectHolder is made each round. ref and eventRef are the same object,
                             // so the value written through eventRef is read back through ref.
-                            val newRef = je1()
+                            val newRef = ObjectHolder()
                             ref = newRef
                             eventRef = newRef
                             val channel = node.y
@@ -176,8 +176,8 @@ class FetchLambda : ps1, bc0 {
                             step = 1
                         }
                         1 -> {
-                            eventRef!!.f = received as DragEvent?
-                            val event = ref!!.f
+                            eventRef!!.value = received as DragEvent?
+                            val event = ref!!.value
                             if (event is DragStarted) {
                                 spill0 = scope
                                 spill1 = ref
@@ -211,7 +211,7 @@ class FetchLambda : ps1, bc0 {
                         }
                         3 -> {
                             step = try {
-                                val event = ref!!.f
+                                val event = ref!!.value
                                 if (event is DragStopped) {
                                     spill0 = scope
                                     spill1 = null
