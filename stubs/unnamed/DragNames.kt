@@ -31,24 +31,20 @@ fun ReceiveChannel<Any?>.receive(c: Continuation<Any?>): Any? = c.sus { receive(
 fun ReceiveChannel<Any?>.u(c: Continuation<Any?>): Any? = receive(c)
 
 /**
- * DragGestureNode: the drag events come in on channel; b1 handles a start, T0 runs the drag with
- * its forEachDelta body, c1 handles a stop and a1 a cancel.
+ * DragGestureNode: the drag events come in on channel; processDragStart handles a start, drag runs
+ * the drag with its forEachDelta body, processDragStop handles a stop and processDragCancel a cancel.
  */
 abstract class EventSourceNode {
     @JvmField var channel: ReceiveChannel<Any?>? = null
 
-    val y get() = channel
+    abstract fun processDragStart(event: DragStarted, c: Continuation<Any?>): Any?
 
-    abstract fun b1(event: DragStarted, c: Continuation<Any?>): Any?
+    abstract fun drag(block: MultiStepJob, c: Continuation<Any?>): Any?
 
-    abstract fun T0(block: MultiStepJob, c: Continuation<Any?>): Any?
+    abstract fun processDragStop(event: DragStopped, c: Continuation<Any?>): Any?
 
-    abstract fun c1(event: DragStopped, c: Continuation<Any?>): Any?
-
-    abstract fun a1(c: Continuation<Any?>): Any?
+    abstract fun processDragCancel(c: Continuation<Any?>): Any?
 }
-
-typealias u20 = EventSourceNode
 
 /** MultiStepJob under FetchLambda's name (its drag-events body and its sharing body). */
 typealias j8 = MultiStepJob

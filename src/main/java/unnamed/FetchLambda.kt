@@ -20,7 +20,7 @@ class FetchLambda : ps1, bc0 {
     val kind: Byte
 
     /**
-     * Per-kind input that is never reassigned: a u20 for kind 0, the Float for kind 1, the bc0
+     * Per-kind input that is never reassigned: an EventSourceNode for kind 0, the Float for kind 1, the bc0
      * action for kinds 2 and 3, and an a02 for kind 4.
      */
     @JvmField
@@ -63,7 +63,7 @@ class FetchLambda : ps1, bc0 {
             0 -> {
                 // Kinds 0, 3 and 4 keep the incoming value in spill0, where q() reads it back as
                 // the jt scope.
-                val copy = FetchLambda(captured as u20?, completion, 0)
+                val copy = FetchLambda(captured as EventSourceNode?, completion, 0)
                 copy.spill0 = value
                 copy
             }
@@ -88,15 +88,15 @@ class FetchLambda : ps1, bc0 {
         val suspended = kt.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val node = captured as u20
+                val node = captured as EventSourceNode
                 var scope: jt? = null
                 var ref: ObjectHolder? = null
                 var eventRef: ObjectHolder? = null
                 var received: Any? = null
                 // 0: wait for an event, 1: handle it, 2: run the block, 3: finish it, 4: cancel
                 var step: Int
-                // States 4 and 5 resume after c1 or a1 and go back to waiting. State 6 resumes
-                // after the a1 call on the cancel path.
+                // States 4 and 5 resume after processDragStop or processDragCancel and go back to waiting. State 6 resumes
+                // after the processDragCancel call on the cancel path.
                 when (state.toInt()) {
                     0 -> {
                         sf1.E(result)
@@ -158,7 +158,7 @@ class FetchLambda : ps1, bc0 {
                             val newRef = ObjectHolder()
                             ref = newRef
                             eventRef = newRef
-                            val channel = node.y
+                            val channel = node.channel
                             if (channel != null) {
                                 spill0 = scope
                                 spill1 = newRef
@@ -185,7 +185,7 @@ class FetchLambda : ps1, bc0 {
                                 // the suspension.
                                 spill2 = null
                                 state = 2
-                                if (node.b1(event, this) === suspended) {
+                                if (node.processDragStart(event, this) === suspended) {
                                     return suspended
                                 }
                                 step = 2
@@ -199,11 +199,11 @@ class FetchLambda : ps1, bc0 {
                                 spill0 = scope
                                 spill1 = ref
                                 state = 3
-                                if (node.T0(block, this) === suspended) {
+                                if (node.drag(block, this) === suspended) {
                                     return suspended
                                 }
                                 // Steps 2 and 3 turn a CancellationException into step 4, which
-                                // calls a1 and then waits for the next event.
+                                // calls processDragCancel and then waits for the next event.
                                 3
                             } catch (e: CancellationException) {
                                 4
@@ -216,14 +216,14 @@ class FetchLambda : ps1, bc0 {
                                     spill0 = scope
                                     spill1 = null
                                     state = 4
-                                    if (node.c1(event, this) === suspended) {
+                                    if (node.processDragStop(event, this) === suspended) {
                                         return suspended
                                     }
                                 } else if (event is DragCancelled) {
                                     spill0 = scope
                                     spill1 = null
                                     state = 5
-                                    if (node.a1(this) === suspended) {
+                                    if (node.processDragCancel(this) === suspended) {
                                         return suspended
                                     }
                                 }
@@ -237,7 +237,7 @@ class FetchLambda : ps1, bc0 {
                             spill0 = scope
                             spill1 = null
                             state = 6
-                            if (node.a1(this) === suspended) {
+                            if (node.processDragCancel(this) === suspended) {
                                 return suspended
                             }
                             step = 0
