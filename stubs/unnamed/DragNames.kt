@@ -46,9 +46,6 @@ abstract class EventSourceNode {
     abstract fun processDragCancel(c: Continuation<Any?>): Any?
 }
 
-/** MultiStepJob under FetchLambda's name (its drag-events body and its sharing body). */
-typealias j8 = MultiStepJob
-
 /** DraggableNode: onStopped(scope, velocity, continuation) is onDragStopped. */
 abstract class DraggableNode(@JvmField val onStopped: Function3<Any?, Any?, Any?, Any?>) : EventSourceNode()
 

@@ -195,7 +195,7 @@ class FetchLambda : ps1, bc0 {
                         }
                         2 -> {
                             step = try {
-                                val block = j8(ref, node, null)
+                                val block = MultiStepJob(ref, node, null)
                                 spill0 = scope
                                 spill1 = ref
                                 state = 3
@@ -253,7 +253,7 @@ class FetchLambda : ps1, bc0 {
                         sf1.E(result)
                         // For qn1.a, source.b is called at once (state 1). For qn1.b, the code
                         // first waits for tk.u on the counts and then calls source.b (states 2 and
-                        // 3). Any other start collects the flow through the j8 action (state 4).
+                        // 3). Any other start collects the flow through the MultiStepJob action (state 4).
                         val start = spill1 as sq1?
                         if (start === qn1.a) {
                             state = 1
@@ -265,7 +265,7 @@ class FetchLambda : ps1, bc0 {
                             val flow = zk(commands, counts, p50.e, -2, ui.SUSPEND)
                             val filter = sd1(2, null, 1)
                             val distinct = gx.z(gx.z(yh0(flow, filter, 9)))
-                            val action = j8(source, sink, captured as Float?, null, 7)
+                            val action = MultiStepJob(source, sink, captured as Float?, null, 7)
                             state = 4
                             return if (nk.l(distinct, action, this) === suspended) suspended else unit
                         }
