@@ -1,5 +1,4 @@
-// Stand-ins for foundation draggable pieces under the names the .kt files call them (FetchLambda
-// calls several of them by other minified names, kept here as aliases).
+// Stand-ins for foundation draggable pieces under the names the .kt files call them.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -25,10 +24,8 @@ class LongHolder {
     @JvmField var value: Long = 0L
 }
 
-/** ReceiveChannel.receive for a caller that passes its continuation (u is FetchLambda's name for it). */
+/** ReceiveChannel.receive for a caller that passes its continuation. */
 fun ReceiveChannel<Any?>.receive(c: Continuation<Any?>): Any? = c.sus { receive() }
-
-fun ReceiveChannel<Any?>.u(c: Continuation<Any?>): Any? = receive(c)
 
 /**
  * DragGestureNode: the drag events come in on channel; processDragStart handles a start, drag runs

@@ -164,7 +164,7 @@ class FetchLambda : ps1, bc0 {
                                 spill1 = newRef
                                 spill2 = newRef
                                 state = 1
-                                received = channel.u(this)
+                                received = channel.receive(this)
                                 if (received === suspended) {
                                     return suspended
                                 }
@@ -515,7 +515,7 @@ class FetchLambda : ps1, bc0 {
                             spill2 = nextKey
                             state = 1
                             key = nextKey
-                            received = channel.u(this)
+                            received = channel.receive(this)
                             if (received === suspended) {
                                 return suspended
                             }
