@@ -75,8 +75,6 @@ fun f01.d(c: Continuation<Any?>): Any? = c.sus { lock() }
 
 fun f01.f(owner: Any?) = unlock(owner)
 
-typealias c40 = kotlin.time.DurationUnit
-
 /** Loads the holder's classifier (kind 2). */
 class ig(@JvmField val holder: ra1?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.time.DurationUnit
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
@@ -292,7 +293,7 @@ class FetchLambda : ps1, bc0 {
                 return if (source.b(sink, this) === suspended) suspended else unit
             }
             2 -> {
-                val millis = c40.MILLISECONDS
+                val millis = DurationUnit.MILLISECONDS
                 val lock: f01
                 val classifier: TextClassifier?
                 when (state.toInt()) {
@@ -319,7 +320,7 @@ class FetchLambda : ps1, bc0 {
                         classifier = try {
                             val current = holder.f
                             // An existing classifier is reused unless it is null or destroyed.
-                            // Only then is a new one loaded, with 300 and c40.MILLISECONDS passed
+                            // Only then is a new one loaded, with 300 and DurationUnit.MILLISECONDS passed
                             // to fl.u0.
                             if (current != null && !current.isDestroyed) {
                                 current
