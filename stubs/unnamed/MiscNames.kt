@@ -64,16 +64,12 @@ object al {
 
 /** The TextClassifier holder: e guards f, the classifier it loads from the context. */
 class ra1(@JvmField val context: Context) {
-    @JvmField val e: f01 = Mutex()
+    @JvmField val e: Mutex = Mutex()
     @JvmField var f: TextClassifier? = null
 }
 
-/** kotlinx Mutex; d is lock, f unlock. */
-typealias f01 = Mutex
-
-fun f01.d(c: Continuation<Any?>): Any? = c.sus { lock() }
-
-fun f01.f(owner: Any?) = unlock(owner)
+/** Mutex.lock for a caller that passes its continuation. */
+fun Mutex.lockWith(c: Continuation<Any?>): Any? = c.sus { lock() }
 
 /** Loads the holder's classifier (kind 2). */
 class ig(@JvmField val holder: ra1?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {

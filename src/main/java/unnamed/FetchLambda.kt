@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
@@ -294,7 +295,7 @@ class FetchLambda : ps1, bc0 {
             }
             2 -> {
                 val millis = DurationUnit.MILLISECONDS
-                val lock: f01
+                val lock: Mutex
                 val classifier: TextClassifier?
                 when (state.toInt()) {
                     0, 1 -> {
@@ -302,19 +303,19 @@ class FetchLambda : ps1, bc0 {
                         if (state.toInt() == 0) {
                             sf1.E(result)
                             holder = spill0 as ra1
-                            // The lock is held from here until lock.f(null). It is released once
+                            // The lock is held from here until lock.unlock(null). It is released once
                             // the classifier is obtained, and also when an exception is thrown
                             // while getting it.
                             lock = holder.e
                             spill1 = lock
                             spill2 = holder
                             state = 1
-                            if (lock.d(this) === suspended) {
+                            if (lock.lockWith(this) === suspended) {
                                 return suspended
                             }
                         } else {
                             holder = spill2 as ra1
-                            lock = spill1 as f01
+                            lock = spill1 as Mutex
                             sf1.E(result)
                         }
                         classifier = try {
@@ -339,17 +340,17 @@ class FetchLambda : ps1, bc0 {
                                 created as TextClassifier?
                             }
                         } catch (e: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         }
                     }
                     2 -> {
-                        lock = spill1 as f01
+                        lock = spill1 as Mutex
                         classifier = try {
                             sf1.E(result)
                             result as TextClassifier?
                         } catch (e: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         }
                     }
@@ -364,7 +365,7 @@ class FetchLambda : ps1, bc0 {
                 }
                 // The lock is released before the second wait, so the task started below runs
                 // without it.
-                lock.f(null)
+                lock.unlock(null)
                 val timeout = fl.u0(200L, millis)
                 val task = unnamed.f(classifier, captured as bc0?, null, 18)
                 spill1 = null
