@@ -62,21 +62,21 @@ object al {
     }
 }
 
-/** The TextClassifier holder: e guards f, the classifier it loads from the context. */
-class ra1(@JvmField val context: Context) {
-    @JvmField val e: Mutex = Mutex()
-    @JvmField var f: TextClassifier? = null
+/** The TextClassifier holder: lock guards classifier, the one it loads from the context. */
+class TextClassifierHolder(@JvmField val context: Context) {
+    @JvmField val lock: Mutex = Mutex()
+    @JvmField var classifier: TextClassifier? = null
 }
 
 /** Mutex.lock for a caller that passes its continuation. */
 fun Mutex.lockWith(c: Continuation<Any?>): Any? = c.sus { lock() }
 
 /** Loads the holder's classifier (kind 2). */
-class ig(@JvmField val holder: ra1?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+class ig(@JvmField val holder: TextClassifierHolder?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? {
         val h = holder!!
-        h.f = h.context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
-        return h.f
+        h.classifier = h.context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
+        return h.classifier
     }
 }
 

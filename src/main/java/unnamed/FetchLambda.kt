@@ -70,7 +70,7 @@ class FetchLambda : ps1, bc0 {
                 copy
             }
             1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
-            2 -> FetchLambda(spill0 as ra1?, captured as bc0?, completion)
+            2 -> FetchLambda(spill0 as TextClassifierHolder?, captured as bc0?, completion)
             3 -> {
                 val copy = FetchLambda(spill1 as xb0?, spill2 as AtomicReference<*>?, captured as bc0?, completion)
                 copy.spill0 = value
@@ -299,14 +299,14 @@ class FetchLambda : ps1, bc0 {
                 val classifier: TextClassifier?
                 when (state.toInt()) {
                     0, 1 -> {
-                        val holder: ra1
+                        val holder: TextClassifierHolder
                         if (state.toInt() == 0) {
                             sf1.E(result)
-                            holder = spill0 as ra1
+                            holder = spill0 as TextClassifierHolder
                             // The lock is held from here until lock.unlock(null). It is released once
                             // the classifier is obtained, and also when an exception is thrown
                             // while getting it.
-                            lock = holder.e
+                            lock = holder.lock
                             spill1 = lock
                             spill2 = holder
                             state = 1
@@ -314,12 +314,12 @@ class FetchLambda : ps1, bc0 {
                                 return suspended
                             }
                         } else {
-                            holder = spill2 as ra1
+                            holder = spill2 as TextClassifierHolder
                             lock = spill1 as Mutex
                             sf1.E(result)
                         }
                         classifier = try {
-                            val current = holder.f
+                            val current = holder.classifier
                             // An existing classifier is reused unless it is null or destroyed.
                             // Only then is a new one loaded, with 300 and DurationUnit.MILLISECONDS passed
                             // to fl.u0.
@@ -535,7 +535,7 @@ class FetchLambda : ps1, bc0 {
         }
     }
 
-    constructor(holder: ra1?, action: bc0?, completion: bs?) : super(2, completion) {
+    constructor(holder: TextClassifierHolder?, action: bc0?, completion: bs?) : super(2, completion) {
         kind = 2
         spill0 = holder
         captured = action
