@@ -72,7 +72,7 @@ class TextClassifierHolder(@JvmField val context: Context) {
 fun Mutex.lockWith(c: Continuation<Any?>): Any? = c.sus { lock() }
 
 /** Loads the holder's classifier (kind 2). */
-class ig(@JvmField val holder: TextClassifierHolder?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+class TextClassifierLoader(@JvmField val holder: TextClassifierHolder?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? {
         val h = holder!!
         h.classifier = h.context.getSystemService(TextClassificationManager::class.java)!!.textClassifier

@@ -327,7 +327,7 @@ class FetchLambda : ps1, bc0 {
                                 current
                             } else {
                                 val timeout = fl.u0(300L, millis)
-                                val loader = ig(holder, null, 2)
+                                val loader = TextClassifierLoader(holder, null, 2)
                                 // The lock stays in spill1 across the load, so the resumed call in
                                 // state 2 can still release it.
                                 spill1 = lock
