@@ -81,7 +81,7 @@ class TextClassifierLoader(@JvmField val holder: TextClassifierHolder?, completi
 }
 
 /** Runs the action with the classifier (kind 18). */
-class f(@JvmField val classifier: TextClassifier?, @JvmField val action: bc0?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+class ClassifierTask(@JvmField val classifier: TextClassifier?, @JvmField val action: bc0?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = callSuspend(action!!, classifier)
 }
 

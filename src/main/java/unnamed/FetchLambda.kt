@@ -367,7 +367,7 @@ class FetchLambda : ps1, bc0 {
                 // without it.
                 lock.unlock(null)
                 val timeout = fl.u0(200L, millis)
-                val task = unnamed.f(classifier, captured as bc0?, null, 18)
+                val task = ClassifierTask(classifier, captured as bc0?, null, 18)
                 spill1 = null
                 spill2 = null
                 state = 3
