@@ -14,7 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** Animatable: its target and current value; an animation jumps to the target. */
 class AnimatedTarget(initial: Any?) {
@@ -85,9 +84,9 @@ class ClassifierTask(@JvmField val classifier: TextClassifier?, @JvmField val ac
     override suspend fun run(scope: Any?): Any? = callSuspend(action!!, classifier)
 }
 
-object we1 {
-    /** withTimeoutOrNull(millis, block). */
-    @JvmStatic fun D(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { withTimeoutOrNull(millis) { block.run(this) } }
+/** kotlinx withTimeoutOrNull(millis, block) for a caller that passes its continuation. */
+object Timeouts {
+    @JvmStatic fun withTimeoutOrNull(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { kotlinx.coroutines.withTimeoutOrNull(millis) { block.run(this) } }
 }
 
 /** A running entry: its job (a) and its value (b). */

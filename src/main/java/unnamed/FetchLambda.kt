@@ -333,7 +333,7 @@ class FetchLambda : ps1, bc0 {
                                 spill1 = lock
                                 spill2 = null
                                 state = 2
-                                val created = we1.D(timeout, loader, this)
+                                val created = Timeouts.withTimeoutOrNull(timeout, loader, this)
                                 if (created === suspended) {
                                     return suspended
                                 }
@@ -371,9 +371,9 @@ class FetchLambda : ps1, bc0 {
                 spill1 = null
                 spill2 = null
                 state = 3
-                // The result of we1.D is returned as is, whether it suspended or not. State 3 then
+                // The result of Timeouts.withTimeoutOrNull is returned as is, whether it suspended or not. State 3 then
                 // returns the resumed result directly.
-                return we1.D(timeout, task, this)
+                return Timeouts.withTimeoutOrNull(timeout, task, this)
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
