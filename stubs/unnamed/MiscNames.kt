@@ -89,13 +89,11 @@ object Timeouts {
     @JvmStatic fun withTimeoutOrNull(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { kotlinx.coroutines.withTimeoutOrNull(millis) { block.run(this) } }
 }
 
-/** A running entry: its job (a) and its value (b). */
-class wm1(@JvmField val a: Job, @JvmField val b: Any?)
+/** ui SessionMutex.Session: a running session's job and its value. */
+class Session(@JvmField val job: Job, @JvmField val value: Any?)
 
-/** Job.cancel and Job.join under their minified names. */
-fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
-
-fun Job.v(c: Continuation<Any?>): Any? = c.sus { join() }
+/** Job.join for a caller that passes its continuation. */
+fun Job.join(c: Continuation<Any?>): Any? = c.sus { join() }
 
 /** A consumer of keyed items: a is the current key, f the item channel, g its running task; c handles one item. */
 abstract class a02 {

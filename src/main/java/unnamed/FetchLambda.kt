@@ -378,36 +378,36 @@ class FetchLambda : ps1, bc0 {
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val active = spill2 as AtomicReference<Any?>
-                val entry: wm1
+                val entry: Session
                 val value: Any?
                 when (state.toInt()) {
                     0, 1 -> {
                         if (state.toInt() == 0) {
                             sf1.E(result)
                             val scope = spill0 as jt
-                            entry = wm1(lk.K(scope.f()), (spill1 as xb0).i(scope))
+                            entry = Session(lk.K(scope.f()), (spill1 as xb0).i(scope))
                             // The next call sharing this reference gets this entry back as its
                             // previous one and cancels its job.
-                            val previous = active.getAndSet(entry) as wm1?
+                            val previous = active.getAndSet(entry) as Session?
                             if (previous != null) {
                                 // Cancel the previous entry's job and wait for it to finish
-                                val job = previous.a
+                                val job = previous.job
                                 // The new entry is kept in spill0 so that the resumed call in
                                 // state 1 can run the block for it.
                                 spill0 = entry
                                 state = 1
-                                job.a(null)
-                                if (job.v(this) === suspended) {
+                                job.cancel(null)
+                                if (job.join(this) === suspended) {
                                     return suspended
                                 }
                             }
                         } else {
-                            entry = spill0 as wm1
+                            entry = spill0 as Session
                             sf1.E(result)
                         }
                         value = try {
                             val block = captured as bc0
-                            val argument = entry.b
+                            val argument = entry.value
                             spill0 = entry
                             state = 2
                             val returned = block.g(argument, this)
@@ -424,7 +424,7 @@ class FetchLambda : ps1, bc0 {
                         }
                     }
                     2 -> {
-                        entry = spill0 as wm1
+                        entry = spill0 as Session
                         value = try {
                             sf1.E(result)
                             result
