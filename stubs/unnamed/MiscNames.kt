@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 
 /** Animatable: its target and current value; an animation jumps to the target. */
@@ -49,10 +48,7 @@ object RectConversions {
     @JvmStatic fun toRect(bounds: IntBounds?): Rect = Rect(bounds!!.left, bounds.top, bounds.right, bounds.bottom)
 }
 
-/** CoroutineScope.isActive under its holder. */
 object al {
-    @JvmStatic fun F(scope: jt?): Boolean = scope!!.isActive
-
     /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
     @JvmStatic fun b(state: SelectionManager, content: cp, composer: uc0, changed: Int) {
         composer.startRestartGroup(-1156734478)

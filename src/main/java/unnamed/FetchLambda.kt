@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -151,8 +152,8 @@ class FetchLambda : ps1, bc0 {
                 while (true) {
                     when (step) {
                         0 -> {
-                            // This is the only way out of the loop: al.F has to reject the scope.
-                            if (!al.F(scope)) {
+                            // This is the only way out of the loop: the scope has to be no longer active.
+                            if (!scope!!.isActive) {
                                 return unit
                             }
                             // A new ObjectHolder is made each round. ref and eventRef are the same object,
