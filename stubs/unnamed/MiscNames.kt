@@ -48,9 +48,9 @@ object RectConversions {
     @JvmStatic fun toRect(bounds: IntBounds?): Rect = Rect(bounds!!.left, bounds.top, bounds.right, bounds.bottom)
 }
 
-object al {
+object SelectionContainerLayout {
     /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
-    @JvmStatic fun b(state: SelectionManager, content: cp, composer: uc0, changed: Int) {
+    @JvmStatic fun SimpleLayout(state: SelectionManager, content: cp, composer: uc0, changed: Int) {
         composer.startRestartGroup(-1156734478)
         Layouts.node(composer, BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false), bx0.a, content)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 1)

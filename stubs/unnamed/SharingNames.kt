@@ -93,7 +93,7 @@ object nk {
     /** SelectionContainer(manager, content): the content in the container's layout, with the selection handles over it. */
     @JvmStatic fun a(state: SelectionManager, content: cp, composer: uc0, changed: Int) {
         composer.startRestartGroup(-1075498320)
-        al.b(state, SelectionLambda(content, state), composer, 0)
+        SelectionContainerLayout.SimpleLayout(state, SelectionLambda(content, state), composer, 0)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 0)
     }
 

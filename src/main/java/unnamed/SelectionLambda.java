@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 /**
- * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
+ * kind 0 and 1 forward state and content to nk.a and SelectionContainerLayout.SimpleLayout. Any other kind draws content and then
  * the selection handles over it.
  */
 public final class SelectionLambda implements bc0, Fn0 {
@@ -46,7 +46,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                 nk.a(this.state, this.content, (uc0) composerArg, fl.w0(49));
                 return unit;
             case 1:
-                al.b(this.state, this.content, (uc0) composerArg, fl.w0(49));
+                SelectionContainerLayout.SimpleLayout(this.state, this.content, (uc0) composerArg, fl.w0(49));
                 return unit;
             default:
                 uc0 composer = (uc0) composerArg;
