@@ -1,4 +1,4 @@
-// Stand-in for the selection handles' pointer input under its minified name.
+// Stand-in for the selection handles' pointer input.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * detectDownAndDragGesturesWithObserver (kind 0): a pointer going down starts the observer's drag
  * at its position, each move of that pointer reports its delta, and lifting it stops the drag.
  */
-class mk1(@JvmField val observer: TextDragObserver, @JvmField val kind: Byte) : PointerInputEventHandler {
+class DownAndDragGestureHandler(@JvmField val observer: TextDragObserver, @JvmField val kind: Byte) : PointerInputEventHandler {
     override suspend fun InputScope.invoke() {
         awaitPointerEventScope {
             while (true) {

@@ -160,12 +160,12 @@ public final class SelectionLambda implements bc0, Fn0 {
                                     boolean isCrossed = selectionRange.handlesCrossed;
 
                                     // Keyed on the drag handler's identity, so a new handler gets
-                                    // a new mk1.
+                                    // a new DownAndDragGestureHandler.
                                     changed = composer.h(dragHandler);
                                     Object pointerHandlerFactory = composer.O();
 
                                     if (changed || pointerHandlerFactory == cq.a) {
-                                        pointerHandlerFactory = new mk1(dragHandler, (byte) 0);
+                                        pointerHandlerFactory = new DownAndDragGestureHandler(dragHandler, (byte) 0);
                                         composer.j0(pointerHandlerFactory);
                                     }
 
