@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the material3 DrawerValue (the .kt files call it x30). */
+/** Stand-in for the material3 DrawerValue. */
 public enum PanelValue {
     Closed, Open
 }

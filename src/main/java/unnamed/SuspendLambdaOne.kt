@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda of arity 2 whose body is chosen by stateIndex. Index 2 moves owner towards
- * x30.Open, and every other index calls owner.b. Each invocation runs on a fresh copy made by o,
+ * PanelValue.Open, and every other index calls owner.b. Each invocation runs on a fresh copy made by o,
  * so one call's resumed flag never carries into another.
  */
 class SuspendLambdaOne(
@@ -189,8 +189,8 @@ class SuspendLambdaOne(
                     // made.
                     resumed = true
 
-                    // Moves the state towards x30.Open
-                    val opened = w30.a(state, x30.Open, state.d, this)
+                    // Moves the state towards PanelValue.Open
+                    val opened = w30.a(state, PanelValue.Open, state.d, this)
 
                     // Every non-suspending result is collapsed to Unit before the test, so this
                     // holds only when w30.a suspended.
