@@ -4,16 +4,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The material3 DrawerState: b is close(), a is animateTo(state, target, spec); d is the open
- * motion spec. Moves jump to their end state.
+ * The material3 DrawerState: close(), animateTo(state, target, spec) and the open motion spec.
+ * Moves jump to their end state.
  */
-open class w30(initial: PanelValue, @JvmField val d: Any? = null) {
+open class DrawerState(initial: PanelValue, @JvmField val openDrawerMotionSpec: Any? = null) {
     @JvmField val currentValue: MutableValue = States.mutableStateOf(initial)
 
-    fun b(c: Continuation<Any?>): Any? = a(this, PanelValue.Closed, null, c)
+    fun close(c: Continuation<Any?>): Any? = animateTo(this, PanelValue.Closed, null, c)
 
     companion object {
-        @JvmStatic fun a(state: w30, target: PanelValue, spec: Any?, c: Continuation<Any?>): Any? {
+        @JvmStatic fun animateTo(state: DrawerState, target: PanelValue, spec: Any?, c: Continuation<Any?>): Any? {
             state.currentValue.setValue(target)
             return Unit
         }

@@ -110,7 +110,7 @@ class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jvm
     override fun invoke(): Any? {
         if (kind.toInt() == 9) {
             Coroutines.launch(first as TaskScope, null, object : SuspendBlock() {
-                override suspend fun run(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> (second as w30).b(c) }
+                override suspend fun run(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> (second as DrawerState).close(c) }
             }, 3)
             return true
         }

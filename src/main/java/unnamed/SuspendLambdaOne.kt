@@ -5,12 +5,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda of arity 2 whose body is chosen by stateIndex. Index 2 moves owner towards
- * PanelValue.Open, and every other index calls owner.b. Each invocation runs on a fresh copy made by o,
+ * PanelValue.Open, and every other index calls owner.close. Each invocation runs on a fresh copy made by o,
  * so one call's resumed flag never carries into another.
  */
 class SuspendLambdaOne(
 
-    @JvmField val owner : w30,
+    @JvmField val owner : DrawerState,
 
     completion : Continuation<Any?>?,
 
@@ -123,7 +123,7 @@ class SuspendLambdaOne(
 
                     // Only the suspend marker is forwarded. Any other return from b is dropped and
                     // the lambda completes with Unit.
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -155,7 +155,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -190,10 +190,10 @@ class SuspendLambdaOne(
                     resumed = true
 
                     // Moves the state towards PanelValue.Open
-                    val opened = w30.a(state, PanelValue.Open, state.d, this)
+                    val opened = DrawerState.animateTo(state, PanelValue.Open, state.openDrawerMotionSpec, this)
 
                     // Every non-suspending result is collapsed to Unit before the test, so this
-                    // holds only when w30.a suspended.
+                    // holds only when DrawerState.animateTo suspended.
                     if ((if (opened !== COROUTINE_SUSPENDED) Unit else opened) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
@@ -226,7 +226,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -258,7 +258,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -290,7 +290,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -322,7 +322,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -354,7 +354,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -386,7 +386,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -418,7 +418,7 @@ class SuspendLambdaOne(
 
                     resumed = true
 
-                    if (state.b(this) === COROUTINE_SUSPENDED) {
+                    if (state.close(this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
