@@ -91,18 +91,18 @@ class Session(@JvmField val job: Job, @JvmField val value: Any?)
 /** Job.join for a caller that passes its continuation. */
 fun Job.join(c: Continuation<Any?>): Any? = c.sus { join() }
 
-/** A consumer of keyed items: a is the current key, f the item channel, g its running task; c handles one item. */
-abstract class a02 {
-    @JvmField var a: qj1? = null
-    @JvmField val f = Channel<Any?>(Channel.UNLIMITED)
-    @JvmField var g: Any? = null
+/** A consumer of keyed items: key is the current key, channel the item channel, task its running task; consume handles one item. */
+abstract class KeyedChannelConsumer {
+    @JvmField var key: ConsumerKey? = null
+    @JvmField val channel = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField var task: Any? = null
 
-    abstract fun c(key: qj1?, item: yz1?, c: Continuation<Any?>): Any?
+    abstract fun consume(key: ConsumerKey?, item: ConsumerItem?, c: Continuation<Any?>): Any?
 }
 
-interface qj1
+interface ConsumerKey
 
-interface yz1
+interface ConsumerItem
 
 /** Text selection: the controller, its registry of selectables and the resolver of a range. */
 class SelectionController(@JvmField val registry: SelectionRegistry, @JvmField val onSelectionChange: Callback) {

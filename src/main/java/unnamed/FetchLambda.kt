@@ -24,7 +24,7 @@ class FetchLambda : ps1, bc0 {
 
     /**
      * Per-kind input that is never reassigned: an EventSourceNode for kind 0, the Float for kind 1, the bc0
-     * action for kinds 2 and 3, and an a02 for kind 4.
+     * action for kinds 2 and 3, and a KeyedChannelConsumer for kind 4.
      */
     @JvmField
     val captured: Any?
@@ -79,7 +79,7 @@ class FetchLambda : ps1, bc0 {
             }
             else -> {
                 // Any kind above 3 is copied as kind 4.
-                val copy = FetchLambda(captured as a02?, completion, 4)
+                val copy = FetchLambda(captured as KeyedChannelConsumer?, completion, 4)
                 copy.spill0 = value
                 copy
             }
@@ -446,10 +446,10 @@ class FetchLambda : ps1, bc0 {
                 return value
             }
             else -> {
-                val owner = captured as a02
+                val owner = captured as KeyedChannelConsumer
                 var scope: jt? = null
-                var target: a02? = null
-                var key: qj1? = null
+                var target: KeyedChannelConsumer? = null
+                var key: ConsumerKey? = null
                 var received: Any? = null
                 var hasValue: Boolean
                 when (state.toInt()) {
@@ -460,17 +460,17 @@ class FetchLambda : ps1, bc0 {
                     }
                     1 -> {
                         // The key read before receiving is kept in spill2. The item is therefore
-                        // passed to c with the key that was current when it was requested, even if
-                        // owner.a changes meanwhile.
-                        key = spill2 as qj1?
-                        target = spill1 as a02?
+                        // passed to consume with the key that was current when it was requested, even if
+                        // owner.key changes meanwhile.
+                        key = spill2 as ConsumerKey?
+                        target = spill1 as KeyedChannelConsumer?
                         scope = spill0 as jt?
                         try {
                             sf1.E(result)
                         } catch (e: Throwable) {
-                            // owner.g is set to null on every exit: a failed resume, a throw
+                            // owner.task is set to null on every exit: a failed resume, a throw
                             // inside the loop, or the normal end.
-                            owner.g = null
+                            owner.task = null
                             throw e
                         }
                         received = result
@@ -481,7 +481,7 @@ class FetchLambda : ps1, bc0 {
                         try {
                             sf1.E(result)
                         } catch (e: Throwable) {
-                            owner.g = null
+                            owner.task = null
                             throw e
                         }
                         hasValue = false
@@ -494,14 +494,14 @@ class FetchLambda : ps1, bc0 {
                 try {
                     while (true) {
                         if (hasValue) {
-                            val item = received as yz1?
+                            val item = received as ConsumerItem?
                             spill0 = scope
-                            // Only the scope is needed after c returns, so the other slots are
+                            // Only the scope is needed after consume returns, so the other slots are
                             // cleared.
                             spill1 = null
                             spill2 = null
                             state = 2
-                            if (target!!.c(key, item, this) === suspended) {
+                            if (target!!.consume(key, item, this) === suspended) {
                                 return suspended
                             }
                             hasValue = false
@@ -511,8 +511,8 @@ class FetchLambda : ps1, bc0 {
                             if (!lk.O(scope!!.f())) {
                                 break
                             }
-                            val nextKey = owner.a
-                            val channel = owner.f
+                            val nextKey = owner.key
+                            val channel = owner.channel
                             spill0 = scope
                             spill1 = owner
                             spill2 = nextKey
@@ -527,10 +527,10 @@ class FetchLambda : ps1, bc0 {
                         }
                     }
                 } catch (e: Throwable) {
-                    owner.g = null
+                    owner.task = null
                     throw e
                 }
-                owner.g = null
+                owner.task = null
                 return unit
             }
         }
