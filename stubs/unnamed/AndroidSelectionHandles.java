@@ -9,7 +9,7 @@ public final class AndroidSelectionHandles {
     static final float SIZE_DP = 24f;
     static final long HANDLE_COLOR = Graphics.color(0xFF4286F4L);
 
-    public static void SelectionHandle(nk1 offsetProvider, boolean isStartHandle, kf1 direction, boolean handlesCrossed, long minTouchTargetSize,
+    public static void SelectionHandle(OffsetSourceLambda offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize,
             float lineHeight, UiModifier modifier, Composer composer, int changed) {
         long at = offsetProvider.provide();
         float x = Float.intBitsToFloat((int) (at >> 32)), y = Float.intBitsToFloat((int) at);
@@ -18,7 +18,7 @@ public final class AndroidSelectionHandles {
         }
         FloatSource local = (FloatSource) Locals.readOrNull(composer, CompositionLocals.LocalDensity);
         float density = local != null ? local.getStart() : android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        boolean ltr = (direction == kf1.Ltr) != handlesCrossed;
+        boolean ltr = (direction == ResolvedTextDirection.Ltr) != handlesCrossed;
         boolean left = isStartHandle == ltr;
         float xDp = x / density - (left ? SIZE_DP : 0f);
         UiModifier placed = SizeModifiers.size(SizeModifiers.offset(EmptyModifier.INSTANCE, xDp, y / density), SIZE_DP).then(modifier);

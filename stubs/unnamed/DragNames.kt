@@ -1,5 +1,4 @@
-// Stand-ins for foundation draggable pieces under the names the .kt files call them (FetchLambda
-// calls several of them by other minified names, kept here as aliases).
+// Stand-ins for foundation draggable pieces under the names the .kt files call them.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,7 +7,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /** DragEvent and its kinds: started (position), delta, stopped (velocity), cancelled; offsets and velocities packed like Offset. */
 open class DragEvent
 
-class c20(@JvmField val startPoint: Long) : DragEvent()
+class DragStarted(@JvmField val startPoint: Long) : DragEvent()
 
 class DragDelta(@JvmField val delta: Long) : DragEvent()
 
@@ -16,56 +15,33 @@ class DragStopped(@JvmField val velocity: Long) : DragEvent()
 
 class DragCancelled : DragEvent()
 
-typealias e20 = DragEvent
-
-typealias d20 = DragStopped
-
-typealias a20 = DragCancelled
-
-/** kotlin Ref.ObjectRef; f is value under FetchLambda's name. */
+/** kotlin Ref.ObjectRef. */
 open class ObjectHolder {
     @JvmField var value: Any? = null
-
-    var f: Any?
-        get() = value
-        set(v) {
-            value = v
-        }
 }
-
-typealias je1 = ObjectHolder
 
 class LongHolder {
     @JvmField var value: Long = 0L
 }
 
-/** ReceiveChannel.receive for a caller that passes its continuation (u is FetchLambda's name for it). */
+/** ReceiveChannel.receive for a caller that passes its continuation. */
 fun ReceiveChannel<Any?>.receive(c: Continuation<Any?>): Any? = c.sus { receive() }
 
-fun ReceiveChannel<Any?>.u(c: Continuation<Any?>): Any? = receive(c)
-
 /**
- * DragGestureNode: the drag events come in on channel; b1 handles a start, T0 runs the drag with
- * its forEachDelta body, c1 handles a stop and a1 a cancel.
+ * DragGestureNode: the drag events come in on channel; processDragStart handles a start, drag runs
+ * the drag with its forEachDelta body, processDragStop handles a stop and processDragCancel a cancel.
  */
 abstract class EventSourceNode {
     @JvmField var channel: ReceiveChannel<Any?>? = null
 
-    val y get() = channel
+    abstract fun processDragStart(event: DragStarted, c: Continuation<Any?>): Any?
 
-    abstract fun b1(event: c20, c: Continuation<Any?>): Any?
+    abstract fun drag(block: MultiStepJob, c: Continuation<Any?>): Any?
 
-    abstract fun T0(block: MultiStepJob, c: Continuation<Any?>): Any?
+    abstract fun processDragStop(event: DragStopped, c: Continuation<Any?>): Any?
 
-    abstract fun c1(event: d20, c: Continuation<Any?>): Any?
-
-    abstract fun a1(c: Continuation<Any?>): Any?
+    abstract fun processDragCancel(c: Continuation<Any?>): Any?
 }
-
-typealias u20 = EventSourceNode
-
-/** MultiStepJob under FetchLambda's name (its drag-events body and its sharing body). */
-typealias j8 = MultiStepJob
 
 /** DraggableNode: onStopped(scope, velocity, continuation) is onDragStopped. */
 abstract class DraggableNode(@JvmField val onStopped: Function3<Any?, Any?, Any?, Any?>) : EventSourceNode()

@@ -14,7 +14,7 @@ public interface LazyLayoutSemanticState {
 
     int getViewport();
 
-    mm collectionInfo();
+    CollectionInfo collectionInfo();
 
     Object scrollToItem(int index, rv continuation);
 }

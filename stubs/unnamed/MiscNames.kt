@@ -12,9 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** Animatable: its target and current value; an animation jumps to the target. */
 class AnimatedTarget(initial: Any?) {
@@ -50,72 +48,61 @@ object RectConversions {
     @JvmStatic fun toRect(bounds: IntBounds?): Rect = Rect(bounds!!.left, bounds.top, bounds.right, bounds.bottom)
 }
 
-/** CoroutineScope.isActive under its holder. */
-object al {
-    @JvmStatic fun F(scope: jt?): Boolean = scope!!.isActive
-
+object SelectionContainerLayout {
     /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
-    @JvmStatic fun b(state: il1, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    @JvmStatic fun SimpleLayout(state: SelectionManager, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1156734478)
         Layouts.node(composer, BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false), EmptyModifier.INSTANCE, content)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 1)
     }
 }
 
-/** The TextClassifier holder: e guards f, the classifier it loads from the context. */
-class ra1(@JvmField val context: Context) {
-    @JvmField val e: f01 = Mutex()
-    @JvmField var f: TextClassifier? = null
+/** The TextClassifier holder: lock guards classifier, the one it loads from the context. */
+class TextClassifierHolder(@JvmField val context: Context) {
+    @JvmField val lock: Mutex = Mutex()
+    @JvmField var classifier: TextClassifier? = null
 }
 
-/** kotlinx Mutex; d is lock, f unlock. */
-typealias f01 = Mutex
-
-fun f01.d(c: Continuation<Any?>): Any? = c.sus { lock() }
-
-fun f01.f(owner: Any?) = unlock(owner)
-
-typealias c40 = kotlin.time.DurationUnit
+/** Mutex.lock for a caller that passes its continuation. */
+fun Mutex.lockWith(c: Continuation<Any?>): Any? = c.sus { lock() }
 
 /** Loads the holder's classifier (kind 2). */
-class ig(@JvmField val holder: ra1?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+class TextClassifierLoader(@JvmField val holder: TextClassifierHolder?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? {
         val h = holder!!
-        h.f = h.context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
-        return h.f
+        h.classifier = h.context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
+        return h.classifier
     }
 }
 
 /** Runs the action with the classifier (kind 18). */
-class f(@JvmField val classifier: TextClassifier?, @JvmField val action: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+class ClassifierTask(@JvmField val classifier: TextClassifier?, @JvmField val action: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = callSuspend(action!!, classifier)
 }
 
-object we1 {
-    /** withTimeoutOrNull(millis, block). */
-    @JvmStatic fun D(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { withTimeoutOrNull(millis) { block.run(this) } }
+/** kotlinx withTimeoutOrNull(millis, block) for a caller that passes its continuation. */
+object Timeouts {
+    @JvmStatic fun withTimeoutOrNull(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { kotlinx.coroutines.withTimeoutOrNull(millis) { block.run(this) } }
 }
 
-/** A running entry: its job (a) and its value (b). */
-class wm1(@JvmField val a: Job, @JvmField val b: Any?)
+/** ui SessionMutex.Session: a running session's job and its value. */
+class Session(@JvmField val job: Job, @JvmField val value: Any?)
 
-/** Job.cancel and Job.join under their minified names. */
-fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+/** Job.join for a caller that passes its continuation. */
+fun Job.join(c: Continuation<Any?>): Any? = c.sus { join() }
 
-fun Job.v(c: Continuation<Any?>): Any? = c.sus { join() }
+/** A consumer of keyed items: key is the current key, channel the item channel, task its running task; consume handles one item. */
+abstract class KeyedChannelConsumer {
+    @JvmField var key: ConsumerKey? = null
+    @JvmField val channel = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField var task: Any? = null
 
-/** A consumer of keyed items: a is the current key, f the item channel, g its running task; c handles one item. */
-abstract class a02 {
-    @JvmField var a: qj1? = null
-    @JvmField val f = Channel<Any?>(Channel.UNLIMITED)
-    @JvmField var g: Any? = null
-
-    abstract fun c(key: qj1?, item: yz1?, c: Continuation<Any?>): Any?
+    abstract fun consume(key: ConsumerKey?, item: ConsumerItem?, c: Continuation<Any?>): Any?
 }
 
-interface qj1
+interface ConsumerKey
 
-interface yz1
+interface ConsumerItem
 
 /** Text selection: the controller, its registry of selectables and the resolver of a range. */
 class SelectionController(@JvmField val registry: SelectionRegistry, @JvmField val onSelectionChange: Callback) {
@@ -178,9 +165,7 @@ object SelectionHelpers {
     @JvmStatic fun directionAt(layout: TextLayout, offset: Int): Any? = layout.directionAt(offset)
 }
 
-class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : ck1(direction as kf1?, offset, selectableId)
-
-class Selection(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) : dk1(start, end, handlesCrossed)
+class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) : Anchor(direction as ResolvedTextDirection?, offset, selectableId)
 
 /** androidx.collection LongObjectMap. */
 open class LongObjectMap {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for ui NestedScrollConnection: onPreScroll and onPostScroll (source, offsets as float
- * pairs), onPreFling and onPostFling (suspending, returning the consumed l32 velocity).
+ * pairs), onPreFling and onPostFling (suspending, returning the consumed Velocity).
  */
 public interface NestedScrollConnection {
     long onPreScroll(int source, long available);

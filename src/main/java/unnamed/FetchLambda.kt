@@ -3,6 +3,9 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
@@ -20,8 +23,8 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
     val kind: Byte
 
     /**
-     * Per-kind input that is never reassigned: a u20 for kind 0, the Float for kind 1, the Function2
-     * action for kinds 2 and 3, and an a02 for kind 4.
+     * Per-kind input that is never reassigned: an EventSourceNode for kind 0, the Float for kind 1, the Function2
+     * action for kinds 2 and 3, and a KeyedChannelConsumer for kind 4.
      */
     @JvmField
     val captured: Any?
@@ -63,12 +66,12 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Kinds 0, 3 and 4 keep the incoming value in spill0, where q() reads it back as
                 // the jt scope.
-                val copy = FetchLambda(captured as u20?, completion, 0)
+                val copy = FetchLambda(captured as EventSourceNode?, completion, 0)
                 copy.spill0 = value
                 copy
             }
             1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
-            2 -> FetchLambda(spill0 as ra1?, captured as Function2<Any?, Any?, Any?>?, completion)
+            2 -> FetchLambda(spill0 as TextClassifierHolder?, captured as Function2<Any?, Any?, Any?>?, completion)
             3 -> {
                 val copy = FetchLambda(spill1 as Function1<Any?, Any?>?, spill2 as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, completion)
                 copy.spill0 = value
@@ -76,7 +79,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Any kind above 3 is copied as kind 4.
-                val copy = FetchLambda(captured as a02?, completion, 4)
+                val copy = FetchLambda(captured as KeyedChannelConsumer?, completion, 4)
                 copy.spill0 = value
                 copy
             }
@@ -88,15 +91,15 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
         val suspended = kt.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val node = captured as u20
+                val node = captured as EventSourceNode
                 var scope: jt? = null
-                var ref: je1? = null
-                var eventRef: je1? = null
+                var ref: ObjectHolder? = null
+                var eventRef: ObjectHolder? = null
                 var received: Any? = null
                 // 0: wait for an event, 1: handle it, 2: run the block, 3: finish it, 4: cancel
                 var step: Int
-                // States 4 and 5 resume after c1 or a1 and go back to waiting. State 6 resumes
-                // after the a1 call on the cancel path.
+                // States 4 and 5 resume after processDragStop or processDragCancel and go back to waiting. State 6 resumes
+                // after the processDragCancel call on the cancel path.
                 when (state.toInt()) {
                     0 -> {
                         sf1.E(result)
@@ -104,21 +107,21 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         step = 0
                     }
                     1 -> {
-                        eventRef = spill2 as je1?
-                        ref = spill1 as je1?
+                        eventRef = spill2 as ObjectHolder?
+                        ref = spill1 as ObjectHolder?
                         scope = spill0 as jt?
                         sf1.E(result)
                         received = result
                         step = 1
                     }
                     2 -> {
-                        ref = spill1 as je1?
+                        ref = spill1 as ObjectHolder?
                         scope = spill0 as jt?
                         sf1.E(result)
                         step = 2
                     }
                     3 -> {
-                        ref = spill1 as je1?
+                        ref = spill1 as ObjectHolder?
                         scope = spill0 as jt?
                         step = try {
                             sf1.E(result)
@@ -149,43 +152,43 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            // This is the only way out of the loop: al.F has to reject the scope.
-                            if (!al.F(scope)) {
+                            // This is the only way out of the loop: the scope has to be no longer active.
+                            if (!scope!!.isActive) {
                                 return unit
                             }
-                            // A new je1 is made each round. ref and eventRef are the same object,
+                            // A new ObjectHolder is made each round. ref and eventRef are the same object,
                             // so the value written through eventRef is read back through ref.
-                            val newRef = je1()
+                            val newRef = ObjectHolder()
                             ref = newRef
                             eventRef = newRef
-                            val channel = node.y
+                            val channel = node.channel
                             if (channel != null) {
                                 spill0 = scope
                                 spill1 = newRef
                                 spill2 = newRef
                                 state = 1
-                                received = channel.u(this)
+                                received = channel.receive(this)
                                 if (received === suspended) {
                                     return suspended
                                 }
                             } else {
-                                // With no channel the event is null, which is not a c20, so the
+                                // With no channel the event is null, which is not a DragStarted, so the
                                 // round restarts at step 0.
                                 received = null
                             }
                             step = 1
                         }
                         1 -> {
-                            eventRef!!.f = received as e20?
-                            val event = ref!!.f
-                            if (event is c20) {
+                            eventRef!!.value = received as DragEvent?
+                            val event = ref!!.value
+                            if (event is DragStarted) {
                                 spill0 = scope
                                 spill1 = ref
                                 // eventRef is not needed past this point, so it is not kept across
                                 // the suspension.
                                 spill2 = null
                                 state = 2
-                                if (node.b1(event, this) === suspended) {
+                                if (node.processDragStart(event, this) === suspended) {
                                     return suspended
                                 }
                                 step = 2
@@ -195,15 +198,15 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         }
                         2 -> {
                             step = try {
-                                val block = j8(ref, node, null)
+                                val block = MultiStepJob(ref, node, null)
                                 spill0 = scope
                                 spill1 = ref
                                 state = 3
-                                if (node.T0(block, this) === suspended) {
+                                if (node.drag(block, this) === suspended) {
                                     return suspended
                                 }
                                 // Steps 2 and 3 turn a CancellationException into step 4, which
-                                // calls a1 and then waits for the next event.
+                                // calls processDragCancel and then waits for the next event.
                                 3
                             } catch (e: CancellationException) {
                                 4
@@ -211,23 +214,23 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         }
                         3 -> {
                             step = try {
-                                val event = ref!!.f
-                                if (event is d20) {
+                                val event = ref!!.value
+                                if (event is DragStopped) {
                                     spill0 = scope
                                     spill1 = null
                                     state = 4
-                                    if (node.c1(event, this) === suspended) {
+                                    if (node.processDragStop(event, this) === suspended) {
                                         return suspended
                                     }
-                                } else if (event is a20) {
+                                } else if (event is DragCancelled) {
                                     spill0 = scope
                                     spill1 = null
                                     state = 5
-                                    if (node.a1(this) === suspended) {
+                                    if (node.processDragCancel(this) === suspended) {
                                         return suspended
                                     }
                                 }
-                                // Events other than d20 and a20 need no finishing call.
+                                // Events other than DragStopped and DragCancelled need no finishing call.
                                 0
                             } catch (e: CancellationException) {
                                 4
@@ -237,7 +240,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                             spill0 = scope
                             spill1 = null
                             state = 6
-                            if (node.a1(this) === suspended) {
+                            if (node.processDragCancel(this) === suspended) {
                                 return suspended
                             }
                             step = 0
@@ -253,7 +256,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         sf1.E(result)
                         // For qn1.a, source.b is called at once (state 1). For qn1.b, the code
                         // first waits for tk.u on the counts and then calls source.b (states 2 and
-                        // 3). Any other start collects the flow through the j8 action (state 4).
+                        // 3). Any other start collects the flow through the MultiStepJob action (state 4).
                         val start = spill1 as sq1?
                         if (start === qn1.a) {
                             state = 1
@@ -265,7 +268,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                             val flow = zk(commands, counts, p50.e, -2, ui.SUSPEND)
                             val filter = sd1(2, null, 1)
                             val distinct = gx.z(gx.z(yh0(flow, filter, 9)))
-                            val action = j8(source, sink, captured as Float?, null, 7)
+                            val action = MultiStepJob(source, sink, captured as Float?, null, 7)
                             state = 4
                             return if (nk.l(distinct, action, this) === suspended) suspended else unit
                         }
@@ -292,63 +295,63 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 return if (source.b(sink, this) === suspended) suspended else unit
             }
             2 -> {
-                val millis = c40.MILLISECONDS
-                val lock: f01
+                val millis = DurationUnit.MILLISECONDS
+                val lock: Mutex
                 val classifier: TextClassifier?
                 when (state.toInt()) {
                     0, 1 -> {
-                        val holder: ra1
+                        val holder: TextClassifierHolder
                         if (state.toInt() == 0) {
                             sf1.E(result)
-                            holder = spill0 as ra1
-                            // The lock is held from here until lock.f(null). It is released once
+                            holder = spill0 as TextClassifierHolder
+                            // The lock is held from here until lock.unlock(null). It is released once
                             // the classifier is obtained, and also when an exception is thrown
                             // while getting it.
-                            lock = holder.e
+                            lock = holder.lock
                             spill1 = lock
                             spill2 = holder
                             state = 1
-                            if (lock.d(this) === suspended) {
+                            if (lock.lockWith(this) === suspended) {
                                 return suspended
                             }
                         } else {
-                            holder = spill2 as ra1
-                            lock = spill1 as f01
+                            holder = spill2 as TextClassifierHolder
+                            lock = spill1 as Mutex
                             sf1.E(result)
                         }
                         classifier = try {
-                            val current = holder.f
+                            val current = holder.classifier
                             // An existing classifier is reused unless it is null or destroyed.
-                            // Only then is a new one loaded, with 300 and c40.MILLISECONDS passed
+                            // Only then is a new one loaded, with 300 and DurationUnit.MILLISECONDS passed
                             // to fl.u0.
                             if (current != null && !current.isDestroyed) {
                                 current
                             } else {
                                 val timeout = fl.u0(300L, millis)
-                                val loader = ig(holder, null, 2)
+                                val loader = TextClassifierLoader(holder, null, 2)
                                 // The lock stays in spill1 across the load, so the resumed call in
                                 // state 2 can still release it.
                                 spill1 = lock
                                 spill2 = null
                                 state = 2
-                                val created = we1.D(timeout, loader, this)
+                                val created = Timeouts.withTimeoutOrNull(timeout, loader, this)
                                 if (created === suspended) {
                                     return suspended
                                 }
                                 created as TextClassifier?
                             }
                         } catch (e: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         }
                     }
                     2 -> {
-                        lock = spill1 as f01
+                        lock = spill1 as Mutex
                         classifier = try {
                             sf1.E(result)
                             result as TextClassifier?
                         } catch (e: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         }
                     }
@@ -363,49 +366,49 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 }
                 // The lock is released before the second wait, so the task started below runs
                 // without it.
-                lock.f(null)
+                lock.unlock(null)
                 val timeout = fl.u0(200L, millis)
-                val task = unnamed.f(classifier, captured as Function2<Any?, Any?, Any?>?, null, 18)
+                val task = ClassifierTask(classifier, captured as Function2<Any?, Any?, Any?>?, null, 18)
                 spill1 = null
                 spill2 = null
                 state = 3
-                // The result of we1.D is returned as is, whether it suspended or not. State 3 then
+                // The result of Timeouts.withTimeoutOrNull is returned as is, whether it suspended or not. State 3 then
                 // returns the resumed result directly.
-                return we1.D(timeout, task, this)
+                return Timeouts.withTimeoutOrNull(timeout, task, this)
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val active = spill2 as AtomicReference<Any?>
-                val entry: wm1
+                val entry: Session
                 val value: Any?
                 when (state.toInt()) {
                     0, 1 -> {
                         if (state.toInt() == 0) {
                             sf1.E(result)
                             val scope = spill0 as jt
-                            entry = wm1(lk.K(scope.f()), (spill1 as Function1<Any?, Any?>).invoke(scope))
+                            entry = Session(lk.K(scope.f()), (spill1 as Function1<Any?, Any?>).invoke(scope))
                             // The next call sharing this reference gets this entry back as its
                             // previous one and cancels its job.
-                            val previous = active.getAndSet(entry) as wm1?
+                            val previous = active.getAndSet(entry) as Session?
                             if (previous != null) {
                                 // Cancel the previous entry's job and wait for it to finish
-                                val job = previous.a
+                                val job = previous.job
                                 // The new entry is kept in spill0 so that the resumed call in
                                 // state 1 can run the block for it.
                                 spill0 = entry
                                 state = 1
-                                job.a(null)
-                                if (job.v(this) === suspended) {
+                                job.cancel(null)
+                                if (job.join(this) === suspended) {
                                     return suspended
                                 }
                             }
                         } else {
-                            entry = spill0 as wm1
+                            entry = spill0 as Session
                             sf1.E(result)
                         }
                         value = try {
                             val block = captured as Function2<Any?, Any?, Any?>
-                            val argument = entry.b
+                            val argument = entry.value
                             spill0 = entry
                             state = 2
                             val returned = block.invoke(argument, this)
@@ -422,7 +425,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        entry = spill0 as wm1
+                        entry = spill0 as Session
                         value = try {
                             sf1.E(result)
                             result
@@ -443,10 +446,10 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 return value
             }
             else -> {
-                val owner = captured as a02
+                val owner = captured as KeyedChannelConsumer
                 var scope: jt? = null
-                var target: a02? = null
-                var key: qj1? = null
+                var target: KeyedChannelConsumer? = null
+                var key: ConsumerKey? = null
                 var received: Any? = null
                 var hasValue: Boolean
                 when (state.toInt()) {
@@ -457,17 +460,17 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         // The key read before receiving is kept in spill2. The item is therefore
-                        // passed to c with the key that was current when it was requested, even if
-                        // owner.a changes meanwhile.
-                        key = spill2 as qj1?
-                        target = spill1 as a02?
+                        // passed to consume with the key that was current when it was requested, even if
+                        // owner.key changes meanwhile.
+                        key = spill2 as ConsumerKey?
+                        target = spill1 as KeyedChannelConsumer?
                         scope = spill0 as jt?
                         try {
                             sf1.E(result)
                         } catch (e: Throwable) {
-                            // owner.g is set to null on every exit: a failed resume, a throw
+                            // owner.task is set to null on every exit: a failed resume, a throw
                             // inside the loop, or the normal end.
-                            owner.g = null
+                            owner.task = null
                             throw e
                         }
                         received = result
@@ -478,7 +481,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         try {
                             sf1.E(result)
                         } catch (e: Throwable) {
-                            owner.g = null
+                            owner.task = null
                             throw e
                         }
                         hasValue = false
@@ -491,14 +494,14 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 try {
                     while (true) {
                         if (hasValue) {
-                            val item = received as yz1?
+                            val item = received as ConsumerItem?
                             spill0 = scope
-                            // Only the scope is needed after c returns, so the other slots are
+                            // Only the scope is needed after consume returns, so the other slots are
                             // cleared.
                             spill1 = null
                             spill2 = null
                             state = 2
-                            if (target!!.c(key, item, this) === suspended) {
+                            if (target!!.consume(key, item, this) === suspended) {
                                 return suspended
                             }
                             hasValue = false
@@ -508,14 +511,14 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                             if (!lk.O(scope!!.f())) {
                                 break
                             }
-                            val nextKey = owner.a
-                            val channel = owner.f
+                            val nextKey = owner.key
+                            val channel = owner.channel
                             spill0 = scope
                             spill1 = owner
                             spill2 = nextKey
                             state = 1
                             key = nextKey
-                            received = channel.u(this)
+                            received = channel.receive(this)
                             if (received === suspended) {
                                 return suspended
                             }
@@ -524,16 +527,16 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: Throwable) {
-                    owner.g = null
+                    owner.task = null
                     throw e
                 }
-                owner.g = null
+                owner.task = null
                 return unit
             }
         }
     }
 
-    constructor(holder: ra1?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
+    constructor(holder: TextClassifierHolder?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
         kind = 2
         spill0 = holder
         captured = action

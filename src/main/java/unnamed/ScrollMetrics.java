@@ -24,8 +24,8 @@ public final class ScrollMetrics implements LazyLayoutSemanticState {
     }
 
     @Override
-    public mm collectionInfo() {
-        return new mm(1, ((Number) this.pageRange.getValue()).intValue());
+    public CollectionInfo collectionInfo() {
+        return new CollectionInfo(1, ((Number) this.pageRange.getValue()).intValue());
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ScrollMetrics implements LazyLayoutSemanticState {
     @Override
     public int getViewport() {
         // getViewportSize() packs two ints; vertical layouts use the low half and others the high half.
-        return (int) (pagerState.getLayoutInfo().orientation == x41.Vertical
+        return (int) (pagerState.getLayoutInfo().orientation == Axis.Vertical
                 ? pagerState.getLayoutInfo().getViewportSize() & 0xffffffffL
                 : pagerState.getLayoutInfo().getViewportSize() >> 32);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SelectionHolder {
-    public static final yh0 SAVER = nk.L(new ei1((byte) 19), new fi1((byte) 24));
-    public il1 anchorState;
+    public static final yh0 SAVER = nk.L(new SelectionSaveLambda((byte) 19), new SelectionRestoreLambda((byte) 24));
+    public SelectionManager anchorState;
     public final State selectionState;
     public final State initialValue;
 
@@ -14,7 +14,7 @@ public final class SelectionHolder {
     /**
      * Null until a selection is stored; the state starts with null.
      */
-    public dk1 getSelection() {
-        return (dk1) selectionState.getValue();
+    public Selection getSelection() {
+        return (Selection) selectionState.getValue();
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
+ * kind 0 and 1 forward state and content to nk.a and SelectionContainerLayout.SimpleLayout. Any other kind draws content and then
  * the selection handles over it.
  */
 public final class SelectionLambda implements Function2<Object, Object, Object>, Function0<Object> {
     public final byte kind;
     public final Function2 content;
-    public final il1 state;
+    public final SelectionManager state;
     /** The name also stands for the text field menu's actions on a selection controller (SelectionController.menuAction's kinds). */
     public SelectionController controller;
 
@@ -33,7 +33,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
     /**
      * This constructor always uses kind 2, the handle-drawing branch.
      */
-    public SelectionLambda(Function2 content, il1 state) {
+    public SelectionLambda(Function2 content, SelectionManager state) {
         this.kind = 2;
         this.content = content;
         this.state = state;
@@ -48,7 +48,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                 nk.a(this.state, this.content, (Composer) composerArg, fl.w0(49));
                 return unit;
             case 1:
-                al.b(this.state, this.content, (Composer) composerArg, fl.w0(49));
+                SelectionContainerLayout.SimpleLayout(this.state, this.content, (Composer) composerArg, fl.w0(49));
                 return unit;
             default:
                 Composer composer = (Composer) composerArg;
@@ -58,13 +58,13 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     this.content.invoke(composer, 0);
 
-                    // Handles appear only when state.j() and the m flag are both true; a collapsed
-                    // range, where Equality.areEqual matches a and b, draws none.
-                    boolean shouldRenderHandles = this.state.j() && ((Boolean) this.state.m.getValue()).booleanValue();
+                    // Handles appear only when state.isInTouchMode() and hasFocus are both true; a collapsed
+                    // range, where Equality.areEqual matches start and end, draws none.
+                    boolean shouldRenderHandles = this.state.isInTouchMode() && ((Boolean) this.state.hasFocus.getValue()).booleanValue();
 
                     if (shouldRenderHandles) {
-                        dk1 range = this.state.i();
-                        boolean hasTextSelection = (range != null) && !Equality.areEqual(range.a, range.b);
+                        Selection range = this.state.getSelection();
+                        boolean hasTextSelection = (range != null) && !Equality.areEqual(range.start, range.end);
 
                         if (hasTextSelection) {
                             // Every startReplaceGroup must be matched by one end(false) in each branch.
@@ -74,7 +74,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                             composer.startReplaceGroup(1202520707);
                             // The selection is read again and may now be null, which emits an
                             // empty group.
-                            dk1 selectionRange = this.state.i();
+                            Selection selectionRange = this.state.getSelection();
 
                             if (selectionRange == null) {
                                 composer.startReplaceGroup(-1376563746);
@@ -83,8 +83,8 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                 composer.startReplaceGroup(-1376563745);
 
                                 composer.startReplaceGroup(1202522235);
-                                // Two passes: true draws the handle for range.a, false the one for
-                                // range.b.
+                                // Two passes: true draws the handle for range.start, false the one for
+                                // range.end.
                                 List handleFlags = fl.a0(new Boolean[]{
                                         Boolean.TRUE,
                                         Boolean.FALSE
@@ -105,36 +105,36 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                     Object handlerSelector = composer.rememberedValue();
 
                                     if (changed || handlerSelector == Composer.EMPTY) {
-                                        handlerSelector = new hl1(flag, this.state);
+                                        handlerSelector = new HandleDragObserver(flag, this.state);
                                         composer.updateRememberedValue(handlerSelector);
                                     }
 
-                                    ev1 dragHandler = (ev1) handlerSelector;
+                                    TextDragObserver dragHandler = (TextDragObserver) handlerSelector;
                                     changed = composer.changedBoolean(flag);
                                     Object rememberedProvider = composer.rememberedValue();
 
                                     if (changed || rememberedProvider == Composer.EMPTY) {
-                                        rememberedProvider = flag ? new ik1(this.state, (byte) 0) : new ik1(this.state, (byte) 1);
+                                        rememberedProvider = flag ? new HandlePositionLambda(this.state, (byte) 0) : new HandlePositionLambda(this.state, (byte) 1);
                                         composer.updateRememberedValue(rememberedProvider);
                                     }
 
                                     Function0 positionProvider = (Function0) rememberedProvider;
-                                    kf1 handleType = flag ? selectionRange.a.a : selectionRange.b.a;
+                                    ResolvedTextDirection handleType = flag ? selectionRange.start.direction : selectionRange.end.direction;
                                     float handleX;
 
                                     // The x position comes from the anchor's layout text and
                                     // offset. It falls back to 0 when the selection, layout or
-                                    // text is missing, and it rereads state.i() instead of using
+                                    // text is missing, and it rereads state.getSelection() instead of using
                                     // selectionRange.
                                     if (flag) {
-                                        dk1 current = this.state.i();
+                                        Selection current = this.state.getSelection();
                                         if (current != null) {
-                                            ck1 startAnchor = current.a;
-                                            MultiWidgetSelectionDelegate startLayout = this.state.f(startAnchor);
+                                            Anchor startAnchor = current.start;
+                                            MultiWidgetSelectionDelegate startLayout = this.state.getAnchorSelectable(startAnchor);
                                             if (startLayout != null) {
-                                                int startOffset = startAnchor.b;
-                                                ix1 startText = (ix1) startLayout.layoutResultCallback.invoke();
-                                                handleX = (startText != null) ? ce1.k(startText, startOffset) : 0.0F;
+                                                int startOffset = startAnchor.offset;
+                                                TextLayoutResult startText = (TextLayoutResult) startLayout.layoutResultCallback.invoke();
+                                                handleX = (startText != null) ? LineHeights.getLineHeight(startText, startOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
                                             }
@@ -142,14 +142,14 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                             handleX = 0.0F;
                                         }
                                     } else {
-                                        dk1 current = this.state.i();
+                                        Selection current = this.state.getSelection();
                                         if (current != null) {
-                                            ck1 endAnchor = current.b;
-                                            MultiWidgetSelectionDelegate endLayout = this.state.f(endAnchor);
+                                            Anchor endAnchor = current.end;
+                                            MultiWidgetSelectionDelegate endLayout = this.state.getAnchorSelectable(endAnchor);
                                             if (endLayout != null) {
-                                                int endOffset = endAnchor.b;
-                                                ix1 endText = (ix1) endLayout.layoutResultCallback.invoke();
-                                                handleX = (endText != null) ? ce1.k(endText, endOffset) : 0.0F;
+                                                int endOffset = endAnchor.offset;
+                                                TextLayoutResult endText = (TextLayoutResult) endLayout.layoutResultCallback.invoke();
+                                                handleX = (endText != null) ? LineHeights.getLineHeight(endText, endOffset) : 0.0F;
                                             } else {
                                                 handleX = 0.0F;
                                             }
@@ -158,21 +158,21 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                         }
                                     }
 
-                                    nk1 handleModifier = new nk1(positionProvider);
-                                    boolean isCrossed = selectionRange.c;
+                                    OffsetSourceLambda handleModifier = new OffsetSourceLambda(positionProvider);
+                                    boolean isCrossed = selectionRange.handlesCrossed;
 
                                     // Keyed on the drag handler's identity, so a new handler gets
-                                    // a new mk1.
+                                    // a new DownAndDragGestureHandler.
                                     changed = composer.changed(dragHandler);
                                     Object pointerHandlerFactory = composer.rememberedValue();
 
                                     if (changed || pointerHandlerFactory == Composer.EMPTY) {
-                                        pointerHandlerFactory = new mk1(dragHandler, (byte) 0);
+                                        pointerHandlerFactory = new DownAndDragGestureHandler(dragHandler, (byte) 0);
                                         composer.updateRememberedValue(pointerHandlerFactory);
                                     }
 
                                     AndroidSelectionHandles.SelectionHandle(handleModifier, flag, handleType, isCrossed, 0L, handleX,
-                                            rs1.a(EmptyModifier.INSTANCE, dragHandler, (PointerInputEventHandler) pointerHandlerFactory),
+                                            PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, dragHandler, (PointerInputEventHandler) pointerHandlerFactory),
                                             composer, 0);
 
                                     index++;
@@ -197,7 +197,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
         }
     }
 
-    public SelectionLambda(il1 state, Function2 content, int flags, byte type) {
+    public SelectionLambda(SelectionManager state, Function2 content, int flags, byte type) {
         this.kind = type;
         this.state = state;
         this.content = content;

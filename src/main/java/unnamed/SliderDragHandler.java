@@ -54,26 +54,26 @@ public final class SliderDragHandler implements NestedScrollConnection {
 
   @Override
   public Object onPreFling(long velocityAndMisc, bs continuation) {
-    float velocity = l32.c(velocityAndMisc);
+    float velocity = Velocity.y(velocityAndMisc);
     float current = owner.anchoredDraggableState.requireOffset();
     float limit = owner.anchoredDraggableState.getAnchors().minAnchor();
     long result = 0L;
-    // Velocity is taken only when it is negative and current exceeds the limit. Otherwise l32(0)
+    // Velocity is taken only when it is negative and current exceeds the limit. Otherwise Velocity(0)
     // reports nothing consumed.
     if (velocity < 0f && current > limit) {
       Float boxed = new Float(velocity);
       dragState.invoke(boxed);
       result = velocityAndMisc;
     }
-    return new l32(result);
+    return new Velocity(result);
   }
 
   @Override
   public Object onPostFling(long available, long velocityAndMisc, bs continuation) {
     // This always hands the velocity to dragState and reports all of it consumed.
-    float velocity = l32.c(velocityAndMisc);
+    float velocity = Velocity.y(velocityAndMisc);
     Float boxed = new Float(velocity);
     dragState.invoke(boxed);
-    return new l32(velocityAndMisc);
+    return new Velocity(velocityAndMisc);
   }
 }

@@ -6,18 +6,18 @@ import android.text.Layout;
  * Stand-in for SelectionManager.handleDragObserver(isStartHandle): dragging a handle moves its
  * anchor to the character under the dragged point; the selection is crossed once start passes end.
  */
-public final class hl1 implements ev1 {
+public final class HandleDragObserver implements TextDragObserver {
     private final boolean startHandle;
-    private final il1 manager;
+    private final SelectionManager manager;
     private float x, y;
 
-    public hl1(boolean startHandle, il1 manager) {
+    public HandleDragObserver(boolean startHandle, SelectionManager manager) {
         this.startHandle = startHandle;
         this.manager = manager;
     }
 
     public void onStart(long point) {
-        long at = (Long) new ik1(manager, (byte) (startHandle ? 0 : 1)).invoke();
+        long at = (Long) new HandlePositionLambda(manager, (byte) (startHandle ? 0 : 1)).invoke();
         x = Float.intBitsToFloat((int) (at >> 32));
         y = Float.intBitsToFloat((int) at);
     }
@@ -25,18 +25,18 @@ public final class hl1 implements ev1 {
     public void onDrag(long delta) {
         x += Float.intBitsToFloat((int) (delta >> 32));
         y += Float.intBitsToFloat((int) delta);
-        dk1 selection = manager.i();
-        ck1 anchor = selection == null ? null : startHandle ? selection.a : selection.b;
-        MultiWidgetSelectionDelegate selectable = anchor == null || Float.isNaN(x) ? null : manager.f(anchor);
+        Selection selection = manager.getSelection();
+        Anchor anchor = selection == null ? null : startHandle ? selection.start : selection.end;
+        MultiWidgetSelectionDelegate selectable = anchor == null || Float.isNaN(x) ? null : manager.getAnchorSelectable(anchor);
         MeasuredText text = selectable == null ? null : (MeasuredText) selectable.layoutResultCallback.invoke();
         if (text == null) {
             return;
         }
         Layout layout = text.layout;
         int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) y - 1), x);
-        ck1 moved = new ck1((kf1) text.directionAt(offset), offset, anchor.selectableId);
-        ck1 start = startHandle ? moved : selection.a, end = startHandle ? selection.b : moved;
-        manager.selection.setValue(new dk1(start, end, start.b > end.b));
+        Anchor moved = new Anchor((ResolvedTextDirection) text.directionAt(offset), offset, anchor.selectableId);
+        Anchor start = startHandle ? moved : selection.start, end = startHandle ? selection.end : moved;
+        manager.selection.setValue(new Selection(start, end, start.offset > end.offset));
     }
 
     public void onStop() {
