@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A hand-written state machine: invokeSuspend runs again on each resume with the raw result (a
  * value, or a failure that ResultChecks rethrows), then its outcome goes on to the completion.
  */
-abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) : bs {
+abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for foundation PagerState (lq0 is its minified name): the scroll position as the first
  * visible page (a state, so composition follows it) and the fraction of a page scrolled past it,
@@ -60,7 +62,7 @@ public abstract class lq0 implements ScrollableState {
     }
 
     /** scrollToPage(page), which the stand-in does at once. */
-    public static Object l(lq0 state, int page, rv continuation) {
+    public static Object l(lq0 state, int page, Continuation<Object> continuation) {
         state.scrollToPage(page);
         return f22.a;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for kotlin's SuspendLambda under its minified name: o is create, q is invokeSuspend, g
- * the invoke of bc0. A continuation handed in by kotlinx is lent the name bs before g sees it.
+ * the invoke of bc0.
  */
 public abstract class ps1 extends ContinuationBase implements bc0 {
     public final int arity;
 
-    public ps1(int arity, bs completion) {
+    public ps1(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
 
-    public abstract bs o(bs completion, Object value);
+    public abstract Continuation<Object> o(Continuation<Object> completion, Object value);
 
     public abstract Object q(Object result);
 
@@ -23,6 +25,6 @@ public abstract class ps1 extends ContinuationBase implements bc0 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        return g(a, bs.of(b));
+        return g(a, b);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for foundation LazyLayoutSemanticState under its minified name: c the scroll offset, f
  * the max scroll offset, e the viewport's extent (end less start offset), a the viewport size, d
@@ -16,5 +18,5 @@ public interface rp0 {
 
     mm d();
 
-    Object b(int index, rv continuation);
+    Object b(int index, Continuation<Object> continuation);
 }

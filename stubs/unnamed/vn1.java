@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for the material3 SheetState under its minified name: whether the modal sheet is
  * hidden, partly or fully expanded. Its suspending moves (b show, c hide, e expand, f
- * partialExpand) jump to their end state and return without suspending.
+ * partialExpand) jump to their end state and return without suspending; they take a ContinuationBase,
+ * not a Continuation, so that Kotlin callers (CollectorLambda) call them as plain functions.
  */
 public class vn1 {
     public enum Value { Hidden, Expanded, PartiallyExpanded }
@@ -22,19 +23,19 @@ public class vn1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public Object b(bs continuation) {
+    public Object b(ContinuationBase continuation) {
         return moveTo(skipPartiallyExpanded ? Value.Expanded : Value.PartiallyExpanded);
     }
 
-    public Object c(bs continuation) {
+    public Object c(ContinuationBase continuation) {
         return moveTo(Value.Hidden);
     }
 
-    public Object e(bs continuation) {
+    public Object e(ContinuationBase continuation) {
         return moveTo(Value.Expanded);
     }
 
-    public Object f(bs continuation) {
+    public Object f(ContinuationBase continuation) {
         if (skipPartiallyExpanded) {
             throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set"
                     + " skipPartiallyExpanded to false to use this function.");

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that runs a single suspending call on [target]; [kind] selects which call.
  */
 class CollectorLambda(
     @JvmField val target: vn1,
-    completion: bs?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : ps1(2, completion), bc0 {
     @JvmField
@@ -14,11 +16,11 @@ class CollectorLambda(
     override fun g(scope: Any?, completion: Any?): Any? {
         val unit = f22.a
         val scopeValue = scope as jt?
-        val continuation = completion as bs?
+        val continuation = completion as Continuation<Any?>?
         return (o(continuation, scopeValue) as CollectorLambda).q(unit)
     }
 
-    override fun o(completion: bs?, value: Any?): bs {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Kinds outside 0..6 are all treated as kind 7
         val copyKind: Byte = if (kind.toInt() in 0..6) kind else 7
         return CollectorLambda(target, completion, copyKind)

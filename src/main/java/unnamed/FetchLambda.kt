@@ -3,6 +3,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
@@ -39,7 +40,7 @@ class FetchLambda : ps1, bc0 {
      * This slot layout must match o(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
      * captured in exactly this order.
      */
-    constructor(start: sq1?, source: g80?, sink: wq1?, initial: Float?, completion: bs?) : super(2, completion) {
+    constructor(start: sq1?, source: g80?, sink: wq1?, initial: Float?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         spill1 = start
         spill2 = source
@@ -54,11 +55,11 @@ class FetchLambda : ps1, bc0 {
     override fun g(scope: Any?, completion: Any?): Any? {
         val unit = f22.a
         val scopeValue = scope as jt?
-        val continuation = completion as bs?
+        val continuation = completion as Continuation<Any?>?
         return (o(continuation, scopeValue) as FetchLambda).q(unit)
     }
 
-    override fun o(completion: bs?, value: Any?): bs {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
                 // Kinds 0, 3 and 4 keep the incoming value in spill0, where q() reads it back as
@@ -533,20 +534,20 @@ class FetchLambda : ps1, bc0 {
         }
     }
 
-    constructor(holder: ra1?, action: bc0?, completion: bs?) : super(2, completion) {
+    constructor(holder: ra1?, action: bc0?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         spill0 = holder
         captured = action
     }
 
-    constructor(factory: xb0?, active: AtomicReference<*>?, action: bc0?, completion: bs?) : super(2, completion) {
+    constructor(factory: xb0?, active: AtomicReference<*>?, action: bc0?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         spill1 = factory
         spill2 = active
         captured = action
     }
 
-    constructor(captured: Any?, completion: bs?, kind: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }

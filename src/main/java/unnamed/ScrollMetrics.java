@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollMetrics implements rp0 {
     public final lq0 pagerState;
     public final kz pageRange;
@@ -29,7 +31,7 @@ public final class ScrollMetrics implements rp0 {
     }
 
     @Override
-    public Object b(int page, rv continuation) {
+    public Object b(int page, Continuation<Object> continuation) {
         Object result = lq0.l(pagerState, page, continuation);
         // Any result that is not suspended collapses to f22.a.
         return result == kt.COROUTINE_SUSPENDED ? result : f22.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SliderDragHandler implements c11 {
 
   public final vn1 owner;
@@ -51,7 +53,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public Object h0(long velocityAndMisc, bs continuation) {
+  public Object h0(long velocityAndMisc, Continuation<Object> continuation) {
     float velocity = l32.c(velocityAndMisc);
     float current = owner.d.i();
     float limit = owner.d.e().c();
@@ -67,7 +69,7 @@ public final class SliderDragHandler implements c11 {
   }
 
   @Override
-  public Object k0(long available, long velocityAndMisc, bs continuation) {
+  public Object k0(long available, long velocityAndMisc, Continuation<Object> continuation) {
     // This always hands the velocity to dragState and reports all of it consumed.
     float velocity = l32.c(velocityAndMisc);
     Float boxed = new Float(velocity);
