@@ -4,6 +4,7 @@ import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Context element with three wait strategies. Kind 0 posts a frame callback on a Choreographer,
@@ -53,7 +54,7 @@ class ChoreographerAwaiter : xs {
 
                 val runner = this@ChoreographerAwaiter.holder as Runner
 
-                val cancellable = dk(1, hl.K(continuation))
+                val cancellable = dk(1, continuation.intercepted())
 
                 cancellable.t()
 
@@ -93,7 +94,7 @@ class ChoreographerAwaiter : xs {
 
             1.toByte() -> {
 
-                val cancellable = dk(1, hl.K(continuation))
+                val cancellable = dk(1, continuation.intercepted())
 
                 cancellable.t()
 
@@ -185,7 +186,7 @@ class ChoreographerAwaiter : xs {
                     } else {
 
                         // Wait until the latch opens
-                        val cancellable = dk(1, hl.K(state))
+                        val cancellable = dk(1, state.intercepted())
 
                         cancellable.t()
 
