@@ -148,7 +148,7 @@ class ChoreographerAwaiter : xs {
 
                         if (label == 2) {
 
-                            sf1.E(frameResult)
+                            ResultChecks.throwOnFailure(frameResult)
 
                             return frameResult
                         }
@@ -160,10 +160,10 @@ class ChoreographerAwaiter : xs {
 
                     onFrame = state.h as xb0
 
-                    sf1.E(frameResult)
+                    ResultChecks.throwOnFailure(frameResult)
                 } else {
 
-                    sf1.E(frameResult)
+                    ResultChecks.throwOnFailure(frameResult)
 
                     val latch = this@ChoreographerAwaiter.holder as vl0
 

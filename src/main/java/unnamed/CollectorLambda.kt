@@ -32,9 +32,9 @@ class CollectorLambda(
         // A second entry only checks the result, so the call on target is started at most once per
         // instance.
         if (resumed) {
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
             resumed = true
             // Kinds 0, 7 and any other value call e. A value returned without suspending is
             // dropped, and f22.a is returned instead.

@@ -100,7 +100,7 @@ class FetchLambda : ps1, bc0 {
                 // after the a1 call on the cancel path.
                 when (state.toInt()) {
                     0 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = spill0 as jt?
                         step = 0
                     }
@@ -108,21 +108,21 @@ class FetchLambda : ps1, bc0 {
                         eventRef = spill2 as je1?
                         ref = spill1 as je1?
                         scope = spill0 as jt?
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
                         ref = spill1 as je1?
                         scope = spill0 as jt?
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 2
                     }
                     3 -> {
                         ref = spill1 as je1?
                         scope = spill0 as jt?
                         step = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             3
                         } catch (e: CancellationException) {
                             4
@@ -131,7 +131,7 @@ class FetchLambda : ps1, bc0 {
                     4, 5 -> {
                         scope = spill0 as jt?
                         step = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             4
@@ -139,7 +139,7 @@ class FetchLambda : ps1, bc0 {
                     }
                     6 -> {
                         scope = spill0 as jt?
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 0
                     }
                     else -> {
@@ -251,7 +251,7 @@ class FetchLambda : ps1, bc0 {
                 val sink = spill0 as wq1
                 when (state.toInt()) {
                     0 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         // For qn1.a, source.b is called at once (state 1). For qn1.b, the code
                         // first waits for tk.u on the counts and then calls source.b (states 2 and
                         // 3). Any other start collects the flow through the j8 action (state 4).
@@ -279,11 +279,11 @@ class FetchLambda : ps1, bc0 {
                     }
                     // States 1, 3 and 4 follow the last call, so resuming only checks the result.
                     1, 3, 4 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     // After tk.u resumes, control falls through to the shared source.b call below.
-                    2 -> sf1.E(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         k3.h("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -300,7 +300,7 @@ class FetchLambda : ps1, bc0 {
                     0, 1 -> {
                         val holder: ra1
                         if (state.toInt() == 0) {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             holder = spill0 as ra1
                             // The lock is held from here until lock.f(null). It is released once
                             // the classifier is obtained, and also when an exception is thrown
@@ -315,7 +315,7 @@ class FetchLambda : ps1, bc0 {
                         } else {
                             holder = spill2 as ra1
                             lock = spill1 as f01
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         classifier = try {
                             val current = holder.f
@@ -346,7 +346,7 @@ class FetchLambda : ps1, bc0 {
                     2 -> {
                         lock = spill1 as f01
                         classifier = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             result as TextClassifier?
                         } catch (e: Throwable) {
                             lock.f(null)
@@ -354,7 +354,7 @@ class FetchLambda : ps1, bc0 {
                         }
                     }
                     3 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -382,7 +382,7 @@ class FetchLambda : ps1, bc0 {
                 when (state.toInt()) {
                     0, 1 -> {
                         if (state.toInt() == 0) {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             val scope = spill0 as jt
                             entry = wm1(lk.K(scope.f()), (spill1 as xb0).i(scope))
                             // The next call sharing this reference gets this entry back as its
@@ -402,7 +402,7 @@ class FetchLambda : ps1, bc0 {
                             }
                         } else {
                             entry = spill0 as wm1
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         value = try {
                             val block = captured as bc0
@@ -425,7 +425,7 @@ class FetchLambda : ps1, bc0 {
                     2 -> {
                         entry = spill0 as wm1
                         value = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             result
                         } catch (e: Throwable) {
                             while (!active.compareAndSet(entry, null) && active.get() === entry) {
@@ -452,7 +452,7 @@ class FetchLambda : ps1, bc0 {
                 var hasValue: Boolean
                 when (state.toInt()) {
                     0 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = spill0 as jt?
                         hasValue = false
                     }
@@ -464,7 +464,7 @@ class FetchLambda : ps1, bc0 {
                         target = spill1 as a02?
                         scope = spill0 as jt?
                         try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // owner.g is set to null on every exit: a failed resume, a throw
                             // inside the loop, or the normal end.
@@ -477,7 +477,7 @@ class FetchLambda : ps1, bc0 {
                     2 -> {
                         scope = spill0 as jt?
                         try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             owner.g = null
                             throw e

@@ -46,10 +46,10 @@ class FlowCollectLambda(
                 return null
             }
 
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
         } else {
 
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
 
             val emitter = Emitter(this@FlowCollectLambda.transform, this@FlowCollectLambda.input, 1.toByte())
 

@@ -74,7 +74,7 @@ class ScopedSuspendLambda(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -83,7 +83,7 @@ class ScopedSuspendLambda(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     val scope = value as jt
 
@@ -113,7 +113,7 @@ class ScopedSuspendLambda(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -122,7 +122,7 @@ class ScopedSuspendLambda(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     val scope = value as jt
 

@@ -151,7 +151,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -187,7 +187,7 @@ class SlotIterationLambda(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
@@ -339,7 +339,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -369,7 +369,7 @@ class SlotIterationLambda(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
@@ -498,7 +498,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -528,7 +528,7 @@ class SlotIterationLambda(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
@@ -657,7 +657,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -687,7 +687,7 @@ class SlotIterationLambda(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 

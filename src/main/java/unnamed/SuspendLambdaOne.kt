@@ -106,7 +106,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -115,7 +115,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // resumed is set before b is called, so a resumption arriving during or after
                     // b takes the finishing branch instead of calling b a second time.
@@ -142,7 +142,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -151,7 +151,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -174,7 +174,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -183,7 +183,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // Same order as the other indexes: the flag is set first, then the call is
                     // made.
@@ -213,7 +213,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -222,7 +222,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -245,7 +245,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -254,7 +254,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -277,7 +277,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -286,7 +286,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -309,7 +309,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -318,7 +318,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -341,7 +341,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -350,7 +350,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -373,7 +373,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -382,7 +382,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -405,7 +405,7 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
                         k3.h("call to 'resume' before 'invoke' with coroutine")
@@ -414,7 +414,7 @@ class SuspendLambdaOne(
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
