@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.function.Supplier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
@@ -92,8 +93,8 @@ class f(@JvmField val classifier: TextClassifier?, @JvmField val action: bc0?, c
 }
 
 object we1 {
-    /** withTimeoutOrNull(millis, block). */
-    @JvmStatic fun D(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { withTimeoutOrNull(millis) { block.run(this) } }
+    /** withTimeoutOrNull(timeout, block). */
+    @JvmStatic fun D(timeout: Duration, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { withTimeoutOrNull(timeout) { block.run(this) } }
 }
 
 /** A running entry: its job (a) and its value (b). */

@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.time.toDuration
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
@@ -321,11 +322,11 @@ class FetchLambda : ps1, bc0 {
                             val current = holder.f
                             // An existing classifier is reused unless it is null or destroyed.
                             // Only then is a new one loaded, with 300 and c40.MILLISECONDS passed
-                            // to fl.u0.
+                            // to toDuration.
                             if (current != null && !current.isDestroyed) {
                                 current
                             } else {
-                                val timeout = fl.u0(300L, millis)
+                                val timeout = 300L.toDuration(millis)
                                 val loader = ig(holder, null, 2)
                                 // The lock stays in spill1 across the load, so the resumed call in
                                 // state 2 can still release it.
@@ -365,7 +366,7 @@ class FetchLambda : ps1, bc0 {
                 // The lock is released before the second wait, so the task started below runs
                 // without it.
                 lock.f(null)
-                val timeout = fl.u0(200L, millis)
+                val timeout = 200L.toDuration(millis)
                 val task = unnamed.f(classifier, captured as bc0?, null, 18)
                 spill1 = null
                 spill2 = null

@@ -3,24 +3,25 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IterableUtils extends um1 {
 
     /**
-     * Empty input returns the shared r50.e and one element gives fl.Z's single-item list; only two
+     * Empty input returns the shared emptyList() and one element gives listOf's single-item list; only two
      * or more elements allocate an ArrayList.
      */
     public static List toList(rm1 iterable) {
         Iterator iterator = iterable.iterator();
 
         if (!iterator.hasNext()) {
-            return r50.e;
+            return CollectionsKt.emptyList();
         }
 
         Object first = iterator.next();
 
         if (!iterator.hasNext()) {
-            return fl.Z(first);
+            return CollectionsKt.listOf(first);
         }
 
         ArrayList result = new ArrayList<>();

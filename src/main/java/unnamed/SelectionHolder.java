@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SelectionHolder {
     public static final yh0 SAVER = nk.L(new ei1((byte) 19), new fi1((byte) 24));
     public il1 anchorState;
@@ -8,7 +10,7 @@ public final class SelectionHolder {
 
     public SelectionHolder() {
         this.selectionState = hg1.s(null);
-        this.initialValue = hg1.s(r50.e);
+        this.initialValue = hg1.s(CollectionsKt.emptyList());
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 and 1 forward state and content to nk.a and al.b. Any other kind draws content and then
@@ -43,10 +44,10 @@ public final class SelectionLambda implements bc0, Fn0 {
 
         switch (this.kind) {
             case 0:
-                nk.a(this.state, this.content, (uc0) composerArg, fl.w0(49));
+                nk.a(this.state, this.content, (uc0) composerArg, ListFactory.updateChangedFlags(49));
                 return unit;
             case 1:
-                al.b(this.state, this.content, (uc0) composerArg, fl.w0(49));
+                al.b(this.state, this.content, (uc0) composerArg, ListFactory.updateChangedFlags(49));
                 return unit;
             default:
                 uc0 composer = (uc0) composerArg;
@@ -83,7 +84,7 @@ public final class SelectionLambda implements bc0, Fn0 {
                                 composer.Z(1202522235);
                                 // Two passes: true draws the handle for range.a, false the one for
                                 // range.b.
-                                List handleFlags = fl.a0(new Boolean[]{
+                                List handleFlags = CollectionsKt.listOf(new Boolean[]{
                                         Boolean.TRUE,
                                         Boolean.FALSE
                                 });
