@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
 
-public final class IterableHolder implements rm1 {
+public final class IterableHolder implements Sequence {
 
     public final byte type;
     public final Object source;
@@ -18,7 +20,7 @@ public final class IterableHolder implements rm1 {
         // sees the elements.
         switch (type) {
             case 1:
-                return new hs0(this);
+                return ArrayIteratorKt.iterator((Object[]) source);
             case 0:
                 return ((Iterable) source).iterator();
             default:

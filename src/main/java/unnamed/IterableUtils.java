@@ -4,14 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
-public abstract class IterableUtils extends um1 {
+public abstract class IterableUtils {
 
     /**
      * Empty input returns the shared emptyList() and one element gives listOf's single-item list; only two
      * or more elements allocate an ArrayList.
      */
-    public static List toList(rm1 iterable) {
+    public static List toList(Sequence iterable) {
         Iterator iterator = iterable.iterator();
 
         if (!iterator.hasNext()) {
