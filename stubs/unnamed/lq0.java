@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -64,7 +65,7 @@ public abstract class lq0 implements ScrollableState {
     /** scrollToPage(page), which the stand-in does at once. */
     public static Object l(lq0 state, int page, Continuation<Object> continuation) {
         state.scrollToPage(page);
-        return f22.a;
+        return Unit.INSTANCE;
     }
 
     public void scrollToPage(int page) {

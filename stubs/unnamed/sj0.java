@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the foundation selection handle pieces under a minified holder: r compares two
  * anchors, o is SelectionHandle, a 24 dp handle with its pointed corner at the offset that the
@@ -32,7 +34,7 @@ public final class sj0 {
                 float side = SIZE_DP * s.density, half = side / 2f;
                 s.drawCircle(HANDLE_COLOR, half, SizeValue.pack(half, half), 1f, null);
                 s.drawRect(HANDLE_COLOR, SizeValue.pack(left ? half : 0f, 0f), SizeValue.pack(half, half), 1f, null);
-                return f22.a;
+                return Unit.INSTANCE;
             }
         }, composer, 0);
     }

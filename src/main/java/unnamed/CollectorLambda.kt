@@ -14,7 +14,7 @@ class CollectorLambda(
     var resumed: Boolean = false
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        val unit = f22.a
+        val unit = Unit
         val scopeValue = scope as jt?
         val continuation = completion as Continuation<Any?>?
         return (o(continuation, scopeValue) as CollectorLambda).q(unit)
@@ -27,7 +27,7 @@ class CollectorLambda(
     }
 
     override fun q(result: Any?): Any? {
-        var outcome: Any? = f22.a
+        var outcome: Any? = Unit
         val suspended = kt.COROUTINE_SUSPENDED
         // A second entry only checks the result, so the call on target is started at most once per
         // instance.
@@ -37,7 +37,7 @@ class CollectorLambda(
             ResultChecks.throwOnFailure(result)
             resumed = true
             // Kinds 0, 7 and any other value call e. A value returned without suspending is
-            // dropped, and f22.a is returned instead.
+            // dropped, and Unit is returned instead.
             val call = when (kind.toInt()) {
                 1, 3 -> target.c(this)
                 2, 5 -> target.f(this)

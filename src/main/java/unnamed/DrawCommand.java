@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class DrawCommand implements bc0 {
    public final CommandSource source;
@@ -39,7 +40,7 @@ public final Object g(Object composer, Object change) {
       ((Integer)change).getClass();
       int changed = ListFactory.changedFlags(221185);
       Commands.render(this.source, this.mapper, this.offset, this.limit, this.sink, this.context, this.factory, this.locale, composerState, changed);
-      // Always returns the shared f22.a value.
-      return f22.a;
+      // Always returns the shared Unit.INSTANCE value.
+      return Unit.INSTANCE;
    }
 }

@@ -54,7 +54,7 @@ class FetchLambda : ps1, bc0 {
      * untouched.
      */
     override fun g(scope: Any?, completion: Any?): Any? {
-        val unit = f22.a
+        val unit = Unit
         val scopeValue = scope as jt?
         val continuation = completion as Continuation<Any?>?
         return (o(continuation, scopeValue) as FetchLambda).q(unit)
@@ -86,7 +86,7 @@ class FetchLambda : ps1, bc0 {
     }
 
     override fun q(result: Any?): Any? {
-        val unit = f22.a
+        val unit = Unit
         val suspended = kt.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

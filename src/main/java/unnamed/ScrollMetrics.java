@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScrollMetrics implements rp0 {
@@ -33,8 +34,8 @@ public final class ScrollMetrics implements rp0 {
     @Override
     public Object b(int page, Continuation<Object> continuation) {
         Object result = lq0.l(pagerState, page, continuation);
-        // Any result that is not suspended collapses to f22.a.
-        return result == kt.COROUTINE_SUSPENDED ? result : f22.a;
+        // Any result that is not suspended collapses to Unit.INSTANCE.
+        return result == kt.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Each item counts as 500 units of pseudo scroll offset.

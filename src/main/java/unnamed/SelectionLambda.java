@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -26,7 +27,7 @@ public final class SelectionLambda implements bc0, Fn0 {
     @Override
     public Object invoke() {
         controller.menuAction(kind);
-        return f22.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -40,7 +41,7 @@ public final class SelectionLambda implements bc0, Fn0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        f22 unit = f22.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

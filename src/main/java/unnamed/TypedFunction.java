@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Frame whose behaviour is picked by id. Each case casts input to its own type, so pairing an
@@ -21,7 +22,7 @@ public final class TypedFunction implements Frame {
    @Override
 public final Object apply(Object input) {
       byte idNumber = this.id;
-      f22 unit = f22.a;
+      Unit unit = Unit.INSTANCE;
       switch (idNumber) {
          case 0:
             ((Resources) input).getClass();
