@@ -153,7 +153,7 @@ class ChoreographerAwaiter : xs {
                             return frameResult
                         }
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }

@@ -13,7 +13,7 @@ import kotlin.time.toDuration
 class FetchLambda : ps1, bc0 {
     /**
      * Resume point within the body chosen by kind. Each body numbers its states from 0, and any
-     * other value reaches the k3.h branch.
+     * other value reaches the error() branch.
      */
     @JvmField
     var state: Byte = 0
@@ -144,7 +144,7 @@ class FetchLambda : ps1, bc0 {
                         step = 0
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -286,7 +286,7 @@ class FetchLambda : ps1, bc0 {
                     // After tk.u resumes, control falls through to the shared source.b call below.
                     2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -359,7 +359,7 @@ class FetchLambda : ps1, bc0 {
                         return result
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -435,7 +435,7 @@ class FetchLambda : ps1, bc0 {
                         }
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -486,7 +486,7 @@ class FetchLambda : ps1, bc0 {
                         hasValue = false
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

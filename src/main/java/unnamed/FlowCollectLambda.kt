@@ -41,7 +41,7 @@ class FlowCollectLambda(
 
             if (!wasStarted) {
 
-                k3.h("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
 
                 return null
             }

@@ -77,7 +77,7 @@ class ScopedSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -116,7 +116,7 @@ class ScopedSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }

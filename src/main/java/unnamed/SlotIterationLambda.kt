@@ -181,7 +181,7 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -363,7 +363,7 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -522,7 +522,7 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -681,7 +681,7 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }

@@ -109,7 +109,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -145,7 +145,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -177,7 +177,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -216,7 +216,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -248,7 +248,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -280,7 +280,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -312,7 +312,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -344,7 +344,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -376,7 +376,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
@@ -408,7 +408,7 @@ class SuspendLambdaOne(
                         ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
