@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.intercepted
  * kind 1 subscribes a Request to a Source, and kind 2 waits on a latch and then defers to another
  * ChoreographerAwaiter.
  */
-class ChoreographerAwaiter : xs {
+class ChoreographerAwaiter : CoroutineContext.Element {
 
     @JvmField val kind : Byte
 
@@ -235,36 +236,36 @@ class ChoreographerAwaiter : xs {
     /**
      * Key, context operations and fold are the same for every kind; kind only changes awaitFrame.
      */
-    override fun getKey() : ys {
+    override val key : CoroutineContext.Key<*> get() {
 
         return JobKey.W
     }
 
-    override fun i(context : zs) : zs {
+    override fun plus(context : CoroutineContext) : CoroutineContext {
 
         return when (kind) {
 
-            0.toByte() -> nl.D(this, context)
+            0.toByte() -> super.plus(context)
 
-            1.toByte() -> nl.D(this, context)
+            1.toByte() -> super.plus(context)
 
-            else -> nl.D(this, context)
+            else -> super.plus(context)
         }
     }
 
-    override fun k(key : ys) : xs? {
+    override fun <E : CoroutineContext.Element> get(key : CoroutineContext.Key<E>) : E? {
 
         return when (kind) {
 
-            0.toByte() -> nl.u(this, key)
+            0.toByte() -> super.get(key)
 
-            1.toByte() -> nl.u(this, key)
+            1.toByte() -> super.get(key)
 
-            else -> nl.u(this, key)
+            else -> super.get(key)
         }
     }
 
-    override fun o(operation : Function2<Any?, Any?, Any?>, initial : Any?) : Any? {
+    override fun <R> fold(initial : R, operation : (R, CoroutineContext.Element) -> R) : R {
 
         return when (kind) {
 
@@ -276,15 +277,15 @@ class ChoreographerAwaiter : xs {
         }
     }
 
-    override fun s(key : ys) : zs {
+    override fun minusKey(key : CoroutineContext.Key<*>) : CoroutineContext {
 
         return when (kind) {
 
-            0.toByte() -> nl.C(this, key)
+            0.toByte() -> super.minusKey(key)
 
-            1.toByte() -> nl.C(this, key)
+            1.toByte() -> super.minusKey(key)
 
-            else -> nl.C(this, key)
+            else -> super.minusKey(key)
         }
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin CoroutineContext.Key under its minified name. */
-public class ys {
-}
