@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for the frame callback of the Choreographer frame clock: resumes the waiter with onFrame's result. */
 public final class FrameCallback implements android.view.Choreographer.FrameCallback {
-    public final dk waiter;
+    public final CancellableContinuationImpl waiter;
     public final ChoreographerAwaiter clock;
     public final xb0 onFrame;
 
-    public FrameCallback(dk waiter, ChoreographerAwaiter clock, xb0 onFrame) {
+    public FrameCallback(CancellableContinuationImpl waiter, ChoreographerAwaiter clock, xb0 onFrame) {
         this.waiter = waiter;
         this.clock = clock;
         this.onFrame = onFrame;

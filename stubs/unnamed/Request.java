@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for a waiter of the subscribe-style frame clock: a the continuation, b onFrame. */
 public final class Request {
-    public dk a;
+    public CancellableContinuationImpl a;
     public xb0 b;
 }

@@ -55,9 +55,9 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 val runner = this@ChoreographerAwaiter.holder as Runner
 
-                val cancellable = dk(1, continuation.intercepted())
+                val cancellable = CancellableContinuationImpl(1, continuation.intercepted())
 
-                cancellable.t()
+                cancellable.initCancellability()
 
                 val callback = FrameCallback(cancellable, this@ChoreographerAwaiter, b)
 
@@ -82,22 +82,22 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                     // The handler kind matches where the callback went: kind 1 gets the runner
                     // holding the list, kind 2 gets this awaiter for a direct post.
-                    cancellable.v(ResumeHandler(runner, callback, 1.toByte()))
+                    cancellable.invokeOnCancellation(ResumeHandler(runner, callback, 1.toByte()))
                 } else {
 
                     (this@ChoreographerAwaiter.owner as Choreographer).postFrameCallback(callback)
 
-                    cancellable.v(ResumeHandler(this@ChoreographerAwaiter, callback, 2.toByte()))
+                    cancellable.invokeOnCancellation(ResumeHandler(this@ChoreographerAwaiter, callback, 2.toByte()))
                 }
 
-                return cancellable.s()
+                return cancellable.getResult()
             }
 
             1.toByte() -> {
 
-                val cancellable = dk(1, continuation.intercepted())
+                val cancellable = CancellableContinuationImpl(1, continuation.intercepted())
 
-                cancellable.t()
+                cancellable.initCancellability()
 
                 val subscriber = this@ChoreographerAwaiter.holder as Subscriber
 
@@ -109,9 +109,9 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 val handle = subscriber.d(request, this@ChoreographerAwaiter.owner as Source)
 
-                cancellable.v(Cancel(handle, 2.toByte()))
+                cancellable.invokeOnCancellation(Cancel(handle, 2.toByte()))
 
-                return cancellable.s()
+                return cancellable.getResult()
             }
 
             else -> {
@@ -187,18 +187,18 @@ class ChoreographerAwaiter : CoroutineContext.Element {
                     } else {
 
                         // Wait until the latch opens
-                        val cancellable = dk(1, state.intercepted())
+                        val cancellable = CancellableContinuationImpl(1, state.intercepted())
 
-                        cancellable.t()
+                        cancellable.initCancellability()
 
                         synchronized(latch.b) {
 
                             (latch.c as ArrayList<Any?>).add(cancellable)
                         }
 
-                        cancellable.v(ResumeHandler(latch, cancellable, 6.toByte()))
+                        cancellable.invokeOnCancellation(ResumeHandler(latch, cancellable, 6.toByte()))
 
-                        awaited = cancellable.s()
+                        awaited = cancellable.getResult()
 
                         // Any non-suspended result of the wait counts as Unit.
                         if (awaited !== COROUTINE_SUSPENDED) {

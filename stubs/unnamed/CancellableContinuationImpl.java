@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
-/** Stand-in for kotlinx CancellableContinuationImpl under its minified name: t initCancellability, v invokeOnCancellation, s getResult. */
+/** Stand-in for kotlinx CancellableContinuationImpl (internal to kotlinx, so not callable from Kotlin code here). */
 
-public final class dk implements Continuation<Object>, Awaiter {
+public final class CancellableContinuationImpl implements Continuation<Object>, Awaiter {
     private static final Object UNDECIDED = new Object();
     public final int resumeMode;
     private final Continuation<Object> delegate;
@@ -16,7 +16,7 @@ public final class dk implements Continuation<Object>, Awaiter {
     private boolean suspended, done;
     private Function1<Object, Object> onCancel;
 
-    public dk(int resumeMode, Continuation<Object> delegate) {
+    public CancellableContinuationImpl(int resumeMode, Continuation<Object> delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
@@ -27,7 +27,7 @@ public final class dk implements Continuation<Object>, Awaiter {
     }
 
     /** Cancels this wait when the caller's job is cancelled. */
-    public void t() {
+    public void initCancellability() {
         Job job = (Job) getContext().get(Job.Key);
         if (job != null) job.invokeOnCompletion(cause -> {
             if (cause != null) cancel((Throwable) cause);
@@ -35,11 +35,11 @@ public final class dk implements Continuation<Object>, Awaiter {
         });
     }
 
-    public void v(Function1<Object, Object> handler) {
+    public void invokeOnCancellation(Function1<Object, Object> handler) {
         onCancel = handler;
     }
 
-    public synchronized Object s() {
+    public synchronized Object getResult() {
         if (result != UNDECIDED) {
             kotlin.ResultKt.throwOnFailure(result);
             return result;
