@@ -9,7 +9,7 @@ class CollectorLambda(
     @JvmField val target: vn1,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : ps1(2, completion), bc0 {
+) : SuspendLambdaBase(2, completion), bc0 {
     @JvmField
     var resumed: Boolean = false
 
@@ -17,16 +17,16 @@ class CollectorLambda(
         val unit = Unit
         val scopeValue = scope as jt?
         val continuation = completion as Continuation<Any?>?
-        return (o(continuation, scopeValue) as CollectorLambda).q(unit)
+        return (create(continuation, scopeValue) as CollectorLambda).invokeSuspend(unit)
     }
 
-    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Kinds outside 0..6 are all treated as kind 7
         val copyKind: Byte = if (kind.toInt() in 0..6) kind else 7
         return CollectorLambda(target, completion, copyKind)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = kt.COROUTINE_SUSPENDED
         // A second entry only checks the result, so the call on target is started at most once per

@@ -10,7 +10,7 @@ import kotlin.time.toDuration
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
  * [spill0], [spill1] and [spill2] keep values across suspensions.
  */
-class FetchLambda : ps1, bc0 {
+class FetchLambda : SuspendLambdaBase, bc0 {
     /**
      * Resume point within the body chosen by kind. Each body numbers its states from 0, and any
      * other value reaches the error() branch.
@@ -38,7 +38,7 @@ class FetchLambda : ps1, bc0 {
     var spill2: Any? = null
 
     /**
-     * This slot layout must match o(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
+     * This slot layout must match create(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
      * captured in exactly this order.
      */
     constructor(start: sq1?, source: g80?, sink: wq1?, initial: Float?, completion: Continuation<Any?>?) : super(2, completion) {
@@ -50,20 +50,20 @@ class FetchLambda : ps1, bc0 {
     }
 
     /**
-     * Always runs a fresh copy made by o(), so this instance's state and spill fields are left
+     * Always runs a fresh copy made by create(), so this instance's state and spill fields are left
      * untouched.
      */
     override fun g(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val scopeValue = scope as jt?
         val continuation = completion as Continuation<Any?>?
-        return (o(continuation, scopeValue) as FetchLambda).q(unit)
+        return (create(continuation, scopeValue) as FetchLambda).invokeSuspend(unit)
     }
 
-    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
-                // Kinds 0, 3 and 4 keep the incoming value in spill0, where q() reads it back as
+                // Kinds 0, 3 and 4 keep the incoming value in spill0, where invokeSuspend() reads it back as
                 // the jt scope.
                 val copy = FetchLambda(captured as u20?, completion, 0)
                 copy.spill0 = value
@@ -85,7 +85,7 @@ class FetchLambda : ps1, bc0 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
         val suspended = kt.COROUTINE_SUSPENDED
         when (kind.toInt()) {
