@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that runs a single suspending call on [target]; [kind] selects which call.
@@ -28,7 +29,7 @@ class CollectorLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = kt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A second entry only checks the result, so the call on target is started at most once per
         // instance.
         if (resumed) {

@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.toDuration
 
 /**
@@ -87,7 +88,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = kt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val node = captured as u20

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScrollMetrics implements rp0 {
     public final lq0 pagerState;
@@ -35,7 +36,7 @@ public final class ScrollMetrics implements rp0 {
     public Object b(int page, Continuation<Object> continuation) {
         Object result = lq0.l(pagerState, page, continuation);
         // Any result that is not suspended collapses to Unit.INSTANCE.
-        return result == kt.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Each item counts as 500 units of pseudo scroll offset.
