@@ -3,19 +3,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.job
-
-/** kotlinx CoroutineScope; f() is its coroutineContext. */
-typealias jt = CoroutineScope
-
-fun jt.f() = coroutineContext
 
 /** kotlin Continuation, as the suspend lambda bases take it. */
 typealias CoroutineContinuation = Continuation<Any?>
@@ -45,22 +36,13 @@ typealias ws1 = kotlinx.coroutines.flow.SharedFlow<Any?>
 
 fun ws1.P0(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { collect(collector) }
 
-/** kotlinx JobKt and FlowKt pieces: K is the context's job, O its isActive, n collects a flow. */
-object lk {
-    @JvmStatic fun K(context: CoroutineContext): Job = context.job
-
-    @JvmStatic fun O(context: CoroutineContext): Boolean = context.isActive
-
-    @JvmStatic fun n(flow: mb1, collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { flow.collect(collector) }
-}
-
 /** The block that a scoped collector runs for each value, in the collector's scope. */
 fun interface Config {
-    suspend fun run(scope: jt, value: Any?)
+    suspend fun run(scope: CoroutineScope, value: Any?)
 }
 
 /** FlowCollector that runs its Config block in the given scope for each value. */
-class ng(@JvmField val scope: jt?, @JvmField val block: Config?, completion: Continuation<Any?>?) : FlowCollector<Any?> {
+class ng(@JvmField val scope: CoroutineScope?, @JvmField val block: Config?, completion: Continuation<Any?>?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = block!!.run(scope!!, value)
 }
 

@@ -11,6 +11,7 @@ import java.util.function.Supplier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
@@ -53,7 +54,7 @@ object RectConversions {
 
 /** CoroutineScope.isActive under its holder. */
 object al {
-    @JvmStatic fun F(scope: jt?): Boolean = scope!!.isActive
+    @JvmStatic fun F(scope: CoroutineScope?): Boolean = scope!!.isActive
 
     /** SelectionContainer's SimpleLayout: its children (the content, then the handles) stacked at the top start. */
     @JvmStatic fun b(state: il1, content: cp, composer: uc0, changed: Int) {

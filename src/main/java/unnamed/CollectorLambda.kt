@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that runs a single suspending call on [target]; [kind] selects which call.
@@ -16,7 +17,7 @@ class CollectorLambda(
 
     override fun g(scope: Any?, completion: Any?): Any? {
         val unit = Unit
-        val scopeValue = scope as jt?
+        val scopeValue = scope as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return (create(continuation, scopeValue) as CollectorLambda).invokeSuspend(unit)
     }

@@ -6,6 +6,9 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
@@ -56,7 +59,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
      */
     override fun g(scope: Any?, completion: Any?): Any? {
         val unit = Unit
-        val scopeValue = scope as jt?
+        val scopeValue = scope as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return (create(continuation, scopeValue) as FetchLambda).invokeSuspend(unit)
     }
@@ -65,7 +68,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
         return when (kind.toInt()) {
             0 -> {
                 // Kinds 0, 3 and 4 keep the incoming value in spill0, where invokeSuspend() reads it back as
-                // the jt scope.
+                // the scope.
                 val copy = FetchLambda(captured as u20?, completion, 0)
                 copy.spill0 = value
                 copy
@@ -92,7 +95,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
         when (kind.toInt()) {
             0 -> {
                 val node = captured as u20
-                var scope: jt? = null
+                var scope: CoroutineScope? = null
                 var ref: je1? = null
                 var eventRef: je1? = null
                 var received: Any? = null
@@ -103,26 +106,26 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                 when (state.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         step = 0
                     }
                     1 -> {
                         eventRef = spill2 as je1?
                         ref = spill1 as je1?
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
                         ref = spill1 as je1?
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         step = 2
                     }
                     3 -> {
                         ref = spill1 as je1?
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         step = try {
                             ResultChecks.throwOnFailure(result)
                             3
@@ -131,7 +134,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         }
                     }
                     4, 5 -> {
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         step = try {
                             ResultChecks.throwOnFailure(result)
                             0
@@ -140,7 +143,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         }
                     }
                     6 -> {
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         step = 0
                     }
@@ -385,8 +388,8 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                     0, 1 -> {
                         if (state.toInt() == 0) {
                             ResultChecks.throwOnFailure(result)
-                            val scope = spill0 as jt
-                            entry = wm1(lk.K(scope.f()), (spill1 as xb0).i(scope))
+                            val scope = spill0 as CoroutineScope
+                            entry = wm1(scope.coroutineContext.job, (spill1 as xb0).i(scope))
                             // The next call sharing this reference gets this entry back as its
                             // previous one and cancels its job.
                             val previous = active.getAndSet(entry) as wm1?
@@ -447,7 +450,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
             }
             else -> {
                 val owner = captured as a02
-                var scope: jt? = null
+                var scope: CoroutineScope? = null
                 var target: a02? = null
                 var key: qj1? = null
                 var received: Any? = null
@@ -455,7 +458,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                 when (state.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         hasValue = false
                     }
                     1 -> {
@@ -464,7 +467,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         // owner.a changes meanwhile.
                         key = spill2 as qj1?
                         target = spill1 as a02?
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -477,7 +480,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         hasValue = true
                     }
                     2 -> {
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -506,9 +509,9 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                             }
                             hasValue = false
                         } else {
-                            // Receiving stops once lk.O rejects the scope's f(), and no further
+                            // Receiving stops once the scope's coroutineContext is no longer isActive, and no further
                             // items are read after that.
-                            if (!lk.O(scope!!.f())) {
+                            if (!scope!!.coroutineContext.isActive) {
                                 break
                             }
                             val nextKey = owner.a

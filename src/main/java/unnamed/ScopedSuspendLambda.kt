@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda of arity 2. Kind 0 builds a child with ng and runs it through lk.n; kind 1 builds
- * one with qg and passes it to config as a ws1. Each invocation uses a fresh copy holding the jt
+ * Suspend lambda of arity 2. Kind 0 builds a child with ng and runs it through collect; kind 1 builds
+ * one with qg and passes it to config as a ws1. Each invocation uses a fresh copy holding the CoroutineScope
  * argument in value.
  */
 class ScopedSuspendLambda(
@@ -18,13 +19,13 @@ class ScopedSuspendLambda(
 
     @JvmField val kind : Byte,
 
-) : SuspendLambda(2, completion), Function2<jt, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @JvmField var resumed : Boolean = false
 
     @JvmField var value : Any? = null
 
-    override fun invoke(p1 : jt, p2 : Continuation<Any?>) : Any? {
+    override fun invoke(p1 : CoroutineScope, p2 : Continuation<Any?>) : Any? {
 
         return when (kind) {
 
@@ -85,7 +86,7 @@ class ScopedSuspendLambda(
 
                     ResultChecks.throwOnFailure(result)
 
-                    val scope = value as jt
+                    val scope = value as CoroutineScope
 
                     val child = ng(scope, block, null)
 
@@ -94,7 +95,7 @@ class ScopedSuspendLambda(
                     resumed = true
 
                     // Only the suspend marker is forwarded; any other result is dropped for Unit.
-                    if (lk.n(config, child, this) === COROUTINE_SUSPENDED) {
+                    if (config.collect(child, this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -124,7 +125,7 @@ class ScopedSuspendLambda(
 
                     ResultChecks.throwOnFailure(result)
 
-                    val scope = value as jt
+                    val scope = value as CoroutineScope
 
                     val child = qg(scope, block, null)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda of arity 2 whose body is chosen by stateIndex. Index 2 moves owner towards
@@ -16,7 +17,7 @@ class SuspendLambdaOne(
 
     @JvmField val stateIndex : Byte,
 
-) : SuspendLambda(2, completion), Function2<jt, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Set once the body has made its single call. Any later invokeSuspend on this instance then
@@ -25,10 +26,10 @@ class SuspendLambdaOne(
     @JvmField var resumed : Boolean = false
 
     /**
-     * The jt argument is handed to o but not kept. The copy holds only owner, the new completion
+     * The CoroutineScope argument is handed to o but not kept. The copy holds only owner, the new completion
      * and stateIndex.
      */
-    override fun invoke(p1 : jt, p2 : Continuation<Any?>) : Any? {
+    override fun invoke(p1 : CoroutineScope, p2 : Continuation<Any?>) : Any? {
 
         // Every branch does the same thing. stateIndex only changes what o copies and what
         // invokeSuspend runs.
