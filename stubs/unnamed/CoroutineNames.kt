@@ -29,13 +29,6 @@ class FirstDoneException : java.util.concurrent.CancellationException()
 
 class SecondDoneException : java.util.concurrent.CancellationException()
 
-/** kotlinx Flow and SharedFlow; P0 is SharedFlow.collect. */
-typealias mb1 = kotlinx.coroutines.flow.Flow<Any?>
-
-typealias ws1 = kotlinx.coroutines.flow.SharedFlow<Any?>
-
-fun ws1.P0(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { collect(collector) }
-
 /** The block that a scoped collector runs for each value, in the collector's scope. */
 fun interface Config {
     suspend fun run(scope: CoroutineScope, value: Any?)

@@ -3,15 +3,17 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Suspend lambda of arity 2. Kind 0 builds a child with ng and runs it through collect; kind 1 builds
- * one with qg and passes it to config as a ws1. Each invocation uses a fresh copy holding the CoroutineScope
+ * one with qg and passes it to config as a SharedFlow. Each invocation uses a fresh copy holding the CoroutineScope
  * argument in value.
  */
 class ScopedSuspendLambda(
 
-    @JvmField val config : mb1,
+    @JvmField val config : Flow<Any?>,
 
     @JvmField val block : Config,
 
@@ -131,9 +133,9 @@ class ScopedSuspendLambda(
 
                     resumed = true
 
-                    // Kind 1 requires config to be a ws1; any other mb1 throws ClassCastException
+                    // Kind 1 requires config to be a SharedFlow; any other Flow throws ClassCastException
                     // here.
-                    if ((config as ws1).P0(child, this) === COROUTINE_SUSPENDED) {
+                    if ((config as SharedFlow<Any?>).collect(child, this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
