@@ -35,11 +35,9 @@ fun interface Config {
 }
 
 /** FlowCollector that runs its Config block in the given scope for each value. */
-class ng(@JvmField val scope: CoroutineScope?, @JvmField val block: Config?, completion: Continuation<Any?>?) : FlowCollector<Any?> {
+class ScopedCollector(@JvmField val scope: CoroutineScope?, @JvmField val block: Config?, completion: Continuation<Any?>?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = block!!.run(scope!!, value)
 }
-
-typealias qg = ng
 
 /** foundation MutatorMutex and its Mutator, as MutationBlocks calls them; replaceCurrent is tryMutateOrCancel. */
 typealias PriorityMutex = PriorityMutator

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Suspend lambda of arity 2. Kind 0 builds a child with ng and runs it through collect; kind 1 builds
- * one with qg and passes it to config as a SharedFlow. Each invocation uses a fresh copy holding the CoroutineScope
+ * Suspend lambda of arity 2. Kind 0 builds a child ScopedCollector and runs it through collect; kind 1 builds
+ * one the same way and passes it to config as a SharedFlow. Each invocation uses a fresh copy holding the CoroutineScope
  * argument in value.
  */
 class ScopedSuspendLambda(
@@ -90,7 +90,7 @@ class ScopedSuspendLambda(
 
                     val scope = value as CoroutineScope
 
-                    val child = ng(scope, block, null)
+                    val child = ScopedCollector(scope, block, null)
 
                     // Set before the call so a resumption completes with Unit instead of building
                     // a second child.
@@ -129,7 +129,7 @@ class ScopedSuspendLambda(
 
                     val scope = value as CoroutineScope
 
-                    val child = qg(scope, block, null)
+                    val child = ScopedCollector(scope, block, null)
 
                     resumed = true
 
