@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -23,42 +22,20 @@ import kotlinx.coroutines.flow.flowOn
 
 typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand
 
-/** The upstream of a shared flow; collect and b take the collector and the caller's continuation. */
+/** The upstream of a shared flow; collect takes the collector and the caller's continuation. */
 typealias UpstreamFlow = Flow<Any?>
-
-typealias g80 = UpstreamFlow
 
 fun UpstreamFlow.collect(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { collect(collector) }
 
-fun g80.b(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = collect(collector, c)
-
-/** The shared state a sharing coroutine feeds; g() is its subscriptionCount. */
+/** The shared state a sharing coroutine feeds. */
 typealias SharedState = MutableStateFlow<Any?>
 
-typealias wq1 = SharedState
-
-fun wq1.g(): StateFlow<Int> = subscriptionCount
-
-/** SharingStarted, Eagerly (a) and Lazily (b). */
-typealias sq1 = SharingStarted
-
-object qn1 {
-    @JvmField val a: SharingStarted = SharingStarted.Eagerly
-    @JvmField val b: SharingStarted = SharingStarted.Lazily
-}
-
 /** The started policy whose command flow zk runs. */
-class rq1(@JvmField val start: sq1?, completion: Continuation<Any?>?)
+class rq1(@JvmField val start: SharingStarted?, completion: Continuation<Any?>?)
 
 /** started.command(subscriptionCount), buffered and run in the given context. */
 class zk(commands: rq1, counts: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
     Flow<Any?> by (@Suppress("UNCHECKED_CAST") commands.start!!.command(counts as StateFlow<Int>)).buffer(capacity, overflow).flowOn(context)
-
-object p50 {
-    @JvmField val e: CoroutineContext = EmptyCoroutineContext
-}
-
-typealias ui = BufferOverflow
 
 /** The predicates of the sharing coroutine: sd1 is "not START yet", o80 "has a subscriber". */
 class sd1(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {

@@ -4,9 +4,14 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 
@@ -45,7 +50,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
      * This slot layout must match create(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
      * captured in exactly this order.
      */
-    constructor(start: sq1?, source: g80?, sink: wq1?, initial: Float?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(start: SharingStarted?, source: Flow<Any?>?, sink: MutableStateFlow<Any?>?, initial: Float?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         spill1 = start
         spill2 = source
@@ -73,7 +78,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                 copy.spill0 = value
                 copy
             }
-            1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
+            1 -> FetchLambda(spill1 as SharingStarted?, spill2 as Flow<Any?>?, spill0 as MutableStateFlow<Any?>?, captured as Float?, completion)
             2 -> FetchLambda(spill0 as ra1?, captured as bc0?, completion)
             3 -> {
                 val copy = FetchLambda(spill1 as xb0?, spill2 as AtomicReference<*>?, captured as bc0?, completion)
@@ -252,30 +257,30 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                 }
             }
             1 -> {
-                val source = spill2 as g80
-                val sink = spill0 as wq1
+                val source = spill2 as Flow<Any?>
+                val sink = spill0 as MutableStateFlow<Any?>
                 when (state.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        // For qn1.a, source.b is called at once (state 1). For qn1.b, the code
-                        // first waits for tk.u on the counts and then calls source.b (states 2 and
+                        // For Eagerly, source.collect is called at once (state 1). For Lazily, the code
+                        // first waits for tk.u on the counts and then calls source.collect (states 2 and
                         // 3). Any other start collects the flow through the j8 action (state 4).
-                        val start = spill1 as sq1?
-                        if (start === qn1.a) {
+                        val start = spill1 as SharingStarted?
+                        if (start === SharingStarted.Eagerly) {
                             state = 1
-                            return if (source.b(sink, this) === suspended) suspended else unit
+                            return if (source.collect(sink, this) === suspended) suspended else unit
                         }
-                        if (start !== qn1.b) {
-                            val counts = sink.g()
+                        if (start !== SharingStarted.Lazily) {
+                            val counts = sink.subscriptionCount
                             val commands = rq1(start, null)
-                            val flow = zk(commands, counts, p50.e, -2, ui.SUSPEND)
+                            val flow = zk(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                             val filter = sd1(2, null, 1)
                             val distinct = gx.z(gx.z(yh0(flow, filter, 9)))
                             val action = j8(source, sink, captured as Float?, null, 7)
                             state = 4
                             return if (nk.l(distinct, action, this) === suspended) suspended else unit
                         }
-                        val counts = sink.g()
+                        val counts = sink.subscriptionCount
                         val condition = o80(2, null)
                         state = 2
                         if (tk.u(counts, condition, this) === suspended) {
@@ -287,7 +292,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    // After tk.u resumes, control falls through to the shared source.b call below.
+                    // After tk.u resumes, control falls through to the shared source.collect call below.
                     2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -295,7 +300,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                     }
                 }
                 state = 3
-                return if (source.b(sink, this) === suspended) suspended else unit
+                return if (source.collect(sink, this) === suspended) suspended else unit
             }
             2 -> {
                 val millis = c40.MILLISECONDS
