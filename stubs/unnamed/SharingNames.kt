@@ -59,10 +59,6 @@ class yh0 private constructor(flow: Flow<Any?>, @JvmField val kind: Byte, privat
     override fun restore(saved: Any?): Any? = restorer!!.invoke(saved)
 }
 
-object gx {
-    @JvmStatic fun z(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
-}
-
 object nk {
     /** Saver(save, restore). */
     @JvmStatic fun L(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): yh0 = yh0(save, restore)
@@ -73,16 +69,14 @@ object nk {
         al.b(state, SelectionLambda(content, state), composer, 0)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 0)
     }
-
-    /** collectLatest(action), the action a hand-written suspend lambda. */
-    @JvmStatic fun l(flow: Flow<Any?>, action: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? =
-        c.sus { flow.collectLatest { callSuspend(action, it) } }
 }
 
-object tk {
-    /** first(predicate), the value that passed. */
-    @JvmStatic fun u(flow: Flow<Any?>, predicate: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { flow.first { predicate.run(it) as Boolean } }
-}
+/** collectLatest(action) for a caller that passes its continuation, the action a hand-written suspend lambda. */
+fun Flow<Any?>.collectLatest(action: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? =
+    c.sus { collectLatest { callSuspend(action, it) } }
+
+/** first(predicate) for a caller that passes its continuation: the value that passed. */
+fun Flow<Any?>.first(predicate: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { first { predicate.run(it) as Boolean } }
 
 /** snapshotFlow over block: its value now and after every state write that changes it. */
 fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 
@@ -263,7 +264,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // For Eagerly, source.collect is called at once (state 1). For Lazily, the code
-                        // first waits for tk.u on the counts and then calls source.collect (states 2 and
+                        // first waits for first(condition) on the counts and then calls source.collect (states 2 and
                         // 3). Any other start collects the flow through the j8 action (state 4).
                         val start = spill1 as SharingStarted?
                         if (start === SharingStarted.Eagerly) {
@@ -275,15 +276,15 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                             val commands = rq1(start, null)
                             val flow = zk(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                             val filter = sd1(2, null, 1)
-                            val distinct = gx.z(gx.z(yh0(flow, filter, 9)))
+                            val distinct = yh0(flow, filter, 9).distinctUntilChanged().distinctUntilChanged()
                             val action = j8(source, sink, captured as Float?, null, 7)
                             state = 4
-                            return if (nk.l(distinct, action, this) === suspended) suspended else unit
+                            return if (distinct.collectLatest(action, this) === suspended) suspended else unit
                         }
                         val counts = sink.subscriptionCount
                         val condition = o80(2, null)
                         state = 2
-                        if (tk.u(counts, condition, this) === suspended) {
+                        if (counts.first(condition, this) === suspended) {
                             return suspended
                         }
                     }
@@ -292,7 +293,7 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    // After tk.u resumes, control falls through to the shared source.collect call below.
+                    // After first resumes, control falls through to the shared source.collect call below.
                     2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
