@@ -30,19 +30,19 @@ fun UpstreamFlow.collect(collector: FlowCollector<Any?>, c: Continuation<Any?>):
 /** The shared state a sharing coroutine feeds. */
 typealias SharedState = MutableStateFlow<Any?>
 
-/** The started policy whose command flow zk runs. */
-class rq1(@JvmField val start: SharingStarted?, completion: Continuation<Any?>?)
+/** The started policy whose command flow SharingCommandFlow runs. */
+class StartedCommandBlock(@JvmField val start: SharingStarted?, completion: Continuation<Any?>?)
 
 /** started.command(subscriptionCount), buffered and run in the given context. */
-class zk(commands: rq1, counts: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
+class SharingCommandFlow(commands: StartedCommandBlock, counts: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
     Flow<Any?> by (@Suppress("UNCHECKED_CAST") commands.start!!.command(counts as StateFlow<Int>)).buffer(capacity, overflow).flowOn(context)
 
-/** The predicates of the sharing coroutine: sd1 is "not START yet", o80 "has a subscriber". */
-class sd1(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+/** The predicates of the sharing coroutine: "not START yet" and "has a subscriber". */
+class NotStartPredicate(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = scope != SharingCommand.START
 }
 
-class o80(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendBlock() {
+class SubscribedPredicate(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = (scope as Int) > 0
 }
 

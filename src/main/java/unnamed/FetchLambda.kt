@@ -273,16 +273,16 @@ class FetchLambda : SuspendLambdaBase, bc0 {
                         }
                         if (start !== SharingStarted.Lazily) {
                             val counts = sink.subscriptionCount
-                            val commands = rq1(start, null)
-                            val flow = zk(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-                            val filter = sd1(2, null, 1)
+                            val commands = StartedCommandBlock(start, null)
+                            val flow = SharingCommandFlow(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                            val filter = NotStartPredicate(2, null, 1)
                             val distinct = yh0(flow, filter, 9).distinctUntilChanged().distinctUntilChanged()
                             val action = j8(source, sink, captured as Float?, null, 7)
                             state = 4
                             return if (distinct.collectLatest(action, this) === suspended) suspended else unit
                         }
                         val counts = sink.subscriptionCount
-                        val condition = o80(2, null)
+                        val condition = SubscribedPredicate(2, null)
                         state = 2
                         if (counts.first(condition, this) === suspended) {
                             return suspended
