@@ -45,13 +45,13 @@ class Collector(block: suspend Collector.() -> Unit) : Iterator<Any?>, Continuat
 }
 
 /** A scatter table's storage: control words a (eight bytes each, below 0x80 a full slot), keys b, values c. */
-class mz0(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField val c: Array<Any?>)
+class ScatterTable(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField val c: Array<Any?>)
 
 /** Entries and keys views of a scatter map f. */
-class Store(@JvmField val f: mz0)
+class Store(@JvmField val f: ScatterTable)
 
 /** Elements view of a scatter set e (its elements in b). */
-class Table(@JvmField val e: mz0)
+class Table(@JvmField val e: ScatterTable)
 
 /** Values view of a scatter map f. */
 class Holder(@JvmField val f: Any?)

@@ -691,8 +691,8 @@ class SlotIterationLambda(
 
                     collector = this.collector as Collector
 
-                    // Holder.f must be an mz0, otherwise the cast throws. Only c is read.
-                    val map = (source as Holder).f as mz0
+                    // Holder.f must be a ScatterTable, otherwise the cast throws. Only c is read.
+                    val map = (source as Holder).f as ScatterTable
 
                     values = map.c
 
