@@ -44,17 +44,17 @@ class Collector(block: suspend Collector.() -> Unit) : Iterator<Any?>, Continuat
     }
 }
 
-/** A scatter table's storage: control words a (eight bytes each, below 0x80 a full slot), keys b, values c. */
-class ScatterTable(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField val c: Array<Any?>)
+/** A scatter table's storage: control words metadata (eight bytes each, below 0x80 a full slot), keys (a set's elements), values. */
+class ScatterTable(@JvmField val metadata: LongArray, @JvmField val keys: Array<Any?>, @JvmField val values: Array<Any?>)
 
-/** Entries and keys views of a scatter map f. */
-class Store(@JvmField val f: ScatterTable)
+/** Entries and keys views of a scatter map. */
+class Store(@JvmField val map: ScatterTable)
 
-/** Elements view of a scatter set e (its elements in b). */
-class Table(@JvmField val e: ScatterTable)
+/** Elements view of a scatter set (its elements in keys). */
+class Table(@JvmField val set: ScatterTable)
 
-/** Values view of a scatter map f. */
-class Holder(@JvmField val f: Any?)
+/** Values view of a scatter map. */
+class Holder(@JvmField val map: Any?)
 
 /** A map entry that a view hands out. */
 class Entry(override val key: Any?, override val value: Any?, @JvmField val kind: Byte) : Map.Entry<Any?, Any?>

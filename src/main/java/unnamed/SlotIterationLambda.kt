@@ -193,7 +193,7 @@ class SlotIterationLambda(
 
                     store = source as Store
 
-                    words = store.f.a
+                    words = store.map.metadata
 
                     // last is the index of the final group to scan. With fewer than two control
                     // words there is nothing to walk, so the lambda finishes without calling the
@@ -262,13 +262,13 @@ class SlotIterationLambda(
                 }
 
                 // The slot index is group * 8 + slot; group 2, slot 5 gives 21. The same index
-                // reads both b and c of store.f, so the paired values come from matching
+                // reads both keys and values of store.map, so the paired values come from matching
                 // positions.
                 val index = (group shl 3) + slot
 
-                val map = store.f
+                val map = store.map
 
-                val entry = Entry(map.b[index], map.c[index], 1.toByte())
+                val entry = Entry(map.keys[index], map.values[index], 1.toByte())
 
                 // Every local is saved before suspending so the resume path can rebuild the exact
                 // position. resumed is set before topic is called.
@@ -374,11 +374,11 @@ class SlotIterationLambda(
                     collector = this.collector as Collector
 
                     // Same walk as kind 0, but only the keys array b is kept and read.
-                    val map = (source as Store).f
+                    val map = (source as Store).map
 
-                    keys = map.b
+                    keys = map.keys
 
-                    words = map.a
+                    words = map.metadata
 
                     last = words.size - 2
 
@@ -532,12 +532,12 @@ class SlotIterationLambda(
 
                     collector = this.collector as Collector
 
-                    // Same walk over the Table's e, yielding entries of b.
-                    val set = (source as Table).e
+                    // Same walk over the Table's set, yielding its keys.
+                    val set = (source as Table).set
 
-                    elements = set.b
+                    elements = set.keys
 
-                    words = set.a
+                    words = set.metadata
 
                     last = words.size - 2
 
@@ -691,12 +691,12 @@ class SlotIterationLambda(
 
                     collector = this.collector as Collector
 
-                    // Holder.f must be a ScatterTable, otherwise the cast throws. Only c is read.
-                    val map = (source as Holder).f as ScatterTable
+                    // Holder.map must be a ScatterTable, otherwise the cast throws. Only values is read.
+                    val map = (source as Holder).map as ScatterTable
 
-                    values = map.c
+                    values = map.values
 
-                    words = map.a
+                    words = map.metadata
 
                     last = words.size - 2
 
