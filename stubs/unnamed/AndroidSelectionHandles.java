@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for foundation SelectionHandle (AndroidSelectionHandles): a 24 dp handle with its
  * pointed corner at the offset that the provider gives (to the left of it for a left-pointing
@@ -28,7 +30,7 @@ public final class AndroidSelectionHandles {
                 float side = SIZE_DP * s.density, half = side / 2f;
                 s.drawCircle(HANDLE_COLOR, half, SizeValue.pack(half, half), 1f, null);
                 s.drawRect(HANDLE_COLOR, SizeValue.pack(left ? half : 0f, 0f), SizeValue.pack(half, half), 1f, null);
-                return f22.a;
+                return Unit.INSTANCE;
             }
         }, composer, 0);
     }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the frame callback of the Choreographer frame clock: resumes the waiter with onFrame's result. */
 public final class FrameCallback implements android.view.Choreographer.FrameCallback {
-    public final dk waiter;
+    public final CancellableContinuationImpl waiter;
     public final ChoreographerAwaiter clock;
     public final Function1 onFrame;
 
-    public FrameCallback(dk waiter, ChoreographerAwaiter clock, Function1 onFrame) {
+    public FrameCallback(CancellableContinuationImpl waiter, ChoreographerAwaiter clock, Function1 onFrame) {
         this.waiter = waiter;
         this.clock = clock;
         this.onFrame = onFrame;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for foundation LazyLayoutSemanticState: the scroll offset, the max scroll offset, the
  * viewport's extent (end less start offset), the viewport size, the collection info and
@@ -16,5 +18,5 @@ public interface LazyLayoutSemanticState {
 
     CollectionInfo collectionInfo();
 
-    Object scrollToItem(int index, rv continuation);
+    Object scrollToItem(int index, Continuation<Object> continuation);
 }

@@ -10,6 +10,8 @@ import android.view.textclassifier.TextClassifier
 import java.util.function.Supplier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
@@ -80,9 +82,9 @@ class ClassifierTask(@JvmField val classifier: TextClassifier?, @JvmField val ac
     override suspend fun run(scope: Any?): Any? = callSuspend(action!!, classifier)
 }
 
-/** kotlinx withTimeoutOrNull(millis, block) for a caller that passes its continuation. */
+/** kotlinx withTimeoutOrNull(timeout, block) for a caller that passes its continuation. */
 object Timeouts {
-    @JvmStatic fun withTimeoutOrNull(millis: Long, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { kotlinx.coroutines.withTimeoutOrNull(millis) { block.run(this) } }
+    @JvmStatic fun withTimeoutOrNull(timeout: Duration, block: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { kotlinx.coroutines.withTimeoutOrNull(timeout) { block.run(this) } }
 }
 
 /** ui SessionMutex.Session: a running session's job and its value. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for ui NestedScrollConnection: onPreScroll and onPostScroll (source, offsets as float
  * pairs), onPreFling and onPostFling (suspending, returning the consumed Velocity).
@@ -9,7 +11,7 @@ public interface NestedScrollConnection {
 
     long onPostScroll(int source, long consumed, long available);
 
-    Object onPreFling(long available, bs continuation);
+    Object onPreFling(long available, Continuation<Object> continuation);
 
-    Object onPostFling(long consumed, long available, bs continuation);
+    Object onPostFling(long consumed, long available, Continuation<Object> continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for foundation PagerState: the scroll position as the first
  * visible page (a state, so composition follows it) and the fraction of a page scrolled past it,
@@ -58,9 +61,9 @@ public abstract class PagerState implements ScrollableState {
     }
 
     /** scrollToPage(page) as a suspending call, which the stand-in does at once. */
-    public static Object scrollToPage(PagerState state, int page, rv continuation) {
+    public static Object scrollToPage(PagerState state, int page, Continuation<Object> continuation) {
         state.scrollToPage(page);
-        return f22.a;
+        return Unit.INSTANCE;
     }
 
     public void scrollToPage(int page) {

@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -23,49 +22,27 @@ import kotlinx.coroutines.flow.flowOn
 
 typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand
 
-/** The upstream of a shared flow; collect and b take the collector and the caller's continuation. */
+/** The upstream of a shared flow; collect takes the collector and the caller's continuation. */
 typealias UpstreamFlow = Flow<Any?>
-
-typealias g80 = UpstreamFlow
 
 fun UpstreamFlow.collect(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = c.sus { collect(collector) }
 
-fun g80.b(collector: FlowCollector<Any?>, c: Continuation<Any?>): Any? = collect(collector, c)
-
-/** The shared state a sharing coroutine feeds; g() is its subscriptionCount. */
+/** The shared state a sharing coroutine feeds. */
 typealias SharedState = MutableStateFlow<Any?>
 
-typealias wq1 = SharedState
-
-fun wq1.g(): StateFlow<Int> = subscriptionCount
-
-/** SharingStarted, Eagerly (a) and Lazily (b). */
-typealias sq1 = SharingStarted
-
-object qn1 {
-    @JvmField val a: SharingStarted = SharingStarted.Eagerly
-    @JvmField val b: SharingStarted = SharingStarted.Lazily
-}
-
-/** The started policy whose command flow zk runs. */
-class rq1(@JvmField val start: sq1?, completion: Continuation<Any?>?)
+/** The started policy whose command flow SharingCommandFlow runs. */
+class StartedCommandBlock(@JvmField val start: SharingStarted?, completion: Continuation<Any?>?)
 
 /** started.command(subscriptionCount), buffered and run in the given context. */
-class zk(commands: rq1, counts: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
+class SharingCommandFlow(commands: StartedCommandBlock, counts: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
     Flow<Any?> by (@Suppress("UNCHECKED_CAST") commands.start!!.command(counts as StateFlow<Int>)).buffer(capacity, overflow).flowOn(context)
 
-object p50 {
-    @JvmField val e: CoroutineContext = EmptyCoroutineContext
-}
-
-typealias ui = BufferOverflow
-
-/** The predicates of the sharing coroutine: sd1 is "not START yet", o80 "has a subscriber". */
-class sd1(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
+/** The predicates of the sharing coroutine: "not START yet" and "has a subscriber". */
+class NotStartPredicate(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = scope != SharingCommand.START
 }
 
-class o80(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendBlock() {
+class SubscribedPredicate(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendBlock() {
     override suspend fun run(scope: Any?): Any? = (scope as Int) > 0
 }
 
@@ -82,10 +59,6 @@ class yh0 private constructor(flow: Flow<Any?>, @JvmField val kind: Byte, privat
     override fun restore(saved: Any?): Any? = restorer!!.invoke(saved)
 }
 
-object gx {
-    @JvmStatic fun z(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
-}
-
 object nk {
     /** Saver(save, restore). */
     @JvmStatic fun L(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): yh0 = yh0(save, restore)
@@ -96,16 +69,14 @@ object nk {
         SelectionContainerLayout.SimpleLayout(state, SelectionLambda(content, state), composer, 0)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 0)
     }
-
-    /** collectLatest(action), the action a hand-written suspend lambda. */
-    @JvmStatic fun l(flow: Flow<Any?>, action: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? =
-        c.sus { flow.collectLatest { callSuspend(action, it) } }
 }
 
-object tk {
-    /** first(predicate), the value that passed. */
-    @JvmStatic fun u(flow: Flow<Any?>, predicate: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { flow.first { predicate.run(it) as Boolean } }
-}
+/** collectLatest(action) for a caller that passes its continuation, the action a hand-written suspend lambda. */
+fun Flow<Any?>.collectLatest(action: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? =
+    c.sus { collectLatest { callSuspend(action, it) } }
+
+/** first(predicate) for a caller that passes its continuation: the value that passed. */
+fun Flow<Any?>.first(predicate: SuspendBlock, c: Continuation<Any?>): Any? = c.sus { first { predicate.run(it) as Boolean } }
 
 /** snapshotFlow over block: its value now and after every state write that changes it. */
 fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for the material3 SheetState: whether the modal sheet is
  * hidden, partly or fully expanded. Its suspending moves (show, hide, expand,
- * partialExpand) jump to their end state and return without suspending.
+ * partialExpand) jump to their end state and return without suspending; they take a ContinuationBase,
+ * not a Continuation, so that Kotlin callers (CollectorLambda) call them as plain functions.
  */
 public class SheetState {
     public enum Value { Hidden, Expanded, PartiallyExpanded }
@@ -22,19 +23,19 @@ public class SheetState {
         return kotlin.Unit.INSTANCE;
     }
 
-    public Object show(bs continuation) {
+    public Object show(ContinuationBase continuation) {
         return moveTo(skipPartiallyExpanded ? Value.Expanded : Value.PartiallyExpanded);
     }
 
-    public Object hide(bs continuation) {
+    public Object hide(ContinuationBase continuation) {
         return moveTo(Value.Hidden);
     }
 
-    public Object expand(bs continuation) {
+    public Object expand(ContinuationBase continuation) {
         return moveTo(Value.Expanded);
     }
 
-    public Object partialExpand(bs continuation) {
+    public Object partialExpand(ContinuationBase continuation) {
         if (skipPartiallyExpanded) {
             throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set"
                     + " skipPartiallyExpanded to false to use this function.");

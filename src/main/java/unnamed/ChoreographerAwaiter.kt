@@ -3,14 +3,16 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Context element with three wait strategies. Kind 0 posts a frame callback on a Choreographer,
  * kind 1 subscribes a Request to a Source, and kind 2 waits on a latch and then defers to another
  * ChoreographerAwaiter.
  */
-class ChoreographerAwaiter : xs {
+class ChoreographerAwaiter : CoroutineContext.Element {
 
     @JvmField val kind : Byte
 
@@ -53,9 +55,9 @@ class ChoreographerAwaiter : xs {
 
                 val runner = this@ChoreographerAwaiter.holder as Runner
 
-                val cancellable = dk(1, hl.K(continuation))
+                val cancellable = CancellableContinuationImpl(1, continuation.intercepted())
 
-                cancellable.t()
+                cancellable.initCancellability()
 
                 val callback = FrameCallback(cancellable, this@ChoreographerAwaiter, b)
 
@@ -80,22 +82,22 @@ class ChoreographerAwaiter : xs {
 
                     // The handler kind matches where the callback went: kind 1 gets the runner
                     // holding the list, kind 2 gets this awaiter for a direct post.
-                    cancellable.v(ResumeHandler(runner, callback, 1.toByte()))
+                    cancellable.invokeOnCancellation(ResumeHandler(runner, callback, 1.toByte()))
                 } else {
 
                     (this@ChoreographerAwaiter.owner as Choreographer).postFrameCallback(callback)
 
-                    cancellable.v(ResumeHandler(this@ChoreographerAwaiter, callback, 2.toByte()))
+                    cancellable.invokeOnCancellation(ResumeHandler(this@ChoreographerAwaiter, callback, 2.toByte()))
                 }
 
-                return cancellable.s()
+                return cancellable.getResult()
             }
 
             1.toByte() -> {
 
-                val cancellable = dk(1, hl.K(continuation))
+                val cancellable = CancellableContinuationImpl(1, continuation.intercepted())
 
-                cancellable.t()
+                cancellable.initCancellability()
 
                 val subscriber = this@ChoreographerAwaiter.holder as Subscriber
 
@@ -107,9 +109,9 @@ class ChoreographerAwaiter : xs {
 
                 val handle = subscriber.d(request, this@ChoreographerAwaiter.owner as Source)
 
-                cancellable.v(Cancel(handle, 2.toByte()))
+                cancellable.invokeOnCancellation(Cancel(handle, 2.toByte()))
 
-                return cancellable.s()
+                return cancellable.getResult()
             }
 
             else -> {
@@ -147,22 +149,22 @@ class ChoreographerAwaiter : xs {
 
                         if (label == 2) {
 
-                            sf1.E(frameResult)
+                            ResultChecks.throwOnFailure(frameResult)
 
                             return frameResult
                         }
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
 
                     onFrame = state.h as Function1<Any?, Any?>
 
-                    sf1.E(frameResult)
+                    ResultChecks.throwOnFailure(frameResult)
                 } else {
 
-                    sf1.E(frameResult)
+                    ResultChecks.throwOnFailure(frameResult)
 
                     val latch = this@ChoreographerAwaiter.holder as OpenLatch
 
@@ -185,18 +187,18 @@ class ChoreographerAwaiter : xs {
                     } else {
 
                         // Wait until the latch opens
-                        val cancellable = dk(1, hl.K(state))
+                        val cancellable = CancellableContinuationImpl(1, state.intercepted())
 
-                        cancellable.t()
+                        cancellable.initCancellability()
 
                         synchronized(latch.lock) {
 
                             (latch.awaiters as ArrayList<Any?>).add(cancellable)
                         }
 
-                        cancellable.v(ResumeHandler(latch, cancellable, 6.toByte()))
+                        cancellable.invokeOnCancellation(ResumeHandler(latch, cancellable, 6.toByte()))
 
-                        awaited = cancellable.s()
+                        awaited = cancellable.getResult()
 
                         // Any non-suspended result of the wait counts as Unit.
                         if (awaited !== COROUTINE_SUSPENDED) {
@@ -234,36 +236,36 @@ class ChoreographerAwaiter : xs {
     /**
      * Key, context operations and fold are the same for every kind; kind only changes awaitFrame.
      */
-    override fun getKey() : ys {
+    override val key : CoroutineContext.Key<*> get() {
 
         return JobKey.W
     }
 
-    override fun i(context : zs) : zs {
+    override fun plus(context : CoroutineContext) : CoroutineContext {
 
         return when (kind) {
 
-            0.toByte() -> nl.D(this, context)
+            0.toByte() -> super.plus(context)
 
-            1.toByte() -> nl.D(this, context)
+            1.toByte() -> super.plus(context)
 
-            else -> nl.D(this, context)
+            else -> super.plus(context)
         }
     }
 
-    override fun k(key : ys) : xs? {
+    override fun <E : CoroutineContext.Element> get(key : CoroutineContext.Key<E>) : E? {
 
         return when (kind) {
 
-            0.toByte() -> nl.u(this, key)
+            0.toByte() -> super.get(key)
 
-            1.toByte() -> nl.u(this, key)
+            1.toByte() -> super.get(key)
 
-            else -> nl.u(this, key)
+            else -> super.get(key)
         }
     }
 
-    override fun o(operation : Function2<Any?, Any?, Any?>, initial : Any?) : Any? {
+    override fun <R> fold(initial : R, operation : (R, CoroutineContext.Element) -> R) : R {
 
         return when (kind) {
 
@@ -275,15 +277,15 @@ class ChoreographerAwaiter : xs {
         }
     }
 
-    override fun s(key : ys) : zs {
+    override fun minusKey(key : CoroutineContext.Key<*>) : CoroutineContext {
 
         return when (kind) {
 
-            0.toByte() -> nl.C(this, key)
+            0.toByte() -> super.minusKey(key)
 
-            1.toByte() -> nl.C(this, key)
+            1.toByte() -> super.minusKey(key)
 
-            else -> nl.C(this, key)
+            else -> super.minusKey(key)
         }
     }
 }

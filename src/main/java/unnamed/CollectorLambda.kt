@@ -1,41 +1,45 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that runs a single suspending call on [target]; [kind] selects which call.
  */
 class CollectorLambda(
     @JvmField val target: SheetState,
-    completion: bs?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : ps1(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = f22.a
-        val scopeValue = scope as jt?
-        val continuation = completion as bs?
-        return (o(continuation, scopeValue) as CollectorLambda).q(unit)
+        val unit = Unit
+        val scopeValue = scope as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
+        return (create(continuation, scopeValue) as CollectorLambda).invokeSuspend(unit)
     }
 
-    override fun o(completion: bs?, value: Any?): bs {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Kinds outside 0..6 are all treated as kind 7
         val copyKind: Byte = if (kind.toInt() in 0..6) kind else 7
         return CollectorLambda(target, completion, copyKind)
     }
 
-    override fun q(result: Any?): Any? {
-        var outcome: Any? = f22.a
-        val suspended = kt.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         // A second entry only checks the result, so the call on target is started at most once per
         // instance.
         if (resumed) {
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
             resumed = true
             // Kinds 0, 7 and any other value call expand. A value returned without suspending is
-            // dropped, and f22.a is returned instead.
+            // dropped, and Unit is returned instead.
             val call = when (kind.toInt()) {
                 1, 3 -> target.hide(this)
                 2, 5 -> target.partialExpand(this)

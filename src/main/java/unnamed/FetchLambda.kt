@@ -3,18 +3,29 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body and [state] is its resume point.
  * [spill0], [spill1] and [spill2] keep values across suspensions.
  */
-class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
+class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the body chosen by kind. Each body numbers its states from 0, and any
-     * other value reaches the k3.h branch.
+     * other value reaches the error() branch.
      */
     @JvmField
     var state: Byte = 0
@@ -39,10 +50,10 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
     var spill2: Any? = null
 
     /**
-     * This slot layout must match o(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
+     * This slot layout must match create(). Kind 1 rebuilds its copy from spill1, spill2, spill0 and
      * captured in exactly this order.
      */
-    constructor(start: sq1?, source: g80?, sink: wq1?, initial: Float?, completion: bs?) : super(2, completion) {
+    constructor(start: SharingStarted?, source: Flow<Any?>?, sink: MutableStateFlow<Any?>?, initial: Float?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         spill1 = start
         spill2 = source
@@ -51,26 +62,26 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Always runs a fresh copy made by o(), so this instance's state and spill fields are left
+     * Always runs a fresh copy made by create(), so this instance's state and spill fields are left
      * untouched.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = f22.a
-        val scopeValue = scope as jt?
-        val continuation = completion as bs?
-        return (o(continuation, scopeValue) as FetchLambda).q(unit)
+        val unit = Unit
+        val scopeValue = scope as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
+        return (create(continuation, scopeValue) as FetchLambda).invokeSuspend(unit)
     }
 
-    override fun o(completion: bs?, value: Any?): bs {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
-                // Kinds 0, 3 and 4 keep the incoming value in spill0, where q() reads it back as
-                // the jt scope.
+                // Kinds 0, 3 and 4 keep the incoming value in spill0, where invokeSuspend() reads it back as
+                // the scope.
                 val copy = FetchLambda(captured as EventSourceNode?, completion, 0)
                 copy.spill0 = value
                 copy
             }
-            1 -> FetchLambda(spill1 as sq1?, spill2 as g80?, spill0 as wq1?, captured as Float?, completion)
+            1 -> FetchLambda(spill1 as SharingStarted?, spill2 as Flow<Any?>?, spill0 as MutableStateFlow<Any?>?, captured as Float?, completion)
             2 -> FetchLambda(spill0 as TextClassifierHolder?, captured as Function2<Any?, Any?, Any?>?, completion)
             3 -> {
                 val copy = FetchLambda(spill1 as Function1<Any?, Any?>?, spill2 as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, completion)
@@ -86,13 +97,13 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun q(result: Any?): Any? {
-        val unit = f22.a
-        val suspended = kt.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val node = captured as EventSourceNode
-                var scope: jt? = null
+                var scope: CoroutineScope? = null
                 var ref: ObjectHolder? = null
                 var eventRef: ObjectHolder? = null
                 var received: Any? = null
@@ -102,50 +113,50 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 // after the processDragCancel call on the cancel path.
                 when (state.toInt()) {
                     0 -> {
-                        sf1.E(result)
-                        scope = spill0 as jt?
+                        ResultChecks.throwOnFailure(result)
+                        scope = spill0 as CoroutineScope?
                         step = 0
                     }
                     1 -> {
                         eventRef = spill2 as ObjectHolder?
                         ref = spill1 as ObjectHolder?
-                        scope = spill0 as jt?
-                        sf1.E(result)
+                        scope = spill0 as CoroutineScope?
+                        ResultChecks.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
                         ref = spill1 as ObjectHolder?
-                        scope = spill0 as jt?
-                        sf1.E(result)
+                        scope = spill0 as CoroutineScope?
+                        ResultChecks.throwOnFailure(result)
                         step = 2
                     }
                     3 -> {
                         ref = spill1 as ObjectHolder?
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         step = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             3
                         } catch (e: CancellationException) {
                             4
                         }
                     }
                     4, 5 -> {
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         step = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             4
                         }
                     }
                     6 -> {
-                        scope = spill0 as jt?
-                        sf1.E(result)
+                        scope = spill0 as CoroutineScope?
+                        ResultChecks.throwOnFailure(result)
                         step = 0
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -249,50 +260,50 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val source = spill2 as g80
-                val sink = spill0 as wq1
+                val source = spill2 as Flow<Any?>
+                val sink = spill0 as MutableStateFlow<Any?>
                 when (state.toInt()) {
                     0 -> {
-                        sf1.E(result)
-                        // For qn1.a, source.b is called at once (state 1). For qn1.b, the code
-                        // first waits for tk.u on the counts and then calls source.b (states 2 and
+                        ResultChecks.throwOnFailure(result)
+                        // For Eagerly, source.collect is called at once (state 1). For Lazily, the code
+                        // first waits for first(condition) on the counts and then calls source.collect (states 2 and
                         // 3). Any other start collects the flow through the MultiStepJob action (state 4).
-                        val start = spill1 as sq1?
-                        if (start === qn1.a) {
+                        val start = spill1 as SharingStarted?
+                        if (start === SharingStarted.Eagerly) {
                             state = 1
-                            return if (source.b(sink, this) === suspended) suspended else unit
+                            return if (source.collect(sink, this) === suspended) suspended else unit
                         }
-                        if (start !== qn1.b) {
-                            val counts = sink.g()
-                            val commands = rq1(start, null)
-                            val flow = zk(commands, counts, p50.e, -2, ui.SUSPEND)
-                            val filter = sd1(2, null, 1)
-                            val distinct = gx.z(gx.z(yh0(flow, filter, 9)))
+                        if (start !== SharingStarted.Lazily) {
+                            val counts = sink.subscriptionCount
+                            val commands = StartedCommandBlock(start, null)
+                            val flow = SharingCommandFlow(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                            val filter = NotStartPredicate(2, null, 1)
+                            val distinct = yh0(flow, filter, 9).distinctUntilChanged().distinctUntilChanged()
                             val action = MultiStepJob(source, sink, captured as Float?, null, 7)
                             state = 4
-                            return if (nk.l(distinct, action, this) === suspended) suspended else unit
+                            return if (distinct.collectLatest(action, this) === suspended) suspended else unit
                         }
-                        val counts = sink.g()
-                        val condition = o80(2, null)
+                        val counts = sink.subscriptionCount
+                        val condition = SubscribedPredicate(2, null)
                         state = 2
-                        if (tk.u(counts, condition, this) === suspended) {
+                        if (counts.first(condition, this) === suspended) {
                             return suspended
                         }
                     }
                     // States 1, 3 and 4 follow the last call, so resuming only checks the result.
                     1, 3, 4 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    // After tk.u resumes, control falls through to the shared source.b call below.
-                    2 -> sf1.E(result)
+                    // After first resumes, control falls through to the shared source.collect call below.
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 state = 3
-                return if (source.b(sink, this) === suspended) suspended else unit
+                return if (source.collect(sink, this) === suspended) suspended else unit
             }
             2 -> {
                 val millis = DurationUnit.MILLISECONDS
@@ -302,7 +313,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val holder: TextClassifierHolder
                         if (state.toInt() == 0) {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             holder = spill0 as TextClassifierHolder
                             // The lock is held from here until lock.unlock(null). It is released once
                             // the classifier is obtained, and also when an exception is thrown
@@ -317,17 +328,17 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         } else {
                             holder = spill2 as TextClassifierHolder
                             lock = spill1 as Mutex
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         classifier = try {
                             val current = holder.classifier
                             // An existing classifier is reused unless it is null or destroyed.
                             // Only then is a new one loaded, with 300 and DurationUnit.MILLISECONDS passed
-                            // to fl.u0.
+                            // to toDuration.
                             if (current != null && !current.isDestroyed) {
                                 current
                             } else {
-                                val timeout = fl.u0(300L, millis)
+                                val timeout = 300L.toDuration(millis)
                                 val loader = TextClassifierLoader(holder, null, 2)
                                 // The lock stays in spill1 across the load, so the resumed call in
                                 // state 2 can still release it.
@@ -348,7 +359,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                     2 -> {
                         lock = spill1 as Mutex
                         classifier = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             result as TextClassifier?
                         } catch (e: Throwable) {
                             lock.unlock(null)
@@ -356,18 +367,18 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         }
                     }
                     3 -> {
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The lock is released before the second wait, so the task started below runs
                 // without it.
                 lock.unlock(null)
-                val timeout = fl.u0(200L, millis)
+                val timeout = 200L.toDuration(millis)
                 val task = ClassifierTask(classifier, captured as Function2<Any?, Any?, Any?>?, null, 18)
                 spill1 = null
                 spill2 = null
@@ -384,9 +395,9 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                 when (state.toInt()) {
                     0, 1 -> {
                         if (state.toInt() == 0) {
-                            sf1.E(result)
-                            val scope = spill0 as jt
-                            entry = Session(lk.K(scope.f()), (spill1 as Function1<Any?, Any?>).invoke(scope))
+                            ResultChecks.throwOnFailure(result)
+                            val scope = spill0 as CoroutineScope
+                            entry = Session(scope.coroutineContext.job, (spill1 as Function1<Any?, Any?>).invoke(scope))
                             // The next call sharing this reference gets this entry back as its
                             // previous one and cancels its job.
                             val previous = active.getAndSet(entry) as Session?
@@ -404,7 +415,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             entry = spill0 as Session
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         value = try {
                             val block = captured as Function2<Any?, Any?, Any?>
@@ -427,7 +438,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                     2 -> {
                         entry = spill0 as Session
                         value = try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                             result
                         } catch (e: Throwable) {
                             while (!active.compareAndSet(entry, null) && active.get() === entry) {
@@ -436,7 +447,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -447,15 +458,15 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val owner = captured as KeyedChannelConsumer
-                var scope: jt? = null
+                var scope: CoroutineScope? = null
                 var target: KeyedChannelConsumer? = null
                 var key: ConsumerKey? = null
                 var received: Any? = null
                 var hasValue: Boolean
                 when (state.toInt()) {
                     0 -> {
-                        sf1.E(result)
-                        scope = spill0 as jt?
+                        ResultChecks.throwOnFailure(result)
+                        scope = spill0 as CoroutineScope?
                         hasValue = false
                     }
                     1 -> {
@@ -464,9 +475,9 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         // owner.key changes meanwhile.
                         key = spill2 as ConsumerKey?
                         target = spill1 as KeyedChannelConsumer?
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // owner.task is set to null on every exit: a failed resume, a throw
                             // inside the loop, or the normal end.
@@ -477,9 +488,9 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         hasValue = true
                     }
                     2 -> {
-                        scope = spill0 as jt?
+                        scope = spill0 as CoroutineScope?
                         try {
-                            sf1.E(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             owner.task = null
                             throw e
@@ -487,7 +498,7 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                         hasValue = false
                     }
                     else -> {
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -506,9 +517,9 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
                             }
                             hasValue = false
                         } else {
-                            // Receiving stops once lk.O rejects the scope's f(), and no further
+                            // Receiving stops once the scope's coroutineContext is no longer isActive, and no further
                             // items are read after that.
-                            if (!lk.O(scope!!.f())) {
+                            if (!scope!!.coroutineContext.isActive) {
                                 break
                             }
                             val nextKey = owner.key
@@ -536,20 +547,20 @@ class FetchLambda : ps1, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(holder: TextClassifierHolder?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
+    constructor(holder: TextClassifierHolder?, action: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         spill0 = holder
         captured = action
     }
 
-    constructor(factory: Function1<Any?, Any?>?, active: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: bs?) : super(2, completion) {
+    constructor(factory: Function1<Any?, Any?>?, active: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         spill1 = factory
         spill2 = active
         captured = action
     }
 
-    constructor(captured: Any?, completion: bs?, kind: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }

@@ -41,15 +41,15 @@ class FlowCollectLambda(
 
             if (!wasStarted) {
 
-                k3.h("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
 
                 return null
             }
 
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
         } else {
 
-            sf1.E(result)
+            ResultChecks.throwOnFailure(result)
 
             val emitter = Emitter(this@FlowCollectLambda.transform, this@FlowCollectLambda.input, 1.toByte())
 

@@ -2,15 +2,18 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Suspend lambda of arity 2. Kind 0 builds a child with ng and runs it through lk.n; kind 1 builds
- * one with qg and passes it to config as a ws1. Each invocation uses a fresh copy holding the jt
+ * Suspend lambda of arity 2. Kind 0 builds a child ScopedCollector and runs it through collect; kind 1 builds
+ * one the same way and passes it to config as a SharedFlow. Each invocation uses a fresh copy holding the CoroutineScope
  * argument in value.
  */
 class ScopedSuspendLambda(
 
-    @JvmField val config : mb1,
+    @JvmField val config : Flow<Any?>,
 
     @JvmField val block : Config,
 
@@ -18,13 +21,13 @@ class ScopedSuspendLambda(
 
     @JvmField val kind : Byte,
 
-) : SuspendLambda(2, completion), Function2<jt, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @JvmField var resumed : Boolean = false
 
     @JvmField var value : Any? = null
 
-    override fun invoke(p1 : jt, p2 : Continuation<Any?>) : Any? {
+    override fun invoke(p1 : CoroutineScope, p2 : Continuation<Any?>) : Any? {
 
         return when (kind) {
 
@@ -74,27 +77,27 @@ class ScopedSuspendLambda(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
-                    val scope = value as jt
+                    val scope = value as CoroutineScope
 
-                    val child = ng(scope, block, null)
+                    val child = ScopedCollector(scope, block, null)
 
                     // Set before the call so a resumption completes with Unit instead of building
                     // a second child.
                     resumed = true
 
                     // Only the suspend marker is forwarded; any other result is dropped for Unit.
-                    if (lk.n(config, child, this) === COROUTINE_SUSPENDED) {
+                    if (config.collect(child, this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -113,26 +116,26 @@ class ScopedSuspendLambda(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
-                    val scope = value as jt
+                    val scope = value as CoroutineScope
 
-                    val child = qg(scope, block, null)
+                    val child = ScopedCollector(scope, block, null)
 
                     resumed = true
 
-                    // Kind 1 requires config to be a ws1; any other mb1 throws ClassCastException
+                    // Kind 1 requires config to be a SharedFlow; any other Flow throws ClassCastException
                     // here.
-                    if ((config as ws1).P0(child, this) === COROUTINE_SUSPENDED) {
+                    if ((config as SharedFlow<Any?>).collect(child, this) === COROUTINE_SUSPENDED) {
 
                         outcome = COROUTINE_SUSPENDED
                     }

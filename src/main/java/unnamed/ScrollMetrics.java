@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScrollMetrics implements LazyLayoutSemanticState {
     public final PagerState pagerState;
     public final State pageRange;
@@ -29,10 +33,10 @@ public final class ScrollMetrics implements LazyLayoutSemanticState {
     }
 
     @Override
-    public Object scrollToItem(int page, rv continuation) {
+    public Object scrollToItem(int page, Continuation<Object> continuation) {
         Object result = PagerState.scrollToPage(pagerState, page, continuation);
-        // Any result that is not suspended collapses to f22.a.
-        return result == kt.COROUTINE_SUSPENDED ? result : f22.a;
+        // Any result that is not suspended collapses to Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Each item counts as 500 units of pseudo scroll offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SelectionHolder {
     public static final yh0 SAVER = nk.L(new SelectionSaveLambda((byte) 19), new SelectionRestoreLambda((byte) 24));
     public SelectionManager anchorState;
@@ -8,7 +10,7 @@ public final class SelectionHolder {
 
     public SelectionHolder() {
         this.selectionState = States.mutableStateOf(null);
-        this.initialValue = States.mutableStateOf(r50.e);
+        this.initialValue = States.mutableStateOf(CollectionsKt.emptyList());
     }
 
     /**

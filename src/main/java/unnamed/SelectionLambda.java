@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
     @Override
     public Object invoke() {
         controller.menuAction(kind);
-        return f22.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -41,14 +43,14 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        f22 unit = f22.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
-                nk.a(this.state, this.content, (Composer) composerArg, fl.w0(49));
+                nk.a(this.state, this.content, (Composer) composerArg, ListFactory.updateChangedFlags(49));
                 return unit;
             case 1:
-                SelectionContainerLayout.SimpleLayout(this.state, this.content, (Composer) composerArg, fl.w0(49));
+                SelectionContainerLayout.SimpleLayout(this.state, this.content, (Composer) composerArg, ListFactory.updateChangedFlags(49));
                 return unit;
             default:
                 Composer composer = (Composer) composerArg;
@@ -85,7 +87,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                 composer.startReplaceGroup(1202522235);
                                 // Two passes: true draws the handle for range.start, false the one for
                                 // range.end.
-                                List handleFlags = fl.a0(new Boolean[]{
+                                List handleFlags = CollectionsKt.listOf(new Boolean[]{
                                         Boolean.TRUE,
                                         Boolean.FALSE
                                 });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderDragHandler implements NestedScrollConnection {
@@ -53,7 +54,7 @@ public final class SliderDragHandler implements NestedScrollConnection {
   }
 
   @Override
-  public Object onPreFling(long velocityAndMisc, bs continuation) {
+  public Object onPreFling(long velocityAndMisc, Continuation<Object> continuation) {
     float velocity = Velocity.y(velocityAndMisc);
     float current = owner.anchoredDraggableState.requireOffset();
     float limit = owner.anchoredDraggableState.getAnchors().minAnchor();
@@ -69,7 +70,7 @@ public final class SliderDragHandler implements NestedScrollConnection {
   }
 
   @Override
-  public Object onPostFling(long available, long velocityAndMisc, bs continuation) {
+  public Object onPostFling(long available, long velocityAndMisc, Continuation<Object> continuation) {
     // This always hands the velocity to dragState and reports all of it consumed.
     float velocity = Velocity.y(velocityAndMisc);
     Float boxed = new Float(velocity);

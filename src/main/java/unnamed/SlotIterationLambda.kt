@@ -151,7 +151,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -181,19 +181,19 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
                     store = source as Store
 
-                    words = store.f.a
+                    words = store.map.metadata
 
                     // last is the index of the final group to scan. With fewer than two control
                     // words there is nothing to walk, so the lambda finishes without calling the
@@ -262,13 +262,13 @@ class SlotIterationLambda(
                 }
 
                 // The slot index is group * 8 + slot; group 2, slot 5 gives 21. The same index
-                // reads both b and c of store.f, so the paired values come from matching
+                // reads both keys and values of store.map, so the paired values come from matching
                 // positions.
                 val index = (group shl 3) + slot
 
-                val map = store.f
+                val map = store.map
 
-                val entry = Entry(map.b[index], map.c[index], 1.toByte())
+                val entry = Entry(map.keys[index], map.values[index], 1.toByte())
 
                 // Every local is saved before suspending so the resume path can rebuild the exact
                 // position. resumed is set before topic is called.
@@ -339,7 +339,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -363,22 +363,22 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
                     // Same walk as kind 0, but only the keys array b is kept and read.
-                    val map = (source as Store).f
+                    val map = (source as Store).map
 
-                    keys = map.b
+                    keys = map.keys
 
-                    words = map.a
+                    words = map.metadata
 
                     last = words.size - 2
 
@@ -498,7 +498,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -522,22 +522,22 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
-                    // Same walk over the Table's e, yielding entries of b.
-                    val set = (source as Table).e
+                    // Same walk over the Table's set, yielding its keys.
+                    val set = (source as Table).set
 
-                    elements = set.b
+                    elements = set.keys
 
-                    words = set.a
+                    words = set.metadata
 
                     last = words.size - 2
 
@@ -657,7 +657,7 @@ class SlotIterationLambda(
 
                         collector = this.collector as Collector
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
 
                         scan = false
 
@@ -681,22 +681,22 @@ class SlotIterationLambda(
                         } while ((bits and 0xffL) >= 128L)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     collector = this.collector as Collector
 
-                    // Holder.f must be an mz0, otherwise the cast throws. Only c is read.
-                    val map = (source as Holder).f as mz0
+                    // Holder.map must be a ScatterTable, otherwise the cast throws. Only values is read.
+                    val map = (source as Holder).map as ScatterTable
 
-                    values = map.c
+                    values = map.values
 
-                    words = map.a
+                    words = map.metadata
 
                     last = words.size - 2
 

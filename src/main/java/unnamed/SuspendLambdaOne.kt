@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda of arity 2 whose body is chosen by stateIndex. Index 2 moves owner towards
@@ -16,7 +17,7 @@ class SuspendLambdaOne(
 
     @JvmField val stateIndex : Byte,
 
-) : SuspendLambda(2, completion), Function2<jt, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Set once the body has made its single call. Any later invokeSuspend on this instance then
@@ -25,10 +26,10 @@ class SuspendLambdaOne(
     @JvmField var resumed : Boolean = false
 
     /**
-     * The jt argument is handed to o but not kept. The copy holds only owner, the new completion
+     * The CoroutineScope argument is handed to o but not kept. The copy holds only owner, the new completion
      * and stateIndex.
      */
-    override fun invoke(p1 : jt, p2 : Continuation<Any?>) : Any? {
+    override fun invoke(p1 : CoroutineScope, p2 : Continuation<Any?>) : Any? {
 
         // Every branch does the same thing. stateIndex only changes what o copies and what
         // invokeSuspend runs.
@@ -106,16 +107,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // resumed is set before b is called, so a resumption arriving during or after
                     // b takes the finishing branch instead of calling b a second time.
@@ -142,16 +143,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -174,16 +175,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // Same order as the other indexes: the flag is set first, then the call is
                     // made.
@@ -213,16 +214,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -245,16 +246,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -277,16 +278,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -309,16 +310,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -341,16 +342,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -373,16 +374,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
@@ -405,16 +406,16 @@ class SuspendLambdaOne(
 
                     if (wasResumed) {
 
-                        sf1.E(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
 
-                        k3.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         outcome = null
                     }
                 } else {
 
-                    sf1.E(result)
+                    ResultChecks.throwOnFailure(result)
 
                     resumed = true
 
