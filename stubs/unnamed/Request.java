@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for a waiter of the subscribe-style frame clock: a the continuation, b onFrame. */
+/** Stand-in for a waiter of the subscribe-style frame clock: its continuation and its onFrame. */
 public final class Request {
-    public CancellableContinuationImpl a;
-    public Function1 b;
+    public CancellableContinuationImpl continuation;
+    public Function1 onFrame;
 }

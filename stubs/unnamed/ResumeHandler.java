@@ -20,8 +20,8 @@ public final class ResumeHandler implements kotlin.jvm.functions.Function1<Objec
     public Object invoke(Object cause) {
         if (kind == 1) {
             Runner runner = (Runner) owner;
-            synchronized (runner.i) {
-                runner.k.remove(callback);
+            synchronized (runner.lock) {
+                runner.toRunOnFrame.remove(callback);
             }
         } else if (kind == 2) {
             ((Choreographer) ((ChoreographerAwaiter) owner).owner).removeFrameCallback((Choreographer.FrameCallback) callback);

@@ -16,11 +16,11 @@ public final class Source {
         for (Request r : waiting) {
             Object result;
             try {
-                result = r.b.invoke(frameTimeNanos);
+                result = r.onFrame.invoke(frameTimeNanos);
             } catch (Throwable t) {
                 result = kotlin.ResultKt.createFailure(t);
             }
-            r.a.resumeWith(result);
+            r.continuation.resumeWith(result);
         }
     }
 }

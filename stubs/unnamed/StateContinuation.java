@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the continuation of a paused frame wait (ChoreographerAwaiter kind 2): h the onFrame kept, i the result, k the label. */
+/** Stand-in for the continuation of a paused frame wait (ChoreographerAwaiter kind 2): the onFrame it keeps, the result and the label. */
 
 public final class StateContinuation implements Continuation<Object> {
     public final ChoreographerAwaiter clock;
     public final Continuation<Object> completion;
-    public Object h;
-    public Object i;
-    public int k;
+    public Object onFrame;
+    public Object result;
+    public int label;
     private static final Function1 RESUMED = frameTime -> kotlin.Unit.INSTANCE;
 
     public StateContinuation(ChoreographerAwaiter clock, Continuation<Object> completion) {
@@ -26,12 +26,12 @@ public final class StateContinuation implements Continuation<Object> {
 
     @Override
     public void resumeWith(Object result) {
-        i = result;
-        k |= Integer.MIN_VALUE;
+        this.result = result;
+        label |= Integer.MIN_VALUE;
         Object r;
         try {
-            // a resumed wait reads its onFrame from h (or needs none), but the parameter may not be null
-            r = clock.awaitFrame(h != null ? (Function1) h : RESUMED, this);
+            // a resumed wait reads the onFrame it kept (or needs none), but the parameter may not be null
+            r = clock.awaitFrame(onFrame != null ? (Function1) onFrame : RESUMED, this);
         } catch (Throwable t) {
             r = kotlin.ResultKt.createFailure(t);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for kotlin's SuspendLambda (a suspend lambda of the given arity; o is create). */
+/** Stand-in for kotlin's SuspendLambda (a suspend lambda of the given arity). */
 public abstract class SuspendLambda extends Resumable {
     public final int arity;
 

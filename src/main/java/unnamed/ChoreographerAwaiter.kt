@@ -47,7 +47,7 @@ class ChoreographerAwaiter : CoroutineContext.Element {
         this@ChoreographerAwaiter.holder = OpenLatch()
     }
 
-    fun awaitFrame(b : Function1<Any?, Any?>, continuation : Continuation<Any?>) : Any? {
+    fun awaitFrame(block : Function1<Any?, Any?>, continuation : Continuation<Any?>) : Any? {
 
         when (kind) {
 
@@ -59,24 +59,24 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 cancellable.initCancellability()
 
-                val callback = FrameCallback(cancellable, this@ChoreographerAwaiter, b)
+                val callback = FrameCallback(cancellable, this@ChoreographerAwaiter, block)
 
-                // When the runner uses the same Choreographer, callbacks join runner.k and share
-                // the single posted runner.o instead of each being posted.
-                if (runner.g == this@ChoreographerAwaiter.owner as Choreographer) {
+                // When the runner uses the same Choreographer, callbacks join runner.toRunOnFrame and share
+                // the single posted runner.dispatchCallback instead of each being posted.
+                if (runner.choreographer == this@ChoreographerAwaiter.owner as Choreographer) {
 
                     // Same choreographer as the runner: queue on its frame list
-                    synchronized(runner.i) {
+                    synchronized(runner.lock) {
 
-                        runner.k.add(callback)
+                        runner.toRunOnFrame.add(callback)
 
-                        // n is read and set under runner.i, the same lock as the list add, so two
-                        // concurrent callers cannot both post runner.o.
-                        if (!runner.n) {
+                        // scheduledFrameDispatch is read and set under runner.lock, the same lock as the list add, so two
+                        // concurrent callers cannot both post runner.dispatchCallback.
+                        if (!runner.scheduledFrameDispatch) {
 
-                            runner.n = true
+                            runner.scheduledFrameDispatch = true
 
-                            runner.g.postFrameCallback(runner.o)
+                            runner.choreographer.postFrameCallback(runner.dispatchCallback)
                         }
                     }
 
@@ -103,11 +103,11 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 val request = Request()
 
-                request.a = cancellable
+                request.continuation = cancellable
 
-                request.b = b
+                request.onFrame = block
 
-                val handle = subscriber.d(request, this@ChoreographerAwaiter.owner as Source)
+                val handle = subscriber.addRequest(request, this@ChoreographerAwaiter.owner as Source)
 
                 cancellable.invokeOnCancellation(Cancel(handle, 2.toByte()))
 
@@ -118,16 +118,16 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 var resumedState : StateContinuation? = null
 
-                // A StateContinuation whose k has the top bit set is reused after that bit is
-                // cleared. Any other continuation is wrapped in a new one. Example: k of
+                // A StateContinuation whose label has the top bit set is reused after that bit is
+                // cleared. Any other continuation is wrapped in a new one. Example: a label of
                 // Int.MIN_VALUE + 1 becomes 1.
                 if (continuation is StateContinuation) {
 
-                    val label = continuation.k
+                    val label = continuation.label
 
                     if ((label and Int.MIN_VALUE) != 0) {
 
-                        continuation.k = label - Int.MIN_VALUE
+                        continuation.label = label - Int.MIN_VALUE
 
                         resumedState = continuation
                     }
@@ -135,13 +135,13 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 val state = resumedState ?: StateContinuation(this@ChoreographerAwaiter, continuation)
 
-                var frameResult : Any? = state.i
+                var frameResult : Any? = state.result
 
-                var onFrame = b
+                var onFrame = block
 
                 // Label 0 is the first entry. Label 1 resumes after the latch wait, with onFrame
                 // kept in h. Label 2 resumes after next.awaitFrame, with its result in i.
-                val label = state.k
+                val label = state.label
 
                 if (label != 0) {
 
@@ -159,7 +159,7 @@ class ChoreographerAwaiter : CoroutineContext.Element {
                         return null
                     }
 
-                    onFrame = state.h as Function1<Any?, Any?>
+                    onFrame = state.onFrame as Function1<Any?, Any?>
 
                     ResultChecks.throwOnFailure(frameResult)
                 } else {
@@ -168,11 +168,11 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                     val latch = this@ChoreographerAwaiter.holder as OpenLatch
 
-                    state.h = onFrame
+                    state.onFrame = onFrame
 
-                    // Label 1 and h are stored before waiting so a resumption restores onFrame and
+                    // Label 1 and onFrame are stored before waiting so a resumption restores onFrame and
                     // goes on to next.
-                    state.k = 1
+                    state.label = 1
 
                     val open = synchronized(latch.lock) {
 
@@ -217,9 +217,9 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 // h is cleared so the callback is not held while next runs. Label 2 makes a
                 // resumption return next's result unchanged.
-                state.h = null
+                state.onFrame = null
 
-                state.k = 2
+                state.label = 2
 
                 frameResult = next.awaitFrame(onFrame, state)
 

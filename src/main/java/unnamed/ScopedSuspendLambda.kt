@@ -31,13 +31,13 @@ class ScopedSuspendLambda(
 
         return when (kind) {
 
-            0.toByte() -> (this.o(p2, p1) as ScopedSuspendLambda).invokeSuspend(Unit)
+            0.toByte() -> (this.create(p2, p1) as ScopedSuspendLambda).invokeSuspend(Unit)
 
-            else -> (this.o(p2, p1) as ScopedSuspendLambda).invokeSuspend(Unit)
+            else -> (this.create(p2, p1) as ScopedSuspendLambda).invokeSuspend(Unit)
         }
     }
 
-    override fun o(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
+    override fun create(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
 
         return when (kind) {
 

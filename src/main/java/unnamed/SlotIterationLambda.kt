@@ -41,19 +41,19 @@ class SlotIterationLambda(
     @JvmField var entries : Any? = null
 
     /**
-     * o stores the Collector on a fresh copy, so every invocation starts from group 0.
+     * create stores the Collector on a fresh copy, so every invocation starts from group 0.
      */
     override fun invoke(p1 : Collector, p2 : Continuation<Any?>) : Any? {
 
         return when (kind) {
 
-            0.toByte() -> (this.o(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
+            0.toByte() -> (this.create(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
 
-            1.toByte() -> (this.o(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
+            1.toByte() -> (this.create(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
 
-            2.toByte() -> (this.o(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
+            2.toByte() -> (this.create(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
 
-            else -> (this.o(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
+            else -> (this.create(p2, p1) as SlotIterationLambda).invokeSuspend(Unit)
         }
     }
 
@@ -61,7 +61,7 @@ class SlotIterationLambda(
      * The source cast follows kind. Kinds 0 and 1 need a Store, 2 a Table, and any other kind a
      * Holder; a mismatch throws ClassCastException. Kinds outside 0..2 become 3.
      */
-    override fun o(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
+    override fun create(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
 
         return when (kind) {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda of arity 2 whose body is chosen by stateIndex. Index 2 moves owner towards
- * PanelValue.Open, and every other index calls owner.close. Each invocation runs on a fresh copy made by o,
+ * PanelValue.Open, and every other index calls owner.close. Each invocation runs on a fresh copy made by create,
  * so one call's resumed flag never carries into another.
  */
 class SuspendLambdaOne(
@@ -26,34 +26,34 @@ class SuspendLambdaOne(
     @JvmField var resumed : Boolean = false
 
     /**
-     * The CoroutineScope argument is handed to o but not kept. The copy holds only owner, the new completion
+     * The CoroutineScope argument is handed to create but not kept. The copy holds only owner, the new completion
      * and stateIndex.
      */
     override fun invoke(p1 : CoroutineScope, p2 : Continuation<Any?>) : Any? {
 
-        // Every branch does the same thing. stateIndex only changes what o copies and what
+        // Every branch does the same thing. stateIndex only changes what create copies and what
         // invokeSuspend runs.
         return when (stateIndex) {
 
-            0.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            0.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            1.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            1.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            2.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            2.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            3.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            3.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            4.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            4.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            5.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            5.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            6.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            6.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            7.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            7.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            8.toByte() -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            8.toByte() -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
 
-            else -> (this.o(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
+            else -> (this.create(p2, p1) as SuspendLambdaOne).invokeSuspend(Unit)
         }
     }
 
@@ -61,7 +61,7 @@ class SuspendLambdaOne(
      * Any stateIndex outside 0..8 becomes 9; for example, -1 gives a copy with 9. invokeSuspend
      * handles 9 in its else branch, the same way as indexes 0, 1 and 3 to 8.
      */
-    override fun o(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
+    override fun create(completion : Continuation<*>, value : Any?) : Continuation<Unit> {
 
         return when (stateIndex) {
 
