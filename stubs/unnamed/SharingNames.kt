@@ -47,11 +47,11 @@ class SubscribedPredicate(@JvmField val arity: Int, completion: Continuation<Any
 }
 
 /** A flow operator chosen by kind: 9 is dropWhile(predicate); the same merged class is also a Saver. */
-class yh0 private constructor(flow: Flow<Any?>, @JvmField val kind: Byte, private val saver: Function2<Any?, Any?, Any?>?,
+class DropWhileOrSaver private constructor(flow: Flow<Any?>, @JvmField val kind: Byte, private val saver: Function2<Any?, Any?, Any?>?,
     private val restorer: Function1<Any?, Any?>?) : Flow<Any?> by flow, StateSaver {
     constructor(flow: Flow<Any?>, predicate: SuspendBlock, kind: Byte) : this(flow.dropWhile { predicate.run(it) as Boolean }, kind, null, null)
 
-    /** The Saver that nk.L makes. */
+    /** The Saver that SelectionContainers.Saver makes. */
     constructor(saver: Function2<Any?, Any?, Any?>, restorer: Function1<Any?, Any?>) : this(emptyFlow(), 0, saver, restorer)
 
     override fun save(scope: Any?, value: Any?): Any? = saver!!.invoke(scope, value)
@@ -59,12 +59,12 @@ class yh0 private constructor(flow: Flow<Any?>, @JvmField val kind: Byte, privat
     override fun restore(saved: Any?): Any? = restorer!!.invoke(saved)
 }
 
-object nk {
+object SelectionContainers {
     /** Saver(save, restore). */
-    @JvmStatic fun L(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): yh0 = yh0(save, restore)
+    @JvmStatic fun Saver(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): DropWhileOrSaver = DropWhileOrSaver(save, restore)
 
     /** SelectionContainer(manager, content): the content in the container's layout, with the selection handles over it. */
-    @JvmStatic fun a(state: SelectionManager, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    @JvmStatic fun SelectionContainer(state: SelectionManager, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1075498320)
         SelectionContainerLayout.SimpleLayout(state, SelectionLambda(content, state), composer, 0)
         composer.endRestartGroup().block = SelectionLambda(state, content, changed, 0)

@@ -278,7 +278,7 @@ class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val commands = StartedCommandBlock(start, null)
                             val flow = SharingCommandFlow(commands, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                             val filter = NotStartPredicate(2, null, 1)
-                            val distinct = yh0(flow, filter, 9).distinctUntilChanged().distinctUntilChanged()
+                            val distinct = DropWhileOrSaver(flow, filter, 9).distinctUntilChanged().distinctUntilChanged()
                             val action = MultiStepJob(source, sink, captured as Float?, null, 7)
                             state = 4
                             return if (distinct.collectLatest(action, this) === suspended) suspended else unit

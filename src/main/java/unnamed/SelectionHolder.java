@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 public final class SelectionHolder {
-    public static final yh0 SAVER = nk.L(new SelectionSaveLambda((byte) 19), new SelectionRestoreLambda((byte) 24));
+    public static final DropWhileOrSaver SAVER = SelectionContainers.Saver(new SelectionSaveLambda((byte) 19), new SelectionRestoreLambda((byte) 24));
     public SelectionManager anchorState;
     public final State selectionState;
     public final State initialValue;

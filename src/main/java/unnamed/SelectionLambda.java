@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 and 1 forward state and content to nk.a and SelectionContainerLayout.SimpleLayout. Any other kind draws content and then
+ * kind 0 and 1 forward state and content to SelectionContainers.SelectionContainer and SelectionContainerLayout.SimpleLayout. Any other kind draws content and then
  * the selection handles over it.
  */
 public final class SelectionLambda implements Function2<Object, Object, Object>, Function0<Object> {
@@ -47,7 +47,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
         switch (this.kind) {
             case 0:
-                nk.a(this.state, this.content, (Composer) composerArg, ListFactory.updateChangedFlags(49));
+                SelectionContainers.SelectionContainer(this.state, this.content, (Composer) composerArg, ListFactory.updateChangedFlags(49));
                 return unit;
             case 1:
                 SelectionContainerLayout.SimpleLayout(this.state, this.content, (Composer) composerArg, ListFactory.updateChangedFlags(49));

@@ -47,7 +47,7 @@ public class SelectionTest {
             return kotlin.Unit.INSTANCE;
         };
         host.setContent((c, changed) -> {
-            nk.a(manager, content, (Composer) c, 0);
+            SelectionContainers.SelectionContainer(manager, content, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         layout();
