@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
 
 /** Stand-in for foundation's inline text content: no placeholders and no children, and composing the children given. */
 public final class InlineContentHelper {
-    public static final IntPair EMPTY_PAIR = new IntPair(Collections.emptyList(), Collections.emptyList());
+    public static final Pair EMPTY_PAIR = new Pair(Collections.emptyList(), Collections.emptyList());
 
     /** Composes each range's content (a one-argument composable of the annotated text) in its own node. */
     public static void inlineChildren(Event text, List children, Composer composer, int changed) {

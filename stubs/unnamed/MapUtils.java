@@ -3,17 +3,18 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MapUtils {
-  public static Map mapOf(IntPair... pairs) {
+  public static Map mapOf(Pair... pairs) {
     LinkedHashMap map = new LinkedHashMap<>(mapCapacity(pairs.length));
-    for (IntPair p : pairs) map.put(p.first, p.second);
+    for (Pair p : pairs) map.put(p.getFirst(), p.getSecond());
     return map;
   }
 
-  public static Map toMap(Iterable<IntPair> pairs) {
+  public static Map toMap(Iterable<Pair> pairs) {
     LinkedHashMap map = new LinkedHashMap<>();
-    for (IntPair p : pairs) map.put(p.first, p.second);
+    for (Pair p : pairs) map.put(p.getFirst(), p.getSecond());
     return map;
   }
 

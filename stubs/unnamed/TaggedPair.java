@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stand-in for an R8-merged pair class: kotlin Pair, and with kind 28 the saveable Saver(save = first, restore = second). */
-public class TaggedPair extends IntPair implements StateSaver {
+import java.util.Objects;
+
+/** Stand-in for an R8-merged pair class: a pair equal by value as kotlin Pair, and with kind 28 the saveable Saver(save = first, restore = second). */
+public class TaggedPair implements StateSaver {
+    public final Object first;
+    public final Object second;
     public final byte kind;
 
     public TaggedPair(Object first, Object second, byte kind) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 
@@ -22,5 +27,21 @@ public class TaggedPair extends IntPair implements StateSaver {
     @Override
     public Object restore(Object saved) {
         return ((kotlin.jvm.functions.Function1) second).invoke(saved);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TaggedPair && Objects.equals(first, ((TaggedPair) other).first)
+                && Objects.equals(second, ((TaggedPair) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,17 +14,17 @@ public abstract class AboutContent {
      * Each pair is (title string id, body string id), shown in list order, so reordering here
      * reorders the screen.
      */
-    public static final List<IntPair> sections = ListFactory.listOf(new IntPair[]{
-            new IntPair(2131427347, 2131427344),
-            new IntPair(2131427337, 2131427336),
-            new IntPair(2131427343, 2131427342),
-            new IntPair(2131427329, 2131427328),
-            new IntPair(2131427341, 2131427340),
-            new IntPair(2131427346, 2131427345),
-            new IntPair(2131427335, 2131427334),
-            new IntPair(2131427331, 2131427330),
-            new IntPair(2131427333, 2131427332),
-            new IntPair(2131427339, 2131427338)});
+    public static final List<Pair> sections = ListFactory.listOf(new Pair[]{
+            new Pair(2131427347, 2131427344),
+            new Pair(2131427337, 2131427336),
+            new Pair(2131427343, 2131427342),
+            new Pair(2131427329, 2131427328),
+            new Pair(2131427341, 2131427340),
+            new Pair(2131427346, 2131427345),
+            new Pair(2131427335, 2131427334),
+            new Pair(2131427331, 2131427330),
+            new Pair(2131427333, 2131427332),
+            new Pair(2131427339, 2131427338)});
 
     /**
      * changed carries the caller's change bits. The restart scope set at the end reruns this with
@@ -102,9 +103,9 @@ public abstract class AboutContent {
             ComposeSupport.updateNode(setModifier, composer, listMaterialized);
             // Closed by end(false) after the loop; it wraps the sections emitted from the list.
             composer.startReplaceGroup(-2081514457);
-            for (IntPair pair : sections) {
-                int titleId = ((Number) pair.first).intValue();
-                int bodyId = ((Number) pair.second).intValue();
+            for (Pair pair : sections) {
+                int titleId = ((Number) pair.getFirst()).intValue();
+                int bodyId = ((Number) pair.getSecond()).intValue();
                 String title = ComposeSupport.stringResource(titleId, composer);
                 ColumnMeasurePolicy sectionPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions((byte) 1)), start, composer, 6);
                 int sectionHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /** App members of this holder: the sun's position for the sun-times card. */
 public final class Arrangements {
   /** The foundation arrangements under the names the screens use (R8-merged objects, by kind). */
@@ -8,9 +10,9 @@ public final class Arrangements {
       spaceBetween = new ConstantValue(SpacedArrangement.SPACE_BETWEEN), SPACE_BETWEEN = spaceBetween;
 
   /** (right ascension, declination) of the sun at jde, radians. */
-  public static IntPair<Double, Double> solarPosition(double jde) {
+  public static Pair<Double, Double> solarPosition(double jde) {
     double[] p = Astronomy.sunEquatorial(jde);
-    return new IntPair<>(p[0], p[1]);
+    return new Pair<>(p[0], p[1]);
   }
 
   public static double deltaTSeconds(double jd) {

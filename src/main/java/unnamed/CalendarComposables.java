@@ -28,6 +28,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import zanshin.core.kyureki.DayMark;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1088,7 +1089,7 @@ public abstract class CalendarComposables {
                     // solar position is taken; only the second component, the declination, is
                     // used.
                     double declination = ((Number) Arrangements.solarPosition(Arrangements.deltaTSeconds(julian) / 86400.0
-                            + julian).second).doubleValue();
+                            + julian).getSecond()).doubleValue();
                     double sinLatitude = Math.sin(latitude);
                     double sinTerm = Math.sin(declination) * sinLatitude;
                     double cosLatitude = Math.cos(latitude);
@@ -1636,11 +1637,11 @@ public abstract class CalendarComposables {
      * also implement. Bundle comes before Parcelable, and typed primitive arrays come before
      * Object[]. Bundle capacity is preset to the pair count.
      */
-    public static final Bundle bundleOf(KeyValue... pairs) {
+    public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValue pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is stored as a null String entry.
             if (value == null) {
                 bundle.putString(key, null);

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Rokuyo;
@@ -36,7 +37,7 @@ public abstract class CalendarUi
      */
     public static final List ROKUYO_ORDER = ListFactory.listOf(new Rokuyo[]{Rokuyo.SENSHO, Rokuyo.TOMOBIKI, Rokuyo.SENBU, Rokuyo.BUTSUMETSU, Rokuyo.TAIAN, Rokuyo.SHAKKO});
     // Hour ranges (start, end) per time of day
-    public static final List DAY_TIME_HOURS = ListFactory.listOf(new ValuePair[]{new ValuePair(DayTime.MORNING, new ValuePair(6.0F, 12.0F)), new ValuePair(DayTime.AFTERNOON, new ValuePair(12.0F, 18.0F)), new ValuePair(DayTime.EVENING, new ValuePair(18.0F, 24.0F)), new ValuePair(DayTime.NOON, new ValuePair(11.0F, 13.0F))});
+    public static final List DAY_TIME_HOURS = ListFactory.listOf(new Pair[]{new Pair(DayTime.MORNING, new Pair(6.0F, 12.0F)), new Pair(DayTime.AFTERNOON, new Pair(12.0F, 18.0F)), new Pair(DayTime.EVENING, new Pair(18.0F, 24.0F)), new Pair(DayTime.NOON, new Pair(11.0F, 13.0F))});
     /**
      * Lo Shu square read row by row. Every row, column and diagonal sums to 15, e.g. 4+9+2, 4+3+8
      * and 4+5+6.
@@ -45,7 +46,7 @@ public abstract class CalendarUi
     /**
      * Keys cover 1–4 and 6–9. Number 5 has no trigram, so a lookup with 5 finds no entry.
      */
-    public static final Map TRIGRAM_BY_NUMBER = MapUtils.mapOf(new ValuePair[]{new ValuePair(1, Trigram.KHAM), new ValuePair(2, Trigram.KHON), new ValuePair(3, Trigram.ZIN), new ValuePair(4, Trigram.ZON), new ValuePair(6, Trigram.KHEN), new ValuePair(7, Trigram.DWA), new ValuePair(8, Trigram.GIN), new ValuePair(9, Trigram.LI)});
+    public static final Map TRIGRAM_BY_NUMBER = MapUtils.mapOf(new Pair[]{new Pair(1, Trigram.KHAM), new Pair(2, Trigram.KHON), new Pair(3, Trigram.ZIN), new Pair(4, Trigram.ZON), new Pair(6, Trigram.KHEN), new Pair(7, Trigram.DWA), new Pair(8, Trigram.GIN), new Pair(9, Trigram.LI)});
     /**
      * Nine entries, the same count as LO_SHU_ORDER.
      */
@@ -282,7 +283,7 @@ public abstract class CalendarUi
     /**
      * Canvas for one hour range, 0.56 times as tall as it is wide: a size of 100 gives 100 × 56.
      */
-    public static final void showDayTime(ValuePair range, float size, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showDayTime(Pair range, float size, UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1295044763);
         int dirty = (composer.changed(range) ? 4 : 2) | changed;
         int modifierDefault = defaults & 4;

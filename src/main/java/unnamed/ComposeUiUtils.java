@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.Pair;
 import sun.misc.Unsafe;
 
 import zanshin.core.kyureki.DayMark;
@@ -819,7 +820,7 @@ public abstract class ComposeUiUtils {
                 int width = measured.width;
                 int height = measured.height;
                 MeasuredItem placeable = measurable.measure(DelayHelper.fixedConstraints(width, width, height, height));
-                result.add(new IntPair(placeable, (Callback0) measured.rectProvider));
+                result.add(new Pair(placeable, (Callback0) measured.rectProvider));
             }
             return result;
         }
@@ -1278,7 +1279,7 @@ public abstract class ComposeUiUtils {
                 composer.end(false);
                 selectionController = null;
             }
-            IntPair emptyPair = InlineContentHelper.EMPTY_PAIR;
+            Pair emptyPair = InlineContentHelper.EMPTY_PAIR;
             int length = text.text.length();
             List annotations = text.annotations;
             boolean hasInlineContent;
@@ -1668,7 +1669,7 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Column of name/value rows, where each element of rows is an IntPair of two strings. Names
+     * Column of name/value rows, where each element of rows is a Pair of two strings. Names
      * take a fixed 112 dp column and values share the remaining width with a 20 sp line height.
      * Rows carry no key, so their stored state follows their position in the list.
      */
@@ -1701,9 +1702,9 @@ public abstract class ComposeUiUtils {
             ComposerHelpers.applyKeyHash(composer);
             ComposerHelpers.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-1776452695);
-            for (IntPair row : (List<IntPair>) rows) {
-                String name = (String) row.first;
-                String value = (String) row.second;
+            for (Pair row : (List<Pair>) rows) {
+                String name = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new Checks((byte) 1)), ComposeColors.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2169,11 +2170,11 @@ public abstract class ComposeUiUtils {
                 textProvider = (Callback0) remembered;
                 composer.end(false);
             }
-            IntPair inlineParts;
+            Pair inlineParts;
             Frame onPlaceholderLayout;
             if (hasInlineContent) {
                 if (inlineContent != null) {
-                    IntPair emptyPair = InlineContentHelper.EMPTY_PAIR;
+                    Pair emptyPair = InlineContentHelper.EMPTY_PAIR;
                     if (!inlineContent.isEmpty()) {
                         int length = text.text.length();
                         List annotations = text.annotations;
@@ -2210,7 +2211,7 @@ public abstract class ComposeUiUtils {
                                 return;
                             }
                         }
-                        inlineParts = new IntPair(placeholders, inlineChildren);
+                        inlineParts = new Pair(placeholders, inlineChildren);
                     } else {
                         inlineParts = InlineContentHelper.EMPTY_PAIR;
                     }
@@ -2222,10 +2223,10 @@ public abstract class ComposeUiUtils {
                 onPlaceholderLayout = null;
                 // Without inline content both lists are null, so prefetch gets no placeholders and
                 // no inline children are composed below.
-                inlineParts = new IntPair(null, null);
+                inlineParts = new Pair(null, null);
             }
-            List placeholders = (List) inlineParts.first;
-            List inlineChildren = (List) inlineParts.second;
+            List placeholders = (List) inlineParts.getFirst();
+            List inlineChildren = (List) inlineParts.getSecond();
             MutableState placeholderRects;
             if (hasInlineContent) {
                 composer.startReplaceGroup(146318828);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * The time-of-day arc of CalendarUi.showDayTime (kind 1): the day's half circle from 0 to 24
  * o'clock (midnight at the left and right, noon at the top), with the range's hours drawn over it
  * in the accent colour.
  */
 public final class DayTimeDrawLambda implements Callback1 {
-    public final ValuePair range;
+    public final Pair range;
     public final byte kind;
 
-    public DayTimeDrawLambda(ValuePair range, byte kind) {
+    public DayTimeDrawLambda(Pair range, byte kind) {
         this.range = range;
         this.kind = kind;
     }
@@ -26,8 +28,8 @@ public final class DayTimeDrawLambda implements Callback1 {
         float radius = Math.min(w / 2f, h) - stroke;
         long center = SizeValue.pack(w / 2f, h - stroke / 2f);
         CalendarUi.drawArc(scope, center, radius, -90f, 90f, Palette.cellFill, stroke, 1);
-        ValuePair hours = (ValuePair) range.second;
-        float start = ((Number) hours.first).floatValue(), end = ((Number) hours.second).floatValue();
+        Pair hours = (Pair) range.getSecond();
+        float start = ((Number) hours.getFirst()).floatValue(), end = ((Number) hours.getSecond()).floatValue();
         CalendarUi.drawArc(scope, center, radius, angleOf(start), angleOf(end), Palette.accent, stroke, 1);
         return kotlin.Unit.INSTANCE;
     }

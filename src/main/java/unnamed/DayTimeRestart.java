@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of CalendarUi.showDayTime, with its defaults mask. */
 public final class DayTimeRestart implements Function2 {
-    public final ValuePair range;
+    public final Pair range;
     public final float size;
     public final UiModifier modifier;
     public final int changed, defaults;
 
-    public DayTimeRestart(ValuePair range, float size, UiModifier modifier, int changed, int defaults) {
+    public DayTimeRestart(Pair range, float size, UiModifier modifier, int changed, int defaults) {
         this.range = range;
         this.size = size;
         this.modifier = modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.Pair;
 import zanshin.core.kyureki.KyuSei;
 
 /** The year, month and day stars of a date. */
@@ -25,18 +26,18 @@ public final class KyuSeiStars {
    */
   public static KyuSeiStars of(LocalDate date) {
     int y = KyurekiCalendar.getKyurekiYear(date);
-    int monthBranch = ((Number) KyurekiCalendar.findMonthSign(date).first).intValue();
+    int monthBranch = ((Number) KyurekiCalendar.findMonthSign(date).getFirst()).intValue();
     int firstMonthStar = 8 - 3 * (Math.floorMod(y - 4, 12) % 3);
-    IntPair bound = null;
+    Pair bound = null;
     for (int by = date.getYear() - 1; by <= date.getYear(); by++) {
-      for (IntPair b : (List<IntPair>) KyurekiCalendar.getSolarTermBounds(by)) {
-        if (!((LocalDate) b.first).isAfter(date)) bound = b;
+      for (Pair b : (List<Pair>) KyurekiCalendar.getSolarTermBounds(by)) {
+        if (!((LocalDate) b.getFirst()).isAfter(date)) bound = b;
       }
     }
-    int n = (int) Math.floorMod(date.toEpochDay() - ((LocalDate) bound.first).toEpochDay(), 9L);
+    int n = (int) Math.floorMod(date.toEpochDay() - ((LocalDate) bound.getFirst()).toEpochDay(), 9L);
     KyuSei[] stars = KyuSei.values();
     return new KyuSeiStars(stars[Math.floorMod(10 - y, 9)],
         stars[Math.floorMod(firstMonthStar - 1 - Math.floorMod(monthBranch - 2, 12), 9)],
-        stars[(Boolean) bound.second ? n : 8 - n]);
+        stars[(Boolean) bound.getSecond() ? n : 8 - n]);
   }
 }

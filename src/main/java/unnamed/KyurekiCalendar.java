@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.SolarTerm;
 
@@ -57,102 +58,102 @@ public final class KyurekiCalendar {
   static {
     // Tables are keyed by earthly branch index; values are sets of branch or stem indices.
     solarBranchTable = buildTable(
-        new IntPair("\u5bc5", "\u4e11\u5348"),
-        new IntPair("\u536f", "\u5bc5\u9149"),
-        new IntPair("\u8fb0", "\u5b50\u536f"),
-        new IntPair("\u5df3", "\u536f\u8fb0"),
-        new IntPair("\u5348", "\u5df3\u5348"),
-        new IntPair("\u672a", "\u5348\u9149"),
-        new IntPair("\u7533", "\u5b50\u672a"),
-        new IntPair("\u9149", "\u536f\u7533"),
-        new IntPair("\u620c", "\u5348\u9149"),
-        new IntPair("\u4ea5", "\u9149\u620c"),
-        new IntPair("\u5b50", "\u5b50\u4ea5"),
-        new IntPair("\u4e11", "\u5b50\u536f"));
+        new Pair("\u5bc5", "\u4e11\u5348"),
+        new Pair("\u536f", "\u5bc5\u9149"),
+        new Pair("\u8fb0", "\u5b50\u536f"),
+        new Pair("\u5df3", "\u536f\u8fb0"),
+        new Pair("\u5348", "\u5df3\u5348"),
+        new Pair("\u672a", "\u5348\u9149"),
+        new Pair("\u7533", "\u5b50\u672a"),
+        new Pair("\u9149", "\u536f\u7533"),
+        new Pair("\u620c", "\u5348\u9149"),
+        new Pair("\u4ea5", "\u9149\u620c"),
+        new Pair("\u5b50", "\u5b50\u4ea5"),
+        new Pair("\u4e11", "\u5b50\u536f"));
 
     solarTermRangeTable = buildTable(
-        new IntPair("\u5bc5\u536f", "\u5b50\u4ea5"),
-        new IntPair("\u5df3\u5348", "\u5bc5\u536f"),
-        new IntPair("\u8fb0\u672a\u620c\u4e11", "\u5df3\u5348"),
-        new IntPair("\u7533\u9149", "\u4e11\u8fb0\u672a\u620c"),
-        new IntPair("\u4ea5\u5b50", "\u7533\u9149"));
+        new Pair("\u5bc5\u536f", "\u5b50\u4ea5"),
+        new Pair("\u5df3\u5348", "\u5bc5\u536f"),
+        new Pair("\u8fb0\u672a\u620c\u4e11", "\u5df3\u5348"),
+        new Pair("\u7533\u9149", "\u4e11\u8fb0\u672a\u620c"),
+        new Pair("\u4ea5\u5b50", "\u7533\u9149"));
 
     branchStemTable = buildTable(
-        new IntPair("\u5bc5", "\u620c"),
-        new IntPair("\u536f", "\u8fb0"),
-        new IntPair("\u8fb0", "\u4ea5"),
-        new IntPair("\u5df3", "\u5df3"),
-        new IntPair("\u5348", "\u5b50"),
-        new IntPair("\u672a", "\u5348"),
-        new IntPair("\u7533", "\u4e11"),
-        new IntPair("\u9149", "\u672a"),
-        new IntPair("\u620c", "\u5bc5"),
-        new IntPair("\u4ea5", "\u7533"),
-        new IntPair("\u5b50", "\u536f"),
-        new IntPair("\u4e11", "\u9149"));
+        new Pair("\u5bc5", "\u620c"),
+        new Pair("\u536f", "\u8fb0"),
+        new Pair("\u8fb0", "\u4ea5"),
+        new Pair("\u5df3", "\u5df3"),
+        new Pair("\u5348", "\u5b50"),
+        new Pair("\u672a", "\u5348"),
+        new Pair("\u7533", "\u4e11"),
+        new Pair("\u9149", "\u672a"),
+        new Pair("\u620c", "\u5bc5"),
+        new Pair("\u4ea5", "\u7533"),
+        new Pair("\u5b50", "\u536f"),
+        new Pair("\u4e11", "\u9149"));
 
     monthStemTable = buildTable(
-        new IntPair("\u5bc5\u5df3\u7533\u4ea5", "\u9149"),
-        new IntPair("\u536f\u5348\u9149\u5b50", "\u5df3"),
-        new IntPair("\u8fb0\u672a\u620c\u4e11", "\u4e11"));
+        new Pair("\u5bc5\u5df3\u7533\u4ea5", "\u9149"),
+        new Pair("\u536f\u5348\u9149\u5b50", "\u5df3"),
+        new Pair("\u8fb0\u672a\u620c\u4e11", "\u4e11"));
 
     dayStemTable = buildTable(
-        new IntPair("\u5bc5\u5df3\u7533\u4ea5", "\u4e11"),
-        new IntPair("\u536f\u5348\u9149\u5b50", "\u5bc5"),
-        new IntPair("\u8fb0\u672a\u620c\u4e11", "\u5b50"));
+        new Pair("\u5bc5\u5df3\u7533\u4ea5", "\u4e11"),
+        new Pair("\u536f\u5348\u9149\u5b50", "\u5bc5"),
+        new Pair("\u8fb0\u672a\u620c\u4e11", "\u5b50"));
 
     hourStemTable = buildTable(
-        new IntPair("\u5bc5", "\u4e11"),
-        new IntPair("\u536f", "\u672a"),
-        new IntPair("\u8fb0", "\u5bc5"),
-        new IntPair("\u5df3", "\u7533"),
-        new IntPair("\u5348", "\u536f"),
-        new IntPair("\u672a", "\u9149"),
-        new IntPair("\u7533", "\u8fb0"),
-        new IntPair("\u9149", "\u620c"),
-        new IntPair("\u620c", "\u5df3"),
-        new IntPair("\u4ea5", "\u4ea5"),
-        new IntPair("\u5b50", "\u5348"),
-        new IntPair("\u4e11", "\u5b50"));
+        new Pair("\u5bc5", "\u4e11"),
+        new Pair("\u536f", "\u672a"),
+        new Pair("\u8fb0", "\u5bc5"),
+        new Pair("\u5df3", "\u7533"),
+        new Pair("\u5348", "\u536f"),
+        new Pair("\u672a", "\u9149"),
+        new Pair("\u7533", "\u8fb0"),
+        new Pair("\u9149", "\u620c"),
+        new Pair("\u620c", "\u5df3"),
+        new Pair("\u4ea5", "\u4ea5"),
+        new Pair("\u5b50", "\u5348"),
+        new Pair("\u4e11", "\u5b50"));
 
     stemTableExtra = buildTable(
-        new IntPair("\u5bc5\u5348\u620c", "\u5b50"),
-        new IntPair("\u536f\u672a\u4ea5", "\u536f"),
-        new IntPair("\u8fb0\u7533\u5b50", "\u5348"),
-        new IntPair("\u5df3\u9149\u4e11", "\u9149"));
+        new Pair("\u5bc5\u5348\u620c", "\u5b50"),
+        new Pair("\u536f\u672a\u4ea5", "\u536f"),
+        new Pair("\u8fb0\u7533\u5b50", "\u5348"),
+        new Pair("\u5df3\u9149\u4e11", "\u9149"));
 
     stemBranchTable = buildTable(
-        new IntPair("\u5bc5", "\u5df3"),
-        new IntPair("\u536f", "\u5348"),
-        new IntPair("\u8fb0", "\u672a"),
-        new IntPair("\u5df3", "\u7533"),
-        new IntPair("\u5348", "\u9149"),
-        new IntPair("\u672a", "\u620c"),
-        new IntPair("\u7533", "\u4ea5"),
-        new IntPair("\u9149", "\u5b50"),
-        new IntPair("\u620c", "\u4e11"),
-        new IntPair("\u4ea5", "\u5bc5"),
-        new IntPair("\u5b50", "\u536f"),
-        new IntPair("\u4e11", "\u8fb0"));
+        new Pair("\u5bc5", "\u5df3"),
+        new Pair("\u536f", "\u5348"),
+        new Pair("\u8fb0", "\u672a"),
+        new Pair("\u5df3", "\u7533"),
+        new Pair("\u5348", "\u9149"),
+        new Pair("\u672a", "\u620c"),
+        new Pair("\u7533", "\u4ea5"),
+        new Pair("\u9149", "\u5b50"),
+        new Pair("\u620c", "\u4e11"),
+        new Pair("\u4ea5", "\u5bc5"),
+        new Pair("\u5b50", "\u536f"),
+        new Pair("\u4e11", "\u8fb0"));
 
     elementTable = buildTable(
-        new IntPair("\u5bc5\u5df3\u7533\u4ea5", "\u4ea5"),
-        new IntPair("\u536f\u5348\u9149\u5b50", "\u5bc5"),
-        new IntPair("\u8fb0\u672a\u620c\u4e11", "\u5348"));
+        new Pair("\u5bc5\u5df3\u7533\u4ea5", "\u4ea5"),
+        new Pair("\u536f\u5348\u9149\u5b50", "\u5bc5"),
+        new Pair("\u8fb0\u672a\u620c\u4e11", "\u5348"));
 
     // Branch groups mapped to heavenly stems
     Map<String, String> stemToBranch = MapUtils.mapOf(
-        new IntPair("\u5bc5\u5348\u620c", "\u4e19"),
-        new IntPair("\u536f\u672a\u4ea5", "\u7532"),
-        new IntPair("\u8fb0\u7533\u5b50", "\u58ec"),
-        new IntPair("\u5df3\u9149\u4e11", "\u5e9a"));
+        new Pair("\u5bc5\u5348\u620c", "\u4e19"),
+        new Pair("\u536f\u672a\u4ea5", "\u7532"),
+        new Pair("\u8fb0\u7533\u5b50", "\u58ec"),
+        new Pair("\u5df3\u9149\u4e11", "\u5e9a"));
     // Each character of a key string becomes its own key with a freshly parsed stem set, so a
     // three-character key yields three entries.
-    ArrayList<IntPair> monthSignPairs = new ArrayList<>();
+    ArrayList<Pair> monthSignPairs = new ArrayList<>();
     for (Map.Entry<String, String> entry : stemToBranch.entrySet()) {
       String stem = entry.getKey();
       String value = entry.getValue();
-      ArrayList<IntPair> list = new ArrayList<>(stem.length());
+      ArrayList<Pair> list = new ArrayList<>(stem.length());
       for (int it = 0; it < stem.length(); it += 1) {
         // The index is the character's position in the twelve-character string, so reordering that
         // string renumbers every table built from it.
@@ -160,47 +161,47 @@ public final class KyurekiCalendar {
             "\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5",
             stem.charAt(it), 0, 6);
         Set<Integer> values = parseStems(value);
-        list.add(new IntPair(index, values));
+        list.add(new Pair(index, values));
       }
       ListUtils.appendAll(list, monthSignPairs);
     }
     monthSignTable = MapUtils.toMap(monthSignPairs);
 
     Map<String, String> stemToBranchAlt = MapUtils.mapOf(
-        new IntPair("\u5bc5\u7533", "\u7532\u5e9a"),
-        new IntPair("\u536f\u9149", "\u4e59\u8f9b"),
-        new IntPair("\u8fb0\u672a\u620c\u4e11", "\u620a\u5df1"),
-        new IntPair("\u5df3\u4ea5", "\u4e19\u58ec"),
-        new IntPair("\u5348\u5b50", "\u4e01\u7678"));
-    ArrayList<IntPair> monthSignAltPairs = new ArrayList<>();
+        new Pair("\u5bc5\u7533", "\u7532\u5e9a"),
+        new Pair("\u536f\u9149", "\u4e59\u8f9b"),
+        new Pair("\u8fb0\u672a\u620c\u4e11", "\u620a\u5df1"),
+        new Pair("\u5df3\u4ea5", "\u4e19\u58ec"),
+        new Pair("\u5348\u5b50", "\u4e01\u7678"));
+    ArrayList<Pair> monthSignAltPairs = new ArrayList<>();
     for (Map.Entry<String, String> entry : stemToBranchAlt.entrySet()) {
       String stem = entry.getKey();
       String value = entry.getValue();
-      ArrayList<IntPair> list = new ArrayList<>(stem.length());
+      ArrayList<Pair> list = new ArrayList<>(stem.length());
       for (int it = 0; it < stem.length(); it += 1) {
         Integer index = StemBranchIndex.indexOf(
             "\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5",
             stem.charAt(it), 0, 6);
         Set<Integer> values = parseStems(value);
-        list.add(new IntPair(index, values));
+        list.add(new Pair(index, values));
       }
       ListUtils.appendAll(list, monthSignAltPairs);
     }
     monthSignTableAlt = MapUtils.toMap(monthSignAltPairs);
 
     Map<String, Integer> zodiacToStem = MapUtils.mapOf(
-        new IntPair("\u5bc5", 7),
-        new IntPair("\u536f", 14),
-        new IntPair("\u8fb0", 21),
-        new IntPair("\u5df3", 8),
-        new IntPair("\u5348", 16),
-        new IntPair("\u672a", 24),
-        new IntPair("\u7533", 9),
-        new IntPair("\u9149", 18),
-        new IntPair("\u620c", 27),
-        new IntPair("\u4ea5", 10),
-        new IntPair("\u5b50", 20),
-        new IntPair("\u4e11", 30));
+        new Pair("\u5bc5", 7),
+        new Pair("\u536f", 14),
+        new Pair("\u8fb0", 21),
+        new Pair("\u5df3", 8),
+        new Pair("\u5348", 16),
+        new Pair("\u672a", 24),
+        new Pair("\u7533", 9),
+        new Pair("\u9149", 18),
+        new Pair("\u620c", 27),
+        new Pair("\u4ea5", 10),
+        new Pair("\u5b50", 20),
+        new Pair("\u4e11", 30));
     // Sized from the entry count so the twelve puts do not force a resize.
     LinkedHashMap<Integer, Integer> indexed = new LinkedHashMap<>(MapUtils.mapCapacity(zodiacToStem.size()));
     for (Map.Entry<String, Integer> element : zodiacToStem.entrySet()) {
@@ -221,9 +222,9 @@ public final class KyurekiCalendar {
    * is called and null is the fallback return.
    */
   public static final LocalDate findSolarTermDate(List list, SolarTerm term) {
-    for (IntPair element : (List<IntPair>) list) {
-      if (element.first == term) {
-        return (LocalDate) element.second;
+    for (Pair element : (List<Pair>) list) {
+      if (element.getFirst() == term) {
+        return (LocalDate) element.getSecond();
       }
     }
     ErrorUtils.noSuchElement("Collection contains no element matching the predicate.");
@@ -247,9 +248,9 @@ public final class KyurekiCalendar {
 
     // Only the year's first RISSHUN entry decides. A date strictly before it counts to the
     // previous year, so RISSHUN day itself already counts to the new year.
-    for (IntPair result : (List<IntPair>) SolarTermTable.forYear(date.getYear())) {
-      if (result.first == SolarTerm.RISSHUN) {
-        boolean before = date.isBefore((LocalDate) result.second);
+    for (Pair result : (List<Pair>) SolarTermTable.forYear(date.getYear())) {
+      if (result.getFirst() == SolarTerm.RISSHUN) {
+        boolean before = date.isBefore((LocalDate) result.getSecond());
         int year = date.getYear();
         return before ? year - 1 : year;
       }
@@ -268,12 +269,12 @@ public final class KyurekiCalendar {
   }
 
   // Keys and values are earthly branches, stored as their indices
-  public static Map<Integer, Set<Integer>> buildTable(IntPair... pairs) {
-    ArrayList<IntPair> grouped = new ArrayList<>();
-    for (IntPair pair : pairs) {
-      String keyStr = (String) pair.first;
-      String valueStr = (String) pair.second;
-      ArrayList<IntPair> inner = new ArrayList<>(keyStr.length());
+  public static Map<Integer, Set<Integer>> buildTable(Pair... pairs) {
+    ArrayList<Pair> grouped = new ArrayList<>();
+    for (Pair pair : pairs) {
+      String keyStr = (String) pair.getFirst();
+      String valueStr = (String) pair.getSecond();
+      ArrayList<Pair> inner = new ArrayList<>(keyStr.length());
       // Every key character expands to its own entry with an equal value set, so a four-character
       // key gives four entries.
       for (int i = 0; i < keyStr.length(); i += 1) {
@@ -283,7 +284,7 @@ public final class KyurekiCalendar {
           list.add(Integer.valueOf(StemBranchIndex.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", valueStr.charAt(j), 0, 6)));
         }
         Set valueSet = CollectionUtils.toSet(list);
-        inner.add(new IntPair(key, valueSet));
+        inner.add(new Pair(key, valueSet));
       }
       ListUtils.appendAll(inner, grouped);
     }
@@ -291,9 +292,9 @@ public final class KyurekiCalendar {
   }
 
   public static Choku getDayChoku(LocalDate solar) {
-    IntPair result = findMonthSign(solar);
-    int first = ((Number) result.first).intValue();
-    LocalDate second = (LocalDate) result.second;
+    Pair result = findMonthSign(solar);
+    int first = ((Number) result.getFirst()).intValue();
+    LocalDate second = (LocalDate) result.getSecond();
     // Recursion stops at the first earlier day that is not itself a month start.
     if (solar.equals(second)) {
       // On the day a month begins, the previous day's value is used
@@ -318,9 +319,9 @@ public final class KyurekiCalendar {
       List solarTerms = SolarTermTable.forYear(year);
       LocalDate start = findSolarTermDate(solarTerms, SolarTerm.GESHI);
       LocalDate end = findSolarTermDate(solarTerms, SolarTerm.TOJI);
-      List resultList = ListFactory.listOf(new IntPair[] {
-          new IntPair(shiftToStemStart(start), Boolean.FALSE),
-          new IntPair(shiftToStemStart(end), Boolean.TRUE) });
+      List resultList = ListFactory.listOf(new Pair[] {
+          new Pair(shiftToStemStart(start), Boolean.FALSE),
+          new Pair(shiftToStemStart(end), Boolean.TRUE) });
       // A concurrent caller may have stored first. Returning the stored list keeps every caller on
       // the same instance.
       List existing = cache.putIfAbsent(key, resultList);
@@ -349,7 +350,7 @@ public final class KyurekiCalendar {
   }
 
   // Month branch index and start date of the month that contains the date
-  public static IntPair findMonthSign(LocalDate date) {
+  public static Pair findMonthSign(LocalDate date) {
     ZoneOffset zone = SolarTermTable.ZONE;
     // The previous year is included so that dates before the current year's first month start
     // still find one.
@@ -357,12 +358,12 @@ public final class KyurekiCalendar {
     List currentYear = SolarTermTable.forYear(date.getYear());
     ArrayList combined = CollectionUtils.concat(prevYear, currentYear);
     // Terms whose longitude is 315 plus a multiple of 30 degrees start a month
-    ArrayList<IntPair> elevenDeg = new ArrayList<>();
+    ArrayList<Pair> elevenDeg = new ArrayList<>();
     int counter = 0;
     for (int size = combined.size(); counter < size; ++counter) {
-      IntPair elem = (IntPair) combined.get(counter);
+      Pair elem = (Pair) combined.get(counter);
       // Java % can be negative here.
-      int degrees = (((SolarTerm) elem.first).longitude - 315) % 30;
+      int degrees = (((SolarTerm) elem.getFirst()).longitude - 315) % 30;
       // The mask's sign bit is set only when degrees is negative, so the next line adds 30 just
       // then and tests floorMod(longitude - 315, 30) == 0.
       int degreeMask = (degrees ^ 0x1e) & (-degrees | degrees);
@@ -372,20 +373,20 @@ public final class KyurekiCalendar {
     }
     // Scanning from the end, the first entry not after the date wins, so later list positions take
     // precedence.
-    ListIterator<IntPair> iterator = elevenDeg.listIterator(elevenDeg.size());
+    ListIterator<Pair> iterator = elevenDeg.listIterator(elevenDeg.size());
     while (iterator.hasPrevious()) {
-      IntPair e = iterator.previous();
-      LocalDate second = (LocalDate) e.second;
+      Pair e = iterator.previous();
+      LocalDate second = (LocalDate) e.getSecond();
       boolean before = second.isAfter(date);
       if (!before) {
         // This applies the same sign correction with 360. Longitude 15 gives -300, corrected to
         // 60, so the branch is 60 / 30 + 2 = 4. Longitude 315 gives 2.
-        int degrees = (((SolarTerm) e.first).longitude - 315) % 360;
+        int degrees = (((SolarTerm) e.getFirst()).longitude - 315) % 360;
         int degreeMask = (degrees ^ 0x168) & (-degrees | degrees);
         degrees += (degreeMask >> 31) & 0x168;
-        return new IntPair(
+        return new Pair(
             Math.floorMod(Math.floorDiv(degrees, 30) + 2, 12),
-            e.second);
+            e.getSecond());
       }
     }
     // Reached when every month start lies after the date.

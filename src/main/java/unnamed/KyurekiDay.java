@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Senjitsu;
@@ -67,8 +68,8 @@ public final class KyurekiDay {
     int day = (int) (date.toEpochDay() - newMoonDate(k).toEpochDay()) + 1;
     boolean leap = k == leapMonth;
     SolarTerm term = null;
-    for (IntPair<SolarTerm, LocalDate> t : (List<IntPair<SolarTerm, LocalDate>>) SolarTermTable.forYear(year)) {
-      if (t.second.equals(date)) term = t.first;
+    for (Pair<SolarTerm, LocalDate> t : (List<Pair<SolarTerm, LocalDate>>) SolarTermTable.forYear(year)) {
+      if (t.getSecond().equals(date)) term = t.getFirst();
     }
     return new KyurekiDay(month, day, leap, leap ? null : festival(month, day),
         Shuku.ALL.get((int) Math.floorMod(JulianDay.dayNumber(date) + 11, 28L)), KyurekiCalendar.getDayChoku(date),
@@ -90,9 +91,9 @@ public final class KyurekiDay {
   }
 
   static List<Senjitsu> senjitsu(LocalDate date, int month, int day) {
-    IntPair sign = KyurekiCalendar.findMonthSign(date);
-    int mb = ((Number) sign.first).intValue();
-    long sinceSetsu = date.toEpochDay() - ((LocalDate) sign.second).toEpochDay();
+    Pair sign = KyurekiCalendar.findMonthSign(date);
+    int mb = ((Number) sign.getFirst()).intValue();
+    long sinceSetsu = date.toEpochDay() - ((LocalDate) sign.getSecond()).toEpochDay();
     int cycle = (int) Math.floorMod(JulianDay.dayNumber(date) + 49L, 60L);
     int stem = cycle % 10;
     int branch = cycle % 12;
@@ -149,8 +150,8 @@ public final class KyurekiDay {
     LocalDate start = newMoonDate(k);
     LocalDate end = newMoonDate(k + 1);
     for (int y = start.getYear(); y <= end.getYear(); y++) {
-      for (IntPair<SolarTerm, LocalDate> t : (List<IntPair<SolarTerm, LocalDate>>) SolarTermTable.forYear(y)) {
-        if (t.first.longitude % 30 == 0 && !t.second.isBefore(start) && t.second.isBefore(end)) return true;
+      for (Pair<SolarTerm, LocalDate> t : (List<Pair<SolarTerm, LocalDate>>) SolarTermTable.forYear(y)) {
+        if (t.getFirst().longitude % 30 == 0 && !t.getSecond().isBefore(start) && t.getSecond().isBefore(end)) return true;
       }
     }
     return false;

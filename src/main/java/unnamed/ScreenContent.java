@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import zanshin.calendar.R;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Tone;
@@ -196,8 +197,8 @@ public final class ScreenContent implements ComposableFunction {
         text(composer, day.festival != null ? lunarDate + " \u00b7 " + day.festival : lunarDate, null, AppColors.primaryText, 18f, true);
         text(composer, day.mansion.title + " (" + day.mansion.label + ")", null, AppColors.secondaryText, 14f, false);
         LocalizedLabels labels = (LocalizedLabels) composer.consume(FormatLocals.LOCAL_FORMATS);
-        ComposeUiUtils.DetailList(java.util.Arrays.asList(new IntPair(ComposeHelpers.stringResource(R.string.tibetan_month, composer),
-                labels.ordinalLabel(day.month, day.leapMonth)), new IntPair(ComposeHelpers.stringResource(R.string.tibetan_year, composer),
+        ComposeUiUtils.DetailList(java.util.Arrays.asList(new Pair(ComposeHelpers.stringResource(R.string.tibetan_month, composer),
+                labels.ordinalLabel(day.month, day.leapMonth)), new Pair(ComposeHelpers.stringResource(R.string.tibetan_year, composer),
                 String.valueOf(day.year))), composer, 0);
         Function1 leading = entry -> {
             ElectionalFactor factor = factorOf((FactorEntry) entry);
@@ -233,9 +234,9 @@ public final class ScreenContent implements ComposableFunction {
         });
         when(composer, 1025, reading.kyuSei != null, () -> {
             KyuSeiReading stars = reading.kyuSei;
-            ComposeUiUtils.DetailList(java.util.Arrays.asList(new IntPair(UiUtils.localizedEnumName(stars.stars.year),
-                    ComposeUiUtils.toneLabel(stars.year, composer)), new IntPair(UiUtils.localizedEnumName(stars.stars.month),
-                    ComposeUiUtils.toneLabel(stars.month, composer)), new IntPair(UiUtils.localizedEnumName(stars.stars.day),
+            ComposeUiUtils.DetailList(java.util.Arrays.asList(new Pair(UiUtils.localizedEnumName(stars.stars.year),
+                    ComposeUiUtils.toneLabel(stars.year, composer)), new Pair(UiUtils.localizedEnumName(stars.stars.month),
+                    ComposeUiUtils.toneLabel(stars.month, composer)), new Pair(UiUtils.localizedEnumName(stars.stars.day),
                     ComposeUiUtils.toneLabel(stars.day, composer))), composer, 0);
         });
         Function1 none = entry -> null;
@@ -249,7 +250,7 @@ public final class ScreenContent implements ComposableFunction {
             CalendarUi.showKyuSei(day.starInfo.day, composer, 0);
         });
         row(composer, SizeModifiers.fillMaxWidth, (c, ch) -> {
-            for (Object range : CalendarUi.DAY_TIME_HOURS) CalendarUi.showDayTime((ValuePair) range, 64f, EmptyModifier.INSTANCE, composer, 0, 0);
+            for (Object range : CalendarUi.DAY_TIME_HOURS) CalendarUi.showDayTime((Pair) range, 64f, EmptyModifier.INSTANCE, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

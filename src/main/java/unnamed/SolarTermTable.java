@@ -6,22 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import zanshin.core.kyureki.SolarTerm;
 
 /** The 24 solar terms of a year, dated in Japan time where the sun's apparent longitude reaches them. */
 public final class SolarTermTable {
   public static final ZoneOffset ZONE = ZoneOffset.ofHours(9);
-  private static final ConcurrentHashMap<Integer, List<IntPair<SolarTerm, LocalDate>>> CACHE = new ConcurrentHashMap<>();
+  private static final ConcurrentHashMap<Integer, List<Pair<SolarTerm, LocalDate>>> CACHE = new ConcurrentHashMap<>();
 
   /** Chronological, from shokan (285°) in early January to toji (270°) in December. */
   public static List forYear(int year) {
     return CACHE.computeIfAbsent(year, y -> {
-      List<IntPair<SolarTerm, LocalDate>> terms = new ArrayList<>(24);
+      List<Pair<SolarTerm, LocalDate>> terms = new ArrayList<>(24);
       double jan1 = JulianDay.dayNumber(LocalDate.of(y, 1, 1)) - 0.5;
       for (int i = 0; i < 24; i++) {
         int longitude = (285 + 15 * i) % 360;
         double jd = moment(longitude, jan1 + 5 + i * 365.2422 / 24);
-        terms.add(new IntPair<>(SolarTerm.values()[Math.floorMod(longitude - 315, 360) / 15], JulianDay.toDate(jd, ZONE)));
+        terms.add(new Pair<>(SolarTerm.values()[Math.floorMod(longitude - 315, 360) / 15], JulianDay.toDate(jd, ZONE)));
       }
       return terms;
     });

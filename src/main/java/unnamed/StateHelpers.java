@@ -11,7 +11,7 @@ import java.time.ZonedDateTime;
 public final class StateHelpers {
     /** Hour angle of the sun at jd (UT) for east longitude lon, radians in [−π, π). */
     public static double localHourAngle(double jd, double longitude) {
-        double ra = Arrangements.solarPosition(jd + Arrangements.deltaTSeconds(jd) / 86400.0).first;
+        double ra = Arrangements.solarPosition(jd + Arrangements.deltaTSeconds(jd) / 86400.0).getFirst();
         return Astronomy.wrap(Astronomy.siderealTime(jd) + longitude - ra);
     }
 
@@ -22,7 +22,7 @@ public final class StateHelpers {
     public static Double riseSetJulian(double jdTransit, double latitude, double longitude, boolean rise) {
         double jd = jdTransit;
         for (int i = 0; i < 4; i++) {
-            double dec = Arrangements.solarPosition(jd + Arrangements.deltaTSeconds(jd) / 86400.0).second;
+            double dec = Arrangements.solarPosition(jd + Arrangements.deltaTSeconds(jd) / 86400.0).getSecond();
             double cosH = (Math.sin(-0.8333 * Astronomy.RAD) - Math.sin(latitude) * Math.sin(dec)) / (Math.cos(latitude) * Math.cos(dec));
             if (cosH < -1 || cosH > 1) {
                 return null;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Converts EWTS romanisation into Tibetan text, one syllable per whitespace-separated token.
@@ -21,16 +22,16 @@ public abstract class TibetanWylieParser {
         // Multi-letter keys come before the single letters they start with ("tsh" before "ts",
         // "kh" before "k"). parseSyllable takes the first key in insertion order that matches, so
         // "kh" would split into "k" and "h" if reordered.
-        IntPair[] pairs =
-                new IntPair[]{new IntPair("tsh", 3930), new IntPair("kh", 3905), new IntPair("gh", 3907), new IntPair("ng", 3908), new IntPair("ch", 3910), new IntPair("ny", 3913), new IntPair("Th", 3915), new IntPair("Dh", 3917), new IntPair("th", 3920), new IntPair("dh", 3922), new IntPair("ph", 3925), new IntPair("bh", 3927), new IntPair("ts", 3929), new IntPair("dz", 3931), new IntPair("zh", 3934), new IntPair("sh", 3940), new IntPair("Sh", 3941), new IntPair("k", 3904), new IntPair("g", 3906), new IntPair("c", 3909), new IntPair("j", 3911), new IntPair("T", 3914), new IntPair("D", 3916), new IntPair("N", 3918), new IntPair("t", 3919), new IntPair("d", 3921), new IntPair("n", 3923), new IntPair("p", 3924), new IntPair("b", 3926), new IntPair("m", 3928), new IntPair("w", 3933), new IntPair("z", 3935), new IntPair("'", 3936), new IntPair("y", 3937), new IntPair("r", 3938), new IntPair("l", 3939), new IntPair("s", 3942), new IntPair("h", 3943)};
+        Pair[] pairs =
+                new Pair[]{new Pair("tsh", 3930), new Pair("kh", 3905), new Pair("gh", 3907), new Pair("ng", 3908), new Pair("ch", 3910), new Pair("ny", 3913), new Pair("Th", 3915), new Pair("Dh", 3917), new Pair("th", 3920), new Pair("dh", 3922), new Pair("ph", 3925), new Pair("bh", 3927), new Pair("ts", 3929), new Pair("dz", 3931), new Pair("zh", 3934), new Pair("sh", 3940), new Pair("Sh", 3941), new Pair("k", 3904), new Pair("g", 3906), new Pair("c", 3909), new Pair("j", 3911), new Pair("T", 3914), new Pair("D", 3916), new Pair("N", 3918), new Pair("t", 3919), new Pair("d", 3921), new Pair("n", 3923), new Pair("p", 3924), new Pair("b", 3926), new Pair("m", 3928), new Pair("w", 3933), new Pair("z", 3935), new Pair("'", 3936), new Pair("y", 3937), new Pair("r", 3938), new Pair("l", 3939), new Pair("s", 3942), new Pair("h", 3943)};
         LinkedHashMap destination = new LinkedHashMap(MapOps.mapCapacity(38));
         MapOps.putAll(destination, pairs);
         consonantCodes = destination;
 
         // Same ordering rule: "-I" before "-i", "ai" and "au" before "a", "I" before "i". "a" maps
         // to an empty mark and adds no sign.
-        IntPair[] intPairs =
-                new IntPair[]{new IntPair("-I", "\u0f71\u0f80"), new IntPair("-i", "\u0f80"), new IntPair("ai", "\u0f7b"), new IntPair("au", "\u0f7d"), new IntPair("A", "\u0f71"), new IntPair("I", "\u0f71\u0f72"), new IntPair("U", "\u0f71\u0f74"), new IntPair("i", "\u0f72"), new IntPair("u", "\u0f74"), new IntPair("e", "\u0f7a"), new IntPair("o", "\u0f7c"), new IntPair("a", "")};
+        Pair[] intPairs =
+                new Pair[]{new Pair("-I", "\u0f71\u0f80"), new Pair("-i", "\u0f80"), new Pair("ai", "\u0f7b"), new Pair("au", "\u0f7d"), new Pair("A", "\u0f71"), new Pair("I", "\u0f71\u0f72"), new Pair("U", "\u0f71\u0f74"), new Pair("i", "\u0f72"), new Pair("u", "\u0f74"), new Pair("e", "\u0f7a"), new Pair("o", "\u0f7c"), new Pair("a", "")};
         LinkedHashMap marks = new LinkedHashMap(MapOps.mapCapacity(12));
         MapOps.putAll(marks, intPairs);
         vowelMarks = marks;

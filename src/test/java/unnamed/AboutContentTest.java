@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +25,9 @@ public class AboutContentTest {
         host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 1080, 4000);
         List<String> expected = new ArrayList<>(List.of(app.getString(2131427348)));
-        for (IntPair section : AboutContent.sections) {
-            expected.add(app.getString(((Number) section.first).intValue()));
-            expected.add(app.getString(((Number) section.second).intValue()));
+        for (Pair section : AboutContent.sections) {
+            expected.add(app.getString(((Number) section.getFirst()).intValue()));
+            expected.add(app.getString(((Number) section.getSecond()).intValue()));
         }
         assertEquals(21, expected.size());
         assertEquals(expected, ScreenTexts.of(host));

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -137,7 +138,7 @@ public class CalendarDialsTest {
         // The 64 by 36 dial is the day's half circle: midnight at the bottom corners, noon at the top.
         Bitmap[] dials = new Bitmap[4];
         for (int i = 0; i < 4; i++) {
-            ValuePair range = (ValuePair) CalendarUi.DAY_TIME_HOURS.get(i);
+            Pair range = (Pair) CalendarUi.DAY_TIME_HOURS.get(i);
             dials[i] = draw((c, ch) -> {
                 CalendarUi.showDayTime(range, 64f, EmptyModifier.INSTANCE, (Composer) c, 0, 0);
                 return kotlin.Unit.INSTANCE;

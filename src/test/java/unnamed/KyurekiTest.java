@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.EnumSet;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Test;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.DayMark;
@@ -50,10 +51,10 @@ public class KyurekiTest {
 
   @Test
   public void solarTermsFallOnTheirDaysInJapanTime() {
-    List<IntPair<SolarTerm, LocalDate>> terms = SolarTermTable.forYear(2024);
+    List<Pair<SolarTerm, LocalDate>> terms = SolarTermTable.forYear(2024);
     assertEquals(24, terms.size());
-    assertEquals(SolarTerm.SHOKAN, terms.get(0).first);
-    assertEquals(LocalDate.of(2024, 1, 6), terms.get(0).second);
+    assertEquals(SolarTerm.SHOKAN, terms.get(0).getFirst());
+    assertEquals(LocalDate.of(2024, 1, 6), terms.get(0).getSecond());
     assertEquals(LocalDate.of(2024, 2, 4), KyurekiCalendar.findSolarTermDate(terms, SolarTerm.RISSHUN));
     assertEquals(LocalDate.of(2024, 3, 20), KyurekiCalendar.findSolarTermDate(terms, SolarTerm.SHUNBUN));
     assertEquals(LocalDate.of(2024, 6, 21), KyurekiCalendar.findSolarTermDate(terms, SolarTerm.GESHI));

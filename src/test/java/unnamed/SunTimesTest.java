@@ -21,7 +21,7 @@ public class SunTimesTest {
     for (int step = 0; step < 4; step++) {
       julian -= StateHelpers.localHourAngle(julian, longitude) / 0.017453292519943295 / 360.98564736629;
     }
-    double dec = ((Number) Arrangements.solarPosition(Arrangements.deltaTSeconds(julian) / 86400.0 + julian).second).doubleValue();
+    double dec = ((Number) Arrangements.solarPosition(Arrangements.deltaTSeconds(julian) / 86400.0 + julian).getSecond()).doubleValue();
     double altitude = Math.asin(Math.cos(dec) * Math.cos(latitude) + Math.sin(dec) * Math.sin(latitude));
     Number rise = StateHelpers.riseSetJulian(julian, latitude, longitude, true);
     Number set = StateHelpers.riseSetJulian(julian, latitude, longitude, false);
