@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Shuku;
@@ -70,7 +71,7 @@ public final class ActionLambda implements Frame {
     /**
      * Runs the step selected by kind on input. Kinds 0 to 24 have their own branch, and any other
      * value, including a negative one, falls to the language branch. Kinds 11, 12, 13, 18 and 20
-     * return a result the caller uses; the others return UnitValue.INSTANCE.
+     * return a result the caller uses; the others return Unit.INSTANCE.
      */
     @Override
     public final Object runStep(Object input) {
@@ -95,7 +96,7 @@ public final class ActionLambda implements Frame {
                         scope.cancelAnimation();
                         changed.value = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Frame onTextChange = (Frame) payload;
@@ -114,7 +115,7 @@ public final class ActionLambda implements Frame {
                     if (!sameText) {
                         onTextChange.runStep(text.text);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String label = (String) payload;
@@ -125,7 +126,7 @@ public final class ActionLambda implements Frame {
                     CallbackLambda onClick = new CallbackLambda(scope, panelState, (byte) 9);
                     PropertyRef[] properties = SemanticsProps.PROPERTIES;
                     semantics.set(SemanticsActions.CLICK, new LabeledAction(label, onClick));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ScrollAnimator animator = (ScrollAnimator) payload;
@@ -162,7 +163,7 @@ public final class ActionLambda implements Frame {
                         cancellationException.initCause(null);
                         job.cancel(cancellationException);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     TextDrawState drawState = (TextDrawState) payload;
@@ -262,7 +263,7 @@ public final class ActionLambda implements Frame {
                             if (clip) canvas.restore();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     FloatBox previous = (FloatBox) payload;
@@ -285,7 +286,7 @@ public final class ActionLambda implements Frame {
                     if (Math.abs(delta - consumed) > 0.5f) {
                         scope.cancelAnimation();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     MenuModel model = (MenuModel) payload;
@@ -344,7 +345,7 @@ public final class ActionLambda implements Frame {
                             builder.entries.add(MenuKeys.DIVIDER);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     KyuSei sei = (KyuSei) payload;
@@ -480,7 +481,7 @@ public final class ActionLambda implements Frame {
                         }
                         i = next;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Shuku selected = (Shuku) payload;
@@ -574,7 +575,7 @@ public final class ActionLambda implements Frame {
                                         0L, null, 0, 16777212));
                         idx = next;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Choku selected = (Choku) payload;
@@ -649,7 +650,7 @@ public final class ActionLambda implements Frame {
                         index = next;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     PlacementNode node = (LookaheadNode) payload;
@@ -687,7 +688,7 @@ public final class ActionLambda implements Frame {
                     scope.layoutPlacement = true;
                     PlacementScope.place(scope, placeable, Rounding.roundToInt(offsetX), Rounding.roundToInt(offsetY));
                     scope.layoutPlacement = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     FocusTarget start = (FocusTarget) payload;
@@ -743,7 +744,7 @@ public final class ActionLambda implements Frame {
                     // returning. This call returns right after the launch.
                     Coroutines.launch(scope, null, new AnimateBlock(slideState, target, null), 3)
                             .invokeOnCompletion(new CompletionLambda(slideState, onFinished, (byte) 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Set set = (Set) payload;
@@ -804,11 +805,11 @@ public final class ActionLambda implements Frame {
                                             // A count below eight only happens on the last group,
                                             // so the walk ends here.
                                             if (count != 8) {
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         if (group == lastGroup) {
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         group++;
                                     }
@@ -824,7 +825,7 @@ public final class ActionLambda implements Frame {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     String description = (String) payload;
@@ -841,7 +842,7 @@ public final class ActionLambda implements Frame {
                         semantics.set(SemanticsActions.DISMISS, new LabeledAction(null, close));
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SizeSupplier sizeSupplier = (SizeSupplier) payload;
@@ -899,7 +900,7 @@ public final class ActionLambda implements Frame {
                         painter.drawContent();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     SaveableRegistry registry = (SaveableRegistry) payload;
@@ -930,7 +931,7 @@ public final class ActionLambda implements Frame {
                         handled.value = true;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     // merging carries state between calls. It is true when the previous call's
@@ -977,7 +978,7 @@ public final class ActionLambda implements Frame {
                     }
 
                     onValueChange.runStep(newValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     KeyCommand command = (KeyCommand) payload;
@@ -1326,7 +1327,7 @@ public final class ActionLambda implements Frame {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SelectionController controller = (SelectionController) payload;
@@ -1404,7 +1405,7 @@ public final class ActionLambda implements Frame {
                         entries.add(new MenuAction(autofillKey, string, iconAttr, autofillClick));
                     }
                     components.addSeparator();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     TaskScope scope = (TaskScope) payload;
@@ -1415,7 +1416,7 @@ public final class ActionLambda implements Frame {
                     // visible is cleared before the coroutine is launched.
                     visible.setValue(Boolean.FALSE);
                     Coroutines.launch(scope, null, new CoroutineBlock(selector, localDate, null, (byte) 27), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String currentTag = (String) payload;
@@ -1456,7 +1457,7 @@ public final class ActionLambda implements Frame {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

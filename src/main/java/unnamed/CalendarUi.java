@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Rokuyo;
@@ -213,7 +214,7 @@ public abstract class CalendarUi
                 composer.updateRememberedValue(dragHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
-            UiModifier draggable = PointerInputModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            UiModifier draggable = PointerInputModifiers.pointerInput(described, Unit.INSTANCE, handler);
             // The draw lambda captures choku, measurer and selected, so a change in any of the
             // three rebuilds it.
             boolean drawChanged = chokuDirty == 4 | composer.changed(selected) | composer.changed(measurer);
@@ -745,7 +746,7 @@ public abstract class CalendarUi
                     composer.updateRememberedValue(dragHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
-                dragModifier = PointerInputModifiers.pointerInput(dragModifier, UnitValue.INSTANCE, handler);
+                dragModifier = PointerInputModifiers.pointerInput(dragModifier, Unit.INSTANCE, handler);
                 composer.endGroup(false);
             }
             // described comes first, then the drag modifier. When readOnly is true, the drag
@@ -968,7 +969,7 @@ public abstract class CalendarUi
                 composer.updateRememberedValue(dragHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
-            UiModifier draggable = PointerInputModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            UiModifier draggable = PointerInputModifiers.pointerInput(described, Unit.INSTANCE, handler);
             boolean drawChanged = shukuDirty == 4 | composer.changed(selected) | composer.changed(measurer);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
@@ -1122,7 +1123,7 @@ public abstract class CalendarUi
                 composer.updateRememberedValue(dragHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
-            UiModifier draggable = PointerInputModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            UiModifier draggable = PointerInputModifiers.pointerInput(described, Unit.INSTANCE, handler);
             boolean drawChanged = kyuSeiDirty == 4 | composer.changed(selected) | composer.changed(measurer);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {

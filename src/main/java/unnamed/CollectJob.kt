@@ -17,7 +17,7 @@ class CollectJob(
     var item: Any? = null
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?, input) as CollectJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as CoroutineContinuation?, input) as CollectJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -46,6 +46,6 @@ class CollectJob(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

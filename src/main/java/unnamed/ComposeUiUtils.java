@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 import zanshin.core.kyureki.DayMark;
@@ -2483,9 +2484,9 @@ public abstract class ComposeUiUtils {
                 initEffect = new EffectBlock(searcher, searching, null, (byte) 14);
                 composer.updateRememberedValue(initEffect);
             }
-            // This effect is keyed on UnitValue.INSTANCE. The query effect below is keyed on the
+            // This effect is keyed on Unit.INSTANCE. The query effect below is keyed on the
             // current query text instead.
-            EmptyObjects.launchedEffect((Callback2) initEffect, composer, UnitValue.INSTANCE);
+            EmptyObjects.launchedEffect((Callback2) initEffect, composer, Unit.INSTANCE);
             String currentQuery = (String) query.getValue();
             int searcherChanged2 = searcherBits != 32 && !composer.changedInstance(searcher) ? 0 : 1;
             Object queryEffectHolder = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GradientPainter implements Callback2 {
   public final float offsetX;
   public final float offsetY;
@@ -23,6 +25,6 @@ public final class GradientPainter implements Callback2 {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

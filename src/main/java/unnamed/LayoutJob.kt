@@ -56,7 +56,7 @@ class LayoutJob : RestrictedSuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return (create(completion as CoroutineContinuation?, input) as LayoutJob).invokeSuspend(unit)
     }
 
@@ -92,7 +92,7 @@ class LayoutJob : RestrictedSuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Senjitsu;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class MonthCalendar implements TriFunction {
     }
 
     /**
-     * Builds the calendar content and always returns UnitValue.INSTANCE. The content nodes are
+     * Builds the calendar content and always returns Unit.INSTANCE. The content nodes are
      * emitted only when the composer cannot skip this call.
      */
     @Override
@@ -433,6 +434,6 @@ public final class MonthCalendar implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
      * always gets the suspension marker.
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (variant.toInt() == 0) {
             // This body never completes normally, so the caller always sees a suspension.
             (create(completion as CoroutineContinuation?, input) as MultiStepJob).invokeSuspend(unit)
@@ -113,7 +113,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
      * it.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

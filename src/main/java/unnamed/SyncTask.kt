@@ -19,7 +19,7 @@ class SyncTask(
     var state: Byte = 0
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return (create(completion as CoroutineContinuation?, input) as SyncTask).invokeSuspend(unit)
     }
 
@@ -32,7 +32,7 @@ class SyncTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val owner = target
         val layoutSource = source
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED

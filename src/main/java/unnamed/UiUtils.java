@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.KyuSei;
@@ -776,7 +777,7 @@ public abstract class UiUtils {
         // Buffer capacity -2 with SUSPEND makes a slow collector suspend the producer rather than
         // drop values.
         Object result = new BufferedFlow(collector, flow, context, -2, policy).fuse(context, 0, policy).collect(NoOpCollector.INSTANCE, continuation);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // The coroutine-suspended marker is passed through; any other result is reported as Unit.
         if (result != suspended) {
@@ -790,7 +791,7 @@ public abstract class UiUtils {
 
     public static StateValue createNoOpFlow() {
         Policies policy = Policies.DEFAULT;
-        return new MutableValueState(UnitValue.INSTANCE, policy);
+        return new MutableValueState(Unit.INSTANCE, policy);
     }
 
     public static final float getMainAxisSize(ScrollableInfo scrollableInfo) {
