@@ -23,6 +23,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import sun.misc.Unsafe;
 
 import zanshin.core.kyureki.DayMark;
@@ -2201,7 +2202,7 @@ public abstract class ComposeUiUtils {
                                 }
                             }
                         } else {
-                            inlineRanges = EmptyLists.EMPTY;
+                            inlineRanges = CollectionsKt.emptyList();
                         }
                         ArrayList placeholders = new ArrayList<>();
                         ArrayList inlineChildren = new ArrayList<>();
@@ -2427,7 +2428,7 @@ public abstract class ComposeUiUtils {
             MutableState query = (MutableState) queryHolder;
             Object resultsHolder = composer.rememberedValue();
             if (resultsHolder == empty) {
-                resultsHolder = States.mutableStateOf(EmptyLists.EMPTY);
+                resultsHolder = States.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(resultsHolder);
             }
             MutableState results = (MutableState) resultsHolder;

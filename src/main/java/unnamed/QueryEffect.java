@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -28,7 +29,7 @@ public final class QueryEffect implements Callback2 {
     public Object invoke(Object scope, Object continuation) {
         String text = (String) query.getValue();
         if (TextChecks.isBlank(text)) {
-            results.setValue(EmptyLists.EMPTY);
+            results.setValue(CollectionsKt.emptyList());
             return kotlin.Unit.INSTANCE;
         }
         searching.setValue(true);

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.KyuSei;
@@ -316,7 +317,7 @@ public abstract class UiUtils {
             ((List) group).add(entry);
         }
         ArrayList activityGroups = groupByActivity(entries);
-        return new DayReading(null, byTone, activityGroups, EmptyItems.INSTANCE, null);
+        return new DayReading(null, byTone, activityGroups, CollectionsKt.emptyList(), null);
     }
 
     public static final FactorEntry createFactorItem(String str, ElectionalFactor electionalFactor, Rating rating) {

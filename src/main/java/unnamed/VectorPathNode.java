@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Path node that caches its built path, trimmed path and stroke style. Each is rebuilt on draw
@@ -35,7 +36,7 @@ public final class VectorPathNode extends VectorNode {
         // Defaults give full opacity, a miter limit of 4 and trim end 1, so the path starts
         // untrimmed.
         this.fillAlpha = 1.0f;
-        this.pathData = EmptyList.INSTANCE;
+        this.pathData = CollectionsKt.emptyList();
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;

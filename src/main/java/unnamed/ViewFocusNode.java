@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import kotlin.collections.MapsKt;
 
 /**
  * Links the host view to Compose: key navigation and bring-into-view requests are answered through
@@ -160,7 +161,7 @@ public final class ViewFocusNode extends ModifierNode implements BringIntoViewNo
         PlaceLambda placeBlock = new PlaceLambda(placeable, (byte) 0);
 
         // Reports the child's measured size unchanged.
-        return scope.layout(width, height, EmptyMap.INSTANCE, this.placementHandler, placeBlock);
+        return scope.layout(width, height, MapsKt.emptyMap(), this.placementHandler, placeBlock);
 
     }
 
