@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PriorityMutator {
     public final AtomicReference<MutationRequest> current = new AtomicReference<>(null);
-    public final MutexLock mutex = new MutexLock();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     /**
      * A request of lower priority than the current one is rejected with CancellationException.
