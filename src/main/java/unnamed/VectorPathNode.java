@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Path node that caches its built path, trimmed path and stroke style. Each is rebuilt on draw
@@ -24,7 +26,7 @@ public final class VectorPathNode extends VectorNode {
     public List pathData;
     public PathWrapper trimmedPath;
     public boolean dirty;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
     public PathWrapper trimCache;
     public boolean pathDirty;
     public StrokeStyle strokeStyle;
@@ -48,7 +50,7 @@ public final class VectorPathNode extends VectorNode {
         // trimmedPath starts as the same object as path. updateTrimmedPath relies on this identity
         // to tell whether a separate trimmed path exists.
         this.trimmedPath = path;
-        this.pathMeasure = Lazies.lazy(new FactoryLambda((byte) 5));
+        this.pathMeasure = LazyKt.lazy(new FactoryLambda((byte) 5));
     }
 
     @Override // unnamed.VectorNode
@@ -105,7 +107,7 @@ public final class VectorPathNode extends VectorNode {
             // The first trim allocates its own path so the base path is never overwritten.
             this.trimmedPath = PathFactory.create();
         }
-        LazyValue measure = this.pathMeasure;
+        Lazy measure = this.pathMeasure;
         ((MeasureWrapper) measure.getValue()).internalMeasure.setPath(path.internalPath, false);
         float length2 = ((MeasureWrapper) measure.getValue()).internalMeasure.getLength();
         // With start 0.8, end 0.2, offset 0 and length 100: f2 = 80 and f4 = 20. The path wraps,
