@@ -12,6 +12,9 @@ import java.util.List;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Senjitsu;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Content of the month calendar: a header with previous/next month buttons and the month title,
@@ -209,12 +212,12 @@ public final class MonthCalendar implements TriFunction {
                 blanks.add(null);
             }
             // Inclusive range from 1 to the month length, so 28 to 31 dates.
-            IntSteps dayNumbers = new IntInterval(1, ((YearMonth) visibleMonth.getValue()).lengthOfMonth(), 1);
+            IntProgression dayNumbers = new IntRange(1, ((YearMonth) visibleMonth.getValue()).lengthOfMonth());
             ArrayList days = new ArrayList<>(CollectionUtils.sizeOrDefault(dayNumbers));
             Iterator iterator = dayNumbers.iterator();
             while (true) {
-                IntStepIterator stepIterator = (IntStepIterator) iterator;
-                if (!stepIterator.hasMore) {
+                IntProgressionIterator stepIterator = (IntProgressionIterator) iterator;
+                if (!stepIterator.hasNext()) {
                     break;
                 }
                 int dayOfMonth = stepIterator.nextInt();
