@@ -27,6 +27,7 @@ import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Tone;
 import zanshin.core.texts.Activity;
 import zanshin.core.texts.ActivityFamily;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtils {
@@ -878,12 +879,12 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Throws UninitializedException for the lateinit property name, with the frames of
+     * Throws UninitializedPropertyAccessException for the lateinit property name, with the frames of
      * ComposeUiUtils removed so the trace begins at the caller.
      */
     public static void throwUninitializedProperty(String name) {
         String message = InlineHelpers.concat("lateinit property ", name, " has not been initialized");
-        UninitializedException exception = new UninitializedException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         trimStackTrace(exception, ComposeUiUtils.class.getName());
         throw exception;
     }
