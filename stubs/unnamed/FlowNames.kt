@@ -46,11 +46,6 @@ object NoOpCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
 
-/** kotlin COROUTINE_SUSPENDED under another holder. */
-object SuspendState {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** CoroutineExceptionHandler as the platform's handlers are called. */
 fun interface ExceptionHandler {
     fun handleException(context: ContextHolder, exception: Throwable)

@@ -37,6 +37,7 @@ import zanshin.core.tibetan.Element;
 import zanshin.core.tibetan.Mansion;
 import zanshin.core.tibetan.Trigram;
 import zanshin.core.tibetan.Weekday;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static UI and calendar helpers, plus three abstract callbacks that subclasses must implement.
@@ -777,7 +778,7 @@ public abstract class UiUtils {
         // drop values.
         Object result = new BufferedFlow(collector, flow, context, -2, policy).fuse(context, 0, policy).collect(NoOpCollector.INSTANCE, continuation);
         Object unit = UnitValue.INSTANCE;
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The coroutine-suspended marker is passed through; any other result is reported as Unit.
         if (result != suspended) {
             result = unit;
