@@ -19,11 +19,6 @@ internal fun <T> Continuation<*>.sus(block: suspend () -> T): Any? =
 internal suspend fun callSuspend(fn: Function2<Any?, Any?, Any?>, arg: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> fn.invoke(arg, c) }
 
-/** kotlin COROUTINE_SUSPENDED under another holder. */
-object CoroutineMarker {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** Cancellation causes that tell which of two raced blocks finished first. */
 class FirstDoneException : java.util.concurrent.CancellationException()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Collects toward index, passing 100 and the list's density as limits. The body has a single
  * suspension point.
@@ -41,7 +43,7 @@ class CollectJob(
             // The started flag is set before this call, so a resume skips straight to returning
             // Unit.
             val outcome = CollectUtils.collectWithLimit(step, index, 100, density, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

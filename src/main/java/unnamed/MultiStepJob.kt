@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies share this class; [variant] selects which one runs.
@@ -57,7 +58,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
         if (variant.toInt() == 0) {
             // This body never completes normally, so the caller always sees a suspension.
             (create(completion as CoroutineContinuation?, input) as MultiStepJob).invokeSuspend(unit)
-            return CoroutineMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (create(completion as CoroutineContinuation?, input) as MultiStepJob).invokeSuspend(unit)
     }
@@ -114,7 +115,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits [DelayHelper.FRAME_TIME], applies [value] to [source] and then stores it on [target].
  * [variant] selects which field of the target receives the value.
@@ -35,7 +37,7 @@ class SyncTask(
         val unit = UnitValue.INSTANCE
         val owner = target
         val layoutSource = source
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val mode = value
         when (variant.toInt()) {
             0 -> {
