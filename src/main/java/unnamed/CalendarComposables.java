@@ -31,6 +31,7 @@ import java.util.Locale;
 import zanshin.core.kyureki.DayMark;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Static holder for the calendar screens' composables and shared helpers; it is abstract and has
@@ -244,7 +245,7 @@ public abstract class CalendarComposables {
                     } else {
                         startIndex = state.firstPlacedIndex();
                     }
-                    ObjectRef ref = new ObjectRef();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     IntervalList intervals = layout.intervals;
                     // The search starts as a one-item interval at the edge item, the last placed
                     // item going forward and the first placed going back. It is registered in the
@@ -1554,7 +1555,7 @@ public abstract class CalendarComposables {
                     composer.updateRemembered(saveRemembered);
                 }
                 Function1 onSave = (Function1) saveRemembered;
-                ObjectRef sharedRef = LocationProvider.SHARED_REF;
+                Ref.ObjectRef sharedRef = LocationProvider.SHARED_REF;
                 // dirty & 0x70 moves locationProvider's slot (bits 4-6) unchanged into
                 // LocationScreen's second parameter slot.
                 UiSupport.LocationScreen(currentLocation, locationProvider, onClose, onSave, composer, 0x1c8 | dirty & 0x70);

@@ -20,11 +20,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 import zanshin.calendar.R;
+import kotlin.jvm.internal.Ref;
 
 /** Places by name from res/raw/places (name;region;latitude;longitude;zone a line), and the device's position. */
 public class LocationProvider implements PlaceSearcher {
     /** A cell the screens may share a provider through; MainScreen reads it and leaves it as it is. */
-    public static final ObjectRef SHARED_REF = new ObjectRef();
+    public static final Ref.ObjectRef SHARED_REF = new Ref.ObjectRef();
     private final Resources resources;
     private List<PlaceResult> places;
 
