@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * A value computed by calculation and cached in snapshot records. Each record also keeps the
  * dependencies read during its computation.
@@ -61,15 +63,15 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
                 try {
                     ObjectIntTable usedDependencies = current.dependencies;
                     LocalSlot nestedObservers = DerivedTracking.depth;
-                    IntCounter running = (IntCounter) nestedObservers.get();
+                    Ref.IntRef running = (Ref.IntRef) nestedObservers.get();
                     if (running == null) {
-                        running = new IntCounter();
+                        running = new Ref.IntRef();
                         nestedObservers.set(running);
                     }
                     // The nesting depth is saved here. Each dependency is re-reported with the
                     // depth set to priorCount plus its recorded count, and the depth is restored
                     // after the scan.
-                    final int priorCount = running.value;
+                    final int priorCount = running.element;
                     Object[] keys = usedDependencies.keys;
                     int[] values = usedDependencies.values;
                     long[] metadata = usedDependencies.control;
@@ -96,7 +98,7 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
                                         Object key = keys[hash];
                                         int count = values[hash];
                                         TrackedState dependency = (TrackedState) key;
-                                        running.value = priorCount + count;
+                                        running.element = priorCount + count;
                                         Action1 readObserver = snapshot.readObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
@@ -111,7 +113,7 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
                             index++;
                         }
                     }
-                    running.value = priorCount;
+                    running.element = priorCount;
                 } finally {
                     Object[] observers = scope.items;
                     final int size = scope.size;
@@ -127,12 +129,12 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
         // the depth raised by one for the run.
         final ObjectIntTable newDependencies = new ObjectIntTable();
         LocalSlot nestedObservers = DerivedTracking.depth;
-        IntCounter running = (IntCounter) nestedObservers.get();
+        Ref.IntRef running = (Ref.IntRef) nestedObservers.get();
         if (running == null) {
-            running = new IntCounter();
+            running = new Ref.IntRef();
             nestedObservers.set(running);
         }
-        final int priorCount = running.value;
+        final int priorCount = running.element;
         ObjectVector scope = DerivedTracking.observers();
         Object[] tcObservers = scope.items;
         final int tcSize = scope.size;
@@ -143,10 +145,10 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
         int nestedCount = priorCount + 1;
         Object result;
         try {
-            running.value = nestedCount;
+            running.element = nestedCount;
             result = SharedBase.withReadObserver(new DependencyRecorder(this, running, newDependencies, priorCount, (byte) 0),
                     calc);
-            running.value = priorCount;
+            running.element = priorCount;
         } finally {
             Object[] observers = scope.items;
             final int size = scope.size;
@@ -180,11 +182,11 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueHold
             }
         }
 
-        IntCounter depth = (IntCounter) DerivedTracking.depth.get();
+        Ref.IntRef depth = (Ref.IntRef) DerivedTracking.depth.get();
         // Only the outermost computation, with depth back at 0, notifies the snapshot and stamps
         // the record with the current snapshot id and write count. Nested computations return the
         // record without this stamp.
-        if (depth != null && depth.value == 0) {
+        if (depth != null && depth.element == 0) {
             Snapshots.currentSnapshot().notifyInitialized();
             synchronized (lock) {
                 SnapshotHandle nextSnapshot = Snapshots.currentSnapshot();
