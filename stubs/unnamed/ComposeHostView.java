@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stand-in for ui-android AndroidComposeView (ComposeView): a ViewGroup that owns the root layout
@@ -67,7 +68,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
             CompositionRunner runner = new CompositionRunner(composer);
             composer.drivenBy(clock, runner);
             TaskScope scope = PointerInputNodeKt.asTaskScope(CoroutineScopeKt.CoroutineScope(runner.getContext()));
-            lifecycleObserver = new LifecycleCoroutineObserver(scope, clock, runner, new StateRef());
+            lifecycleObserver = new LifecycleCoroutineObserver(scope, clock, runner, new Ref.ObjectRef());
             activity.getLifecycle().addObserver(lifecycleObserver);
         }
     }

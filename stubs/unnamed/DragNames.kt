@@ -15,11 +15,6 @@ class DragStopped(@JvmField val velocity: Long) : DragEvent()
 
 class DragCancelled : DragEvent()
 
-/** kotlin Ref.ObjectRef. */
-open class ObjectHolder {
-    @JvmField var value: Any? = null
-}
-
 class LongHolder {
     @JvmField var value: Long = 0L
 }

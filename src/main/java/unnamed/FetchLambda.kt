@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -104,8 +105,8 @@ class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> {
                 val node = captured as EventSourceNode
                 var scope: CoroutineScope? = null
-                var ref: ObjectHolder? = null
-                var eventRef: ObjectHolder? = null
+                var ref: Ref.ObjectRef<Any?>? = null
+                var eventRef: Ref.ObjectRef<Any?>? = null
                 var received: Any? = null
                 // 0: wait for an event, 1: handle it, 2: run the block, 3: finish it, 4: cancel
                 var step: Int
@@ -118,21 +119,21 @@ class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         step = 0
                     }
                     1 -> {
-                        eventRef = spill2 as ObjectHolder?
-                        ref = spill1 as ObjectHolder?
+                        eventRef = spill2 as Ref.ObjectRef<Any?>?
+                        ref = spill1 as Ref.ObjectRef<Any?>?
                         scope = spill0 as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
-                        ref = spill1 as ObjectHolder?
+                        ref = spill1 as Ref.ObjectRef<Any?>?
                         scope = spill0 as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         step = 2
                     }
                     3 -> {
-                        ref = spill1 as ObjectHolder?
+                        ref = spill1 as Ref.ObjectRef<Any?>?
                         scope = spill0 as CoroutineScope?
                         step = try {
                             ResultChecks.throwOnFailure(result)
@@ -167,9 +168,9 @@ class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (!scope!!.isActive) {
                                 return unit
                             }
-                            // A new ObjectHolder is made each round. ref and eventRef are the same object,
+                            // A new ObjectRef is made each round. ref and eventRef are the same object,
                             // so the value written through eventRef is read back through ref.
-                            val newRef = ObjectHolder()
+                            val newRef = Ref.ObjectRef<Any?>()
                             ref = newRef
                             eventRef = newRef
                             val channel = node.channel
@@ -190,8 +191,8 @@ class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             step = 1
                         }
                         1 -> {
-                            eventRef!!.value = received as DragEvent?
-                            val event = ref!!.value
+                            eventRef!!.element = received as DragEvent?
+                            val event = ref!!.element
                             if (event is DragStarted) {
                                 spill0 = scope
                                 spill1 = ref
@@ -225,7 +226,7 @@ class FetchLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         3 -> {
                             step = try {
-                                val event = ref!!.value
+                                val event = ref!!.element
                                 if (event is DragStopped) {
                                     spill0 = scope
                                     spill1 = null

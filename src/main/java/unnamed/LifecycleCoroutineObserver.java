@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drives a CompositionRunner from lifecycle events. Create launches a job, start opens the latch
@@ -11,9 +12,9 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
     public final TaskScope scope;
     public final ChoreographerAwaiter pendingHolder;
     public final CompositionRunner session;
-    public final StateRef dispatcher;
+    public final Ref.ObjectRef dispatcher;
 
-    public LifecycleCoroutineObserver(TaskScope coroutineScope, ChoreographerAwaiter jobHolder, CompositionRunner largeTextSession, StateRef callingPid) {
+    public LifecycleCoroutineObserver(TaskScope coroutineScope, ChoreographerAwaiter jobHolder, CompositionRunner largeTextSession, Ref.ObjectRef callingPid) {
         this.scope = coroutineScope;
         this.pendingHolder = jobHolder;
         this.session = largeTextSession;

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Several coroutine bodies share this class; [variant] selects which one runs.
@@ -80,7 +81,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 // Variant 4 leaves first null at creation. Its body only writes first, just before
                 // it suspends on the channel.
-                val job = MultiStepJob(second as ObjectHolder?, third as EventSourceNode?, completion)
+                val job = MultiStepJob(second as Ref.ObjectRef<Any?>?, third as EventSourceNode?, completion)
                 job.receiver = value
                 return job
             }
@@ -213,22 +214,22 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             4 -> {
-                val holder = second as ObjectHolder
+                val holder = second as Ref.ObjectRef<Any?>
                 val callback: Callback
                 if (started) {
-                    val pending = first as ObjectHolder
+                    val pending = first as Ref.ObjectRef<Any?>
                     callback = receiver as Callback
                     ResultChecks.throwOnFailure(result)
                     // On resume, the received event replaces the held one, and the loop then
                     // checks it again.
-                    pending.value = result as DragEvent?
+                    pending.element = result as DragEvent?
                 } else {
                     ResultChecks.throwOnFailure(result)
                     callback = receiver as Callback
                 }
                 // Forward drag deltas until the drag stops or is cancelled.
                 while (true) {
-                    val event = holder.value
+                    val event = holder.element
                     // A stop or cancel event ends the loop without calling the callback.
                     if (event is DragStopped || event is DragCancelled) {
                         break
@@ -261,7 +262,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     } else {
                         next = null
                     }
-                    holder.value = next
+                    holder.element = next
                 }
                 return unit
             }
@@ -338,8 +339,8 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             8 -> {
-                val rangeHolder = second as ObjectHolder
-                val textHolder = first as ObjectHolder
+                val rangeHolder = second as Ref.ObjectRef<*>
+                val textHolder = first as Ref.ObjectRef<*>
                 val idHolder = third as LongHolder
                 val controller = receiver as SelectionController
                 val registry = controller.registry
@@ -354,8 +355,8 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     if (resolver == null) {
                         span = null
                     } else {
-                        val text = textHolder.value as CharSequence
-                        val packed = (rangeHolder.value as TextSpan).packed
+                        val text = textHolder.element as CharSequence
+                        val packed = (rangeHolder.element as TextSpan).packed
                         started = true
                         val resolverImpl = resolver as TextRangeResolverImpl
                         val resolved: Any?
@@ -375,9 +376,9 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     val packed = span.packed
                     // The selection is updated only when the resolved range differs from the
                     // current one.
-                    if (!TextSpan.sameRange(packed, rangeHolder.value)) {
+                    if (!TextSpan.sameRange(packed, rangeHolder.element)) {
                         val selectable = registry.selectablesById.get(idHolder.value) as Selectable?
-                        if (selectable != null && selectable.getText() === textHolder.value) {
+                        if (selectable != null && selectable.getText() === textHolder.element) {
                             val layout = selectable.layoutProvider.get() as TextLayout?
                             if (layout != null) {
                                 // The packed range holds the start offset in the high 32 bits and the end in the low 32 bits.
@@ -438,7 +439,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val entry = (receiver as ObjectHolder).value as TrackedEntry?
+                    val entry = (receiver as Ref.ObjectRef<*>).element as TrackedEntry?
                     if (entry != null) {
                         // The snapshot is taken before the runner's block starts.
                         entry.snapshot = Suspensions.snapshotOf(runner.source)
@@ -471,7 +472,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    constructor(holder: ObjectHolder?, node: EventSourceNode?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(holder: Ref.ObjectRef<Any?>?, node: EventSourceNode?, completion: CoroutineContinuation?) : super(2, completion) {
         variant = 4
         second = holder
         third = node
