@@ -32,7 +32,7 @@ class ClickableNode(
         handler = object : PointerInputEventHandler {
             override suspend fun InputScope.invoke() {
                 if (!enabled) return
-                coroutineScope { callSuspend(MultiStepJob(this@invoke, press, tap, null), asTaskScope()) }
+                coroutineScope { callSuspend(MultiStepJob(this@invoke, press, tap, null), this) }
             }
         }
     }

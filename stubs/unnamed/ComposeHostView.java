@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -67,7 +68,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
             ((OpenLatch) clock.holder).close();
             CompositionRunner runner = new CompositionRunner(composer);
             composer.drivenBy(clock, runner);
-            TaskScope scope = PointerInputNodeKt.asTaskScope(CoroutineScopeKt.CoroutineScope(runner.getContext()));
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(runner.getContext());
             lifecycleObserver = new LifecycleCoroutineObserver(scope, clock, runner, new Ref.ObjectRef());
             activity.getLifecycle().addObserver(lifecycleObserver);
         }

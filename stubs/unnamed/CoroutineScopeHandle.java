@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /** Stand-in for the runtime RememberedCoroutineScope (rememberCoroutineScope): cancelled when it leaves the composition. */
 
-public final class CoroutineScopeHandle implements TaskScope, RememberObserver {
+public final class CoroutineScopeHandle implements CoroutineScope, RememberObserver {
     private final CoroutineContext context;
 
     public CoroutineScopeHandle(CoroutineContext parent) {

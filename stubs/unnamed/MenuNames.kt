@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** TextContextMenuComponent: an action, a classifier action or a divider. */
 open class MenuEntry
@@ -109,7 +110,7 @@ class IconLambda(@JvmField val action: MenuAction, @JvmField val kind: Byte) : S
 class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         if (kind.toInt() == 9) {
-            Coroutines.launch(first as TaskScope, null, object : SuspendBlock() {
+            Coroutines.launch(first as CoroutineScope, null, object : SuspendBlock() {
                 override suspend fun run(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> (second as DrawerState).close(c) }
             }, 3)
             return true
@@ -121,14 +122,14 @@ class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jvm
 }
 
 /** Closes the drawer from its dismiss action. */
-class CloseLambda(@JvmField val drawer: DrawerHandle, @JvmField val scope: TaskScope) : Function0<Any?> {
+class CloseLambda(@JvmField val drawer: DrawerHandle, @JvmField val scope: CoroutineScope) : Function0<Any?> {
     override fun invoke(): Any? = CallbackLambda(scope, drawer, 9).invoke()
 }
 
 /** Kind 2 opens what a classification points at from the context; kind 4 launches a task in the scope. */
 class ScopedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (kind.toInt() == 4) return Coroutines.launch(first as TaskScope, null, second as Function2<*, *, *>, 3)
+        if (kind.toInt() == 4) return Coroutines.launch(first as CoroutineScope, null, second as Function2<*, *, *>, 3)
         (second as TextClassification).intent?.let { (first as Context).startActivity(it) }
         return Unit
     }

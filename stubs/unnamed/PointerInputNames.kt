@@ -6,6 +6,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.math.hypot
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -198,7 +199,7 @@ object ViewTreeHelper {
         c.sus { scope!!.waitForUpOrCancellation(pass) }
 
     /** launchAwaitingReset: runs block once the press scope's reset job is done. */
-    @JvmStatic fun launchAfter(scope: TaskScope?, reset: TaskHandle?, block: SuspendBlock): TaskHandle =
+    @JvmStatic fun launchAfter(scope: CoroutineScope?, reset: TaskHandle?, block: SuspendBlock): TaskHandle =
         scope!!.launch(start = CoroutineStart.UNDISPATCHED) {
             reset?.join()
             block.run(this)
@@ -255,7 +256,7 @@ typealias ScopeCallback = PressHandler
 
 /** The body of detectTapAndPress for one gesture: the tap steps of LayoutJob in the press scope. */
 class TapBlock(
-    @JvmField val scope: TaskScope?,
+    @JvmField val scope: CoroutineScope?,
     @JvmField val pressScope: TapPressScope?,
     @JvmField val onPress: ScopeCallback?,
     @JvmField val onTap: Callback?,

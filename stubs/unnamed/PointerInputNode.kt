@@ -7,7 +7,6 @@ import android.view.ViewConfiguration
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,9 +70,4 @@ class PointerInputElement(@JvmField val key: Any?, @JvmField val handler: Pointe
 
 object PointerInputModifiers {
     @JvmStatic fun pointerInput(modifier: UiModifier, key: Any?, handler: PointerInputEventHandler): UiModifier = modifier.then(PointerInputElement(key, handler))
-}
-
-/** A coroutine scope seen as the TaskScope that the gesture bodies take. */
-fun CoroutineScope.asTaskScope(): TaskScope = this as? TaskScope ?: object : TaskScope {
-    override val coroutineContext = this@asTaskScope.coroutineContext
 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.KyuSei;
@@ -118,7 +119,7 @@ public final class ActionLambda implements Frame {
                 }
                 case 2: {
                     String label = (String) payload;
-                    TaskScope scope = (TaskScope) context;
+                    CoroutineScope scope = (CoroutineScope) context;
                     PanelState panelState = (PanelState) owner;
                     SemanticsConfig semantics = (SemanticsConfig) input;
 
@@ -734,7 +735,7 @@ public final class ActionLambda implements Frame {
                     return new DisposeLambda(lifecycleOwner, observer, holder, (byte) 1);
                 }
                 case 14: {
-                    TaskScope scope = (TaskScope) payload;
+                    CoroutineScope scope = (CoroutineScope) payload;
                     SlideState slideState = (SlideState) context;
                     Action0 onFinished = (Action0) owner;
                     float target = (Float) input;
@@ -829,7 +830,7 @@ public final class ActionLambda implements Frame {
                 case 16: {
                     String description = (String) payload;
                     DrawerHandle drawer = (DrawerHandle) context;
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     SemanticsConfig semantics = (SemanticsConfig) input;
 
                     SemanticsProps.setDescription(semantics, description);
@@ -1330,7 +1331,7 @@ public final class ActionLambda implements Frame {
                 }
                 case 23: {
                     SelectionController controller = (SelectionController) payload;
-                    TaskScope scope = (TaskScope) context;
+                    CoroutineScope scope = (CoroutineScope) context;
                     Context androidContext = (Context) owner;
                     MenuComponents components = (MenuComponents) input;
 
@@ -1407,7 +1408,7 @@ public final class ActionLambda implements Frame {
                     return UnitValue.INSTANCE;
                 }
                 case 24: {
-                    TaskScope scope = (TaskScope) payload;
+                    CoroutineScope scope = (CoroutineScope) payload;
                     MutableValue visible = (MutableValue) context;
                     DateSelector selector = (DateSelector) owner;
                     LocalDate localDate = (LocalDate) input;

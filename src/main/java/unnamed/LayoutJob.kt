@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two restricted coroutine bodies share this class; [variant] selects which one runs.
@@ -81,7 +82,7 @@ class LayoutJob : RestrictedSuspendLambdaBase, TwoArgFunction {
             }
             else -> {
                 val job = LayoutJob(
-                    first as TaskScope?,
+                    first as CoroutineScope?,
                     second as PressHandler?,
                     third as TapCallback?,
                     fourth as TapPressScope?,
@@ -143,7 +144,7 @@ class LayoutJob : RestrictedSuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             else -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 val pressScope = fourth as TapPressScope?
                 val job: TaskHandle?
                 val up: Any?
@@ -216,7 +217,7 @@ class LayoutJob : RestrictedSuspendLambdaBase, TwoArgFunction {
      * This constructor always selects variant 1. Unlike variant 0, the holder slot is left empty.
      */
     constructor(
-        scope: TaskScope?,
+        scope: CoroutineScope?,
         pressHandler: PressHandler?,
         onTap: TapCallback?,
         pressScope: TapPressScope?,

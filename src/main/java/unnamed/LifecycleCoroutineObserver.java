@@ -3,18 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives a CompositionRunner from lifecycle events. Create launches a job, start opens the latch
  * and resumes a paused runner, stop pauses it, and destroy cancels it.
  */
 public final class LifecycleCoroutineObserver implements LifecycleEventListener {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ChoreographerAwaiter pendingHolder;
     public final CompositionRunner session;
     public final Ref.ObjectRef dispatcher;
 
-    public LifecycleCoroutineObserver(TaskScope coroutineScope, ChoreographerAwaiter jobHolder, CompositionRunner largeTextSession, Ref.ObjectRef callingPid) {
+    public LifecycleCoroutineObserver(CoroutineScope coroutineScope, ChoreographerAwaiter jobHolder, CompositionRunner largeTextSession, Ref.ObjectRef callingPid) {
         this.scope = coroutineScope;
         this.pendingHolder = jobHolder;
         this.session = largeTextSession;

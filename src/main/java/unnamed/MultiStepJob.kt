@@ -5,6 +5,7 @@ import android.view.ScrollCaptureSession
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies share this class; [variant] selects which one runs.
@@ -290,7 +291,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val onStopped = (first as DraggableNode).onStopped
                     val velocity = VelocityMath.times(1.0f, (second as DragStopped).velocity)
                     val axis = third as Axis?
@@ -414,7 +415,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val taskScope = receiver as TaskScope?
+                    val taskScope = receiver as CoroutineScope?
                     val pressScope = TapPressScope(scope)
                     // The gesture loop runs this block for each gesture in the scope.
                     val block = TapBlock(taskScope, pressScope, third as ScopeCallback?, first as Callback?, null)
