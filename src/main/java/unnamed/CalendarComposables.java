@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import zanshin.core.kyureki.DayMark;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -1729,7 +1730,7 @@ public abstract class CalendarComposables {
      */
     public static final boolean isBundleSafe(Object value) {
         if (!(value instanceof SnapshotValue)) {
-            if (value instanceof LambdaMarker && value instanceof Serializable) {
+            if (value instanceof Function && value instanceof Serializable) {
                 return false;
             }
             // Bound 7 is the length of parcelableTypes; adding a type there requires raising it.
