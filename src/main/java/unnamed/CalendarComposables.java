@@ -33,6 +33,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Static holder for the calendar screens' composables and shared helpers; it is abstract and has
@@ -52,7 +53,7 @@ public abstract class CalendarComposables {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 1);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final KeyedComposableLambda singletonLambda1471709813;
     public static final KeyedComposableLambda singletonLambda501187766;
     public static final KeyedComposableLambda singletonLambdaN1552141029;
@@ -60,10 +61,10 @@ public abstract class CalendarComposables {
     public static final KeyedComposableLambda singletonLambdaN1112363923;
     public static final KeyedComposableLambda singletonLambda1041196168;
     public static final Class[] parcelableTypes;
-    public static final NamedToken REMOVED_TASK;
-    public static final NamedToken CLOSED_EMPTY;
+    public static final Symbol REMOVED_TASK;
+    public static final Symbol CLOSED_EMPTY;
     public static final TaggedPair defaultPair;
-    public static final NamedToken NO_OWNER;
+    public static final Symbol NO_OWNER;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final byte[] yearBytesFifteen;
     public static final byte[] yearBytesTen;
@@ -77,8 +78,8 @@ public abstract class CalendarComposables {
     public static final float dimenFour;
     public static final float dimenThirtyTwo;
     public static final float dimenOne;
-    public static final NamedToken NONE;
-    public static final NamedToken PENDING;
+    public static final Symbol NONE;
+    public static final Symbol PENDING;
 
     static {
         ContentLambda firstContent = new ContentLambda((byte) 1);
@@ -99,11 +100,11 @@ public abstract class CalendarComposables {
         // 7.
         parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class,
                 SizeF.class};
-        REMOVED_TASK = new NamedToken("REMOVED_TASK", (byte) 1);
-        CLOSED_EMPTY = new NamedToken("CLOSED_EMPTY", (byte) 1);
+        REMOVED_TASK = new Symbol("REMOVED_TASK");
+        CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
         TaggedLambda pairLambda = new TaggedLambda((byte) 8);
         defaultPair = new TaggedPair(pairLambda, (byte) 13);
-        NO_OWNER = new NamedToken("NO_OWNER", (byte) 1);
+        NO_OWNER = new Symbol("NO_OWNER");
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         yearBytesFifteen = new byte[]{48, 49, 53, 0};
         yearBytesTen = new byte[]{48, 49, 48, 0};
@@ -117,8 +118,8 @@ public abstract class CalendarComposables {
         dimenFour = 4.0F;
         dimenThirtyTwo = 32.0F;
         dimenOne = 1.0F;
-        NONE = new NamedToken("NONE", (byte) 1);
-        PENDING = new NamedToken("PENDING", (byte) 1);
+        NONE = new Symbol("NONE");
+        PENDING = new Symbol("PENDING");
     }
 
     public static final Object searchBeyondBounds(FocusTarget target, int direction, Function1 block) {

@@ -29,16 +29,17 @@ import zanshin.core.texts.Activity;
 import zanshin.core.texts.ActivityFamily;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ComposeUiUtils {
     public static final float[] sineTable = new float[91];
     public static final ComposableWrapper layoutContent;
     public static final ComposableWrapper slotContent;
     public static final ComposableWrapper trailingContent;
-    public static final SentinelValue closedState;
+    public static final Symbol closedState;
     public static final ModifierBuilder emptyModifier;
     public static final NoOpAnimation noOpAnimation;
-    public static final SentinelValue nullState;
+    public static final Symbol nullState;
     public static final ColorRole inverseSurfaceColor;
     public static final CornerSize cornerExtraSmall;
     public static final ColorRole inverseOnSurfaceColor;
@@ -83,10 +84,10 @@ public abstract class ComposeUiUtils {
         trailingContent = new ComposableWrapper(-1380936340, false, trailingKey);
         // findSegment compares links against closedState by identity, so this must stay one shared
         // instance.
-        closedState = new SentinelValue("CLOSED", (byte) 1);
+        closedState = new Symbol("CLOSED");
         emptyModifier = new ModifierBuilder((byte) 8);
         noOpAnimation = new NoOpAnimation((byte) 3);
-        nullState = new SentinelValue("NULL", (byte) 1);
+        nullState = new Symbol("NULL");
         inverseSurfaceColor = ColorRole.InverseSurface;
         cornerExtraSmall = CornerSize.CornerExtraSmall;
         inverseOnSurfaceColor = ColorRole.InverseOnSurface;
@@ -155,7 +156,7 @@ public abstract class ComposeUiUtils {
                 // The link is read with a volatile load because other threads append to and close
                 // the list without locks.
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, LinkedNode.NEXT_OFFSET);
-                SentinelValue closed = ComposeUiUtils.closedState;
+                Symbol closed = ComposeUiUtils.closedState;
                 // Once a link holds closedState nothing more may be appended, so the sentinel is
                 // passed back in place of a segment.
                 if (next == closed) {
