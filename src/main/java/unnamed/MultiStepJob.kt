@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies share this class; [variant] selects which one runs.
@@ -57,7 +60,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
         if (variant.toInt() == 0) {
             // This body never completes normally, so the caller always sees a suspension.
             (create(completion as CoroutineContinuation?, input) as MultiStepJob).invokeSuspend(unit)
-            return CoroutineMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (create(completion as CoroutineContinuation?, input) as MultiStepJob).invokeSuspend(unit)
     }
@@ -79,7 +82,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 // Variant 4 leaves first null at creation. Its body only writes first, just before
                 // it suspends on the channel.
-                val job = MultiStepJob(second as ObjectHolder?, third as EventSourceNode?, completion)
+                val job = MultiStepJob(second as Ref.ObjectRef<Any?>?, third as EventSourceNode?, completion)
                 job.receiver = value
                 return job
             }
@@ -114,7 +117,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {
@@ -212,22 +215,22 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             4 -> {
-                val holder = second as ObjectHolder
+                val holder = second as Ref.ObjectRef<Any?>
                 val callback: Callback
                 if (started) {
-                    val pending = first as ObjectHolder
+                    val pending = first as Ref.ObjectRef<Any?>
                     callback = receiver as Callback
                     ResultChecks.throwOnFailure(result)
                     // On resume, the received event replaces the held one, and the loop then
                     // checks it again.
-                    pending.value = result as DragEvent?
+                    pending.element = result as DragEvent?
                 } else {
                     ResultChecks.throwOnFailure(result)
                     callback = receiver as Callback
                 }
                 // Forward drag deltas until the drag stops or is cancelled.
                 while (true) {
-                    val event = holder.value
+                    val event = holder.element
                     // A stop or cancel event ends the loop without calling the callback.
                     if (event is DragStopped || event is DragCancelled) {
                         break
@@ -260,7 +263,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     } else {
                         next = null
                     }
-                    holder.value = next
+                    holder.element = next
                 }
                 return unit
             }
@@ -288,7 +291,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val onStopped = (first as DraggableNode).onStopped
                     val velocity = VelocityMath.times(1.0f, (second as DragStopped).velocity)
                     val axis = third as Axis?
@@ -337,8 +340,8 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             8 -> {
-                val rangeHolder = second as ObjectHolder
-                val textHolder = first as ObjectHolder
+                val rangeHolder = second as Ref.ObjectRef<*>
+                val textHolder = first as Ref.ObjectRef<*>
                 val idHolder = third as LongHolder
                 val controller = receiver as SelectionController
                 val registry = controller.registry
@@ -353,8 +356,8 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     if (resolver == null) {
                         span = null
                     } else {
-                        val text = textHolder.value as CharSequence
-                        val packed = (rangeHolder.value as TextSpan).packed
+                        val text = textHolder.element as CharSequence
+                        val packed = (rangeHolder.element as TextSpan).packed
                         started = true
                         val resolverImpl = resolver as TextRangeResolverImpl
                         val resolved: Any?
@@ -374,9 +377,9 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     val packed = span.packed
                     // The selection is updated only when the resolved range differs from the
                     // current one.
-                    if (!TextSpan.sameRange(packed, rangeHolder.value)) {
+                    if (!TextSpan.sameRange(packed, rangeHolder.element)) {
                         val selectable = registry.selectablesById.get(idHolder.value) as Selectable?
-                        if (selectable != null && selectable.getText() === textHolder.value) {
+                        if (selectable != null && selectable.getText() === textHolder.element) {
                             val layout = selectable.layoutProvider.get() as TextLayout?
                             if (layout != null) {
                                 // The packed range holds the start offset in the high 32 bits and the end in the low 32 bits.
@@ -412,7 +415,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val taskScope = receiver as TaskScope?
+                    val taskScope = receiver as CoroutineScope?
                     val pressScope = TapPressScope(scope)
                     // The gesture loop runs this block for each gesture in the scope.
                     val block = TapBlock(taskScope, pressScope, third as ScopeCallback?, first as Callback?, null)
@@ -437,7 +440,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val entry = (receiver as ObjectHolder).value as TrackedEntry?
+                    val entry = (receiver as Ref.ObjectRef<*>).element as TrackedEntry?
                     if (entry != null) {
                         // The snapshot is taken before the runner's block starts.
                         entry.snapshot = Suspensions.snapshotOf(runner.source)
@@ -470,7 +473,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    constructor(holder: ObjectHolder?, node: EventSourceNode?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(holder: Ref.ObjectRef<Any?>?, node: EventSourceNode?, completion: CoroutineContinuation?) : super(2, completion) {
         variant = 4
         second = holder
         third = node
