@@ -140,7 +140,7 @@ class ChoreographerAwaiter : CoroutineContext.Element {
                 var onFrame = block
 
                 // Label 0 is the first entry. Label 1 resumes after the latch wait, with onFrame
-                // kept in h. Label 2 resumes after next.awaitFrame, with its result in i.
+                // kept in state.onFrame. Label 2 resumes after next.awaitFrame, with its result in state.result.
                 val label = state.label
 
                 if (label != 0) {
@@ -215,7 +215,7 @@ class ChoreographerAwaiter : CoroutineContext.Element {
 
                 val next = this@ChoreographerAwaiter.owner as ChoreographerAwaiter
 
-                // h is cleared so the callback is not held while next runs. Label 2 makes a
+                // state.onFrame is cleared so the callback is not held while next runs. Label 2 makes a
                 // resumption return next's result unchanged.
                 state.onFrame = null
 

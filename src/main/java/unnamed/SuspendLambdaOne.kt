@@ -118,11 +118,11 @@ class SuspendLambdaOne(
 
                     ResultChecks.throwOnFailure(result)
 
-                    // resumed is set before b is called, so a resumption arriving during or after
-                    // b takes the finishing branch instead of calling b a second time.
+                    // resumed is set before close is called, so a resumption arriving during or after
+                    // close takes the finishing branch instead of calling close a second time.
                     resumed = true
 
-                    // Only the suspend marker is forwarded. Any other return from b is dropped and
+                    // Only the suspend marker is forwarded. Any other return from close is dropped and
                     // the lambda completes with Unit.
                     if (state.close(this) === COROUTINE_SUSPENDED) {
 
