@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for foundation SelectionHandle (AndroidSelectionHandles): a 24 dp handle with its
@@ -24,8 +25,8 @@ public final class AndroidSelectionHandles {
         boolean left = isStartHandle == ltr;
         float xDp = x / density - (left ? SIZE_DP : 0f);
         UiModifier placed = SizeModifiers.size(SizeModifiers.offset(EmptyModifier.INSTANCE, xDp, y / density), SIZE_DP).then(modifier);
-        FoundationUi.canvas(placed, new Frame() {
-            public Object apply(Object scope) {
+        FoundationUi.canvas(placed, new Function1<Object, Object>() {
+            public Object invoke(Object scope) {
                 DrawingScope s = (DrawingScope) scope;
                 float side = SIZE_DP * s.density, half = side / 2f;
                 s.drawCircle(HANDLE_COLOR, half, SizeValue.pack(half, half), 1f, null);

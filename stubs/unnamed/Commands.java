@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the material3 date picker's Month(month, onDateSelectionChange, todayMillis,
@@ -9,7 +10,7 @@ import java.util.Locale;
  * filled, today outlined; a tap on a selectable day hands on its UTC millis.
  */
 public final class Commands {
-    public static void render(CommandSource month, Frame onDateSelectionChange, long todayMillis, Long selectedMillis, CommandSink formatter,
+    public static void render(CommandSource month, Function1 onDateSelectionChange, long todayMillis, Long selectedMillis, CommandSink formatter,
             CommandContext selectableDates, CommandFactory colors, Locale locale, Composer composer, int changed) {
         UiModifier full = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE);
         Layouts.node(composer, ColumnLayouts.columnMeasurePolicy(new ConstantValue(SpacedArrangement.START), HorizontalAlignment.Start, composer, 0),
@@ -27,7 +28,7 @@ public final class Commands {
                 });
     }
 
-    private static void day(CommandSource month, int day, Frame onDateSelectionChange, long todayMillis, Long selectedMillis, CommandSink formatter,
+    private static void day(CommandSource month, int day, Function1 onDateSelectionChange, long todayMillis, Long selectedMillis, CommandSink formatter,
             CommandContext selectableDates, CommandFactory colors, Locale locale, Composer composer) {
         UiModifier cell = SizeModifiers.sizeOf(EmptyModifier.INSTANCE, 40f, 40f);
         composer.startReplaceGroup(day);

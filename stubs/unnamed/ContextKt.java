@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the material3 button that ComposeCallWrapper restarts, under this holder: a
  * clickable box (role Button, at least 40 dp high, padded 24 x 8 dp) filled in its colours'
@@ -8,7 +10,7 @@ package unnamed;
  */
 public final class ContextKt {
     public static void button(ModifierElement modifier, State state, ButtonShape shape, TextStyleRef textStyle, boolean enabled,
-            InteractionSource interactionSource, ButtonColors colors, ButtonElevation elevation, Frame onClick, Composer composer, int changed,
+            InteractionSource interactionSource, ButtonColors colors, ButtonElevation elevation, Function1 onClick, Composer composer, int changed,
             int defaults) {
         UiModifier m = Backgrounds.background(SizeModifiers.heightInDefault(modifier == null ? EmptyModifier.INSTANCE : modifier, 40f, Float.NaN, 0),
                 enabled ? colors.containerColor : colors.disabledContainerColor, shape == null ? ShapeSpec.RECTANGLE : shape);

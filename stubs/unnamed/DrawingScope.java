@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for ui-graphics DrawScope over an android.graphics.Canvas: the size being drawn, the
@@ -61,7 +62,7 @@ public class DrawingScope implements MeasureScopeBase {
     }
 
     @Override
-    public MeasureResult layout(int width, int height, Map alignmentLines, Frame placement) {
+    public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement) {
         return new LayoutResult(width, height, alignmentLines, null, placement);
     }
 

@@ -24,10 +24,10 @@ fun interface LifecycleListener {
 }
 
 /** Keeps the listener's last result in holder and hands it to callback. */
-class ListenerObserver(@JvmField val listener: LifecycleListener, @JvmField val holder: ObjectBox, @JvmField val callback: Frame) : LifecycleEventListener {
+class ListenerObserver(@JvmField val listener: LifecycleListener, @JvmField val holder: ObjectBox, @JvmField val callback: Function1<Any?, Any?>) : LifecycleEventListener {
     override fun onStateChanged(source: LifecycleSource, event: LifecycleEvent) {
         holder.value = listener.onEvent(event)
-        callback.runStep(holder.value)
+        callback.invoke(holder.value)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for ui FocusOwnerImpl. The stand-in's layouts hold no focus targets, so a search finds
  * none (false) and focus stays with the view hierarchy.
@@ -8,7 +10,7 @@ public final class FocusOwnerImpl extends FocusController {
     public void refreshFocus() {
     }
 
-    public Boolean focusSearch(int direction, BoundsRect focusedRect, Frame onFound) {
+    public Boolean focusSearch(int direction, BoundsRect focusedRect, Function1 onFound) {
         return false;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a selection handle's semantics block: sets its handle info (which handle, where it points, which side). */
-public final class HandleSemantics implements Frame {
+public final class HandleSemantics implements Function1<Object, Object> {
     public final OffsetSource offsetSource;
     public final boolean isStartHandle, isLeft;
 
@@ -12,7 +14,7 @@ public final class HandleSemantics implements Frame {
     }
 
     @Override
-    public Object apply(Object receiver) {
+    public Object invoke(Object receiver) {
         ((PropertyReceiver) receiver).set(SelectionHandles.INFO, new Object[]{isStartHandle ? "SelectionStart" : "SelectionEnd",
                 offsetSource.provide(), isLeft ? "Left" : "Right"});
         return kotlin.Unit.INSTANCE;

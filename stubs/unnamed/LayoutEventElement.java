@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for an appended ui modifier element with one callback (ComposeUiUtils.onLayoutEvent); the first
  * commit shows only its construction, so the stand-in's layout and drawing pass it by. Elements
  * with equal callbacks are equal.
  */
 public final class LayoutEventElement implements ModifierElement {
-    public final Frame callback;
+    public final Function1 callback;
 
-    public LayoutEventElement(Frame callback) {
+    public LayoutEventElement(Function1 callback) {
         this.callback = callback;
     }
 

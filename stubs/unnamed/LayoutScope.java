@@ -23,11 +23,11 @@ public class LayoutScope implements MeasureScopeBase {
     }
 
     @Override
-    public LayoutResult layout(int width, int height, Map alignmentLines, Frame placement) {
+    public LayoutResult layout(int width, int height, Map alignmentLines, Function1 placement) {
         return new LayoutResult(width, height, alignmentLines, null, placement);
     }
 
-    public LayoutResult layout(int width, int height, Map alignmentLines, Frame rulers, Frame placement) {
+    public LayoutResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return new LayoutResult(width, height, alignmentLines, rulers, placement);
     }
 

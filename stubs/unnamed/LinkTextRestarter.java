@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the restart block of ComposeUiUtils.SearchResults (the text with links or inline content): calls it again. */
 public final class LinkTextRestarter implements Function2<Object, Object, Object> {
     private final ModifierChain modifier;
     private final Event text;
-    private final Frame onTextLayout, onTextChange;
+    private final Function1 onTextLayout, onTextChange;
     private final boolean hasInlineContent, softWrap;
     private final Map inlineContent;
     private final TextStyle style;
@@ -15,9 +16,9 @@ public final class LinkTextRestarter implements Function2<Object, Object, Object
     private final TextOverflowHolder fontResolver;
     private final ProcessorHolder selectionController;
 
-    public LinkTextRestarter(ModifierChain modifier, Event text, Frame onTextLayout, boolean hasInlineContent, Map inlineContent,
+    public LinkTextRestarter(ModifierChain modifier, Event text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
             TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, TextOverflowHolder fontResolver,
-            ProcessorHolder selectionController, Frame onTextChange, int changed, int changed1) {
+            ProcessorHolder selectionController, Function1 onTextChange, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.onTextLayout = onTextLayout;

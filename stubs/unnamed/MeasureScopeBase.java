@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for ui MeasureScope with its Density conversions (dp and sp to px and back). */
 public interface MeasureScopeBase {
@@ -8,9 +9,9 @@ public interface MeasureScopeBase {
 
     float getFontScale();
 
-    MeasureResult layout(int width, int height, Map alignmentLines, Frame placement);
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement);
 
-    default MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Frame rulers, Frame placement) {
+    default MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return new LayoutResult(width, height, alignmentLines, rulers, placement);
     }
 

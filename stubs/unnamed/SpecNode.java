@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for foundation TextAnnotatedStringNode: the node of the first commit's annotated text
@@ -12,15 +13,15 @@ public class SpecNode extends ElementNode implements ComposeViewHolder, DrawNode
     public Event text;
     public LayoutStyle layout;
     public ResolverContext resolver;
-    public Frame onTextLayout, onPlaceholderLayout, onShowTranslation;
+    public Function1 onTextLayout, onPlaceholderLayout, onShowTranslation;
     public int overflow, maxLines, minLines;
     public boolean softWrap;
     public List placeholders;
     public Object selectionController;
     private MeasuredText measured;
 
-    public SpecNode(Event text, LayoutStyle layout, ResolverContext resolver, Frame onTextLayout, int overflow, boolean softWrap, int maxLines,
-            int minLines, List placeholders, Frame onPlaceholderLayout, Object selectionController, Frame onShowTranslation) {
+    public SpecNode(Event text, LayoutStyle layout, ResolverContext resolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, List placeholders, Function1 onPlaceholderLayout, Object selectionController, Function1 onShowTranslation) {
         this.text = text;
         this.layout = layout;
         this.resolver = resolver;
@@ -55,7 +56,7 @@ public class SpecNode extends ElementNode implements ComposeViewHolder, DrawNode
         return changed;
     }
 
-    public boolean updateCallbacks(Frame onTextLayout, Frame onPlaceholderLayout, Object selectionController, Frame onShowTranslation) {
+    public boolean updateCallbacks(Function1 onTextLayout, Function1 onPlaceholderLayout, Object selectionController, Function1 onShowTranslation) {
         boolean changed = onTextLayout != this.onTextLayout || onPlaceholderLayout != this.onPlaceholderLayout
                 || selectionController != this.selectionController || onShowTranslation != this.onShowTranslation;
         this.onTextLayout = onTextLayout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for an R8-merged lambda class of ui; its kind picks the body: 4 is the focus-search
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * 5 the window-insets ruler block of ViewFocusNode (no rulers are provided in the stand-in), 21
  * listSaver's save (a Function2).
  */
-public final class TaggedLambda implements Frame, Function2<Object, Object, Object> {
+public final class TaggedLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object captured;
     public final byte kind;
 
@@ -22,7 +23,7 @@ public final class TaggedLambda implements Frame, Function2<Object, Object, Obje
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         switch (kind) {
             case 4:
                 return false;

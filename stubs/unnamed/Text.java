@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for material3 Text under another holder: plainText for a String, annotatedText for an AnnotatedString. */
 public final class Text {
@@ -10,7 +11,7 @@ public final class Text {
     }
 
     public static void annotatedText(Event text, UiModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Map inlineContent, Frame onTextLayout, TextStyleSpec style, Composer composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style, Composer composer, int changed,
             int changed1) {
         TextComposables.show(text.text, modifier, color, fontSize, null, lineHeight, style, composer);
     }

@@ -69,10 +69,10 @@ enum class KeyCommand {
 class KeyInputHandler(
     @JvmField val selectionManager: ClipboardActions, @JvmField val processor: EditProcessor, @JvmField val singleLine: Boolean,
     @JvmField val textState: TextFieldState, @JvmField val imeAction: Int, @JvmField val undoHistory: UndoHistory,
-    @JvmField val onValueChange: Frame,
+    @JvmField val onValueChange: Function1<Any?, Any?>,
 ) {
     fun applyCommands(commands: List<*>) {
-        onValueChange.runStep(processor.applyCommands(commands))
+        onValueChange.invoke(processor.applyCommands(commands))
     }
 }
 

@@ -23,13 +23,14 @@ import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Shuku;
 import zanshin.core.kyureki.Tone;
 import zanshin.core.tibetan.Trigram;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Frame implementation whose kind picks the behavior in runStep. payload, context and owner
+ * One Function1 implementation whose kind picks the behavior in invoke. payload, context and owner
  * hold whatever type that kind casts them to. The typed constructors fix kinds 20, 3 and 5, and
  * the general one takes any kind.
  */
-public final class ActionLambda implements Frame {
+public final class ActionLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object payload;
     public final Object context;
@@ -37,7 +38,7 @@ public final class ActionLambda implements Frame {
 
     /**
      * kind must match the types stored in the three fields. A mismatch surfaces as a
-     * ClassCastException in runStep.
+     * ClassCastException in invoke.
      */
     public ActionLambda(Object payload, Object context, Object owner, byte kind) {
         this.kind = kind;
@@ -73,7 +74,7 @@ public final class ActionLambda implements Frame {
      * return a result the caller uses; the others return UnitValue.INSTANCE.
      */
     @Override
-    public final Object runStep(Object input) {
+    public final Object invoke(Object input) {
         try {
             switch (kind) {
                 case 0: {
@@ -98,7 +99,7 @@ public final class ActionLambda implements Frame {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    Frame onTextChange = (Frame) payload;
+                    Function1 onTextChange = (Function1) payload;
                     MutableValue valueState = (MutableValue) context;
                     MutableValue textState = (MutableValue) owner;
                     EditorValue value = (EditorValue) input;
@@ -112,7 +113,7 @@ public final class ActionLambda implements Frame {
                     // onTextChange fires only when the text differs. An update with the same text
                     // changes only the two states.
                     if (!sameText) {
-                        onTextChange.runStep(text.text);
+                        onTextChange.invoke(text.text);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -692,7 +693,7 @@ public final class ActionLambda implements Frame {
                 case 11: {
                     FocusTarget start = (FocusTarget) payload;
                     FocusOwner focusOwner = (FocusOwner) context;
-                    Frame onFound = (Frame) owner;
+                    Function1 onFound = (Function1) owner;
                     FocusTarget target = (FocusTarget) input;
 
                     boolean result = false;
@@ -703,7 +704,7 @@ public final class ActionLambda implements Frame {
                             Failures.illegalState("Focus search landed at the root.");
                             return null;
                         }
-                        result = (Boolean) onFound.runStep(target);
+                        result = (Boolean) onFound.invoke(target);
                     }
                     return result;
                 }
@@ -722,7 +723,7 @@ public final class ActionLambda implements Frame {
                 case 13: {
                     LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) payload;
                     LifecycleListener listener = (LifecycleListener) context;
-                    Frame callback = (Frame) owner;
+                    Function1 callback = (Function1) owner;
                     EffectScope effectScope = (EffectScope) input;
 
                     // holder is shared by the observer and the disposer, so both see the same
@@ -963,7 +964,7 @@ public final class ActionLambda implements Frame {
                 }
                 case 21: {
                     EditProcessor processor = (EditProcessor) payload;
-                    Frame onValueChange = (Frame) context;
+                    Function1 onValueChange = (Function1) context;
                     ObjectBox sessionBox = (ObjectBox) owner;
                     List list = (List) input;
 
@@ -976,7 +977,7 @@ public final class ActionLambda implements Frame {
                         session.updateState(null, newValue);
                     }
 
-                    onValueChange.runStep(newValue);
+                    onValueChange.invoke(newValue);
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
@@ -1299,7 +1300,7 @@ public final class ActionLambda implements Frame {
                             }
                             // onValueChange runs only when undo or redo actually moved an entry.
                             if (restored != null) {
-                                handler.onValueChange.runStep(restored);
+                                handler.onValueChange.invoke(restored);
                             }
                             break;
                         }
@@ -1316,7 +1317,7 @@ public final class ActionLambda implements Frame {
                                 restored = (EditorValue) redo.item;
                             }
                             if (restored != null) {
-                                handler.onValueChange.runStep(restored);
+                                handler.onValueChange.invoke(restored);
                             }
                             break;
                         }

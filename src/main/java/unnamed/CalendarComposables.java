@@ -301,7 +301,7 @@ public abstract class CalendarComposables {
         return null;
     }
 
-    public static final void ClickableWrapper(UiModifier modifier, Frame onDraw, Composer composer, int changed) {
+    public static final void ClickableWrapper(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
         FoundationUi.canvas(modifier, onDraw, composer, changed);
     }
 

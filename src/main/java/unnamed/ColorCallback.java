@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A draw block that fills its area in color: the divider's line (kind 2) and the highlight behind a list item (kind 3). */
-public final class ColorCallback implements Frame {
+public final class ColorCallback implements Function1<Object, Object> {
     public final long color;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ColorCallback implements Frame {
     }
 
     @Override
-    public Object apply(Object scope) {
+    public Object invoke(Object scope) {
         DrawingScope s = (DrawingScope) scope;
         s.drawRect(color, 0L, s.size(), 1f, null);
         return kotlin.Unit.INSTANCE;

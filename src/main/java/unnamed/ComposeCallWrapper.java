@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block that replays ContextKt.button with the arguments captured at the last composition.
@@ -14,11 +15,11 @@ public final class ComposeCallWrapper implements ComposableFunction {
     public final InteractionSource interactionSource;
     public final ButtonColors colors;
     public final ButtonElevation elevation;
-    public final Frame onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeCallWrapper(ModifierElement modifier, State state, ButtonShape shape, TextStyleRef textStyle, boolean enabled, InteractionSource interactionSource, ButtonColors colors, ButtonElevation elevation, Frame onClick, int changedFlags, int defaultFlags) {
+    public ComposeCallWrapper(ModifierElement modifier, State state, ButtonShape shape, TextStyleRef textStyle, boolean enabled, InteractionSource interactionSource, ButtonColors colors, ButtonElevation elevation, Function1 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.shape = shape;
@@ -47,7 +48,7 @@ public final class ComposeCallWrapper implements ComposableFunction {
         InteractionSource interactionSource = this.interactionSource;
         ButtonColors buttonColors = this.colors;
         ButtonElevation buttonElevation = this.elevation;
-        Frame frame = this.onClick;
+        Function1 frame = this.onClick;
         ContextKt.button(modifier, state, buttonShape, textStyleRef, enabled, interactionSource, buttonColors, buttonElevation, frame, composer2, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public abstract class ComposeUiUtils {
         zeroHolder = new ZeroHolder(0);
     }
 
-    public static final ModifierChain onEvent(ModifierChain modifier, Frame callback) {
+    public static final ModifierChain onEvent(ModifierChain modifier, Function1 callback) {
         return modifier.then(new EventCallbackElement(callback));
     }
 
@@ -205,7 +205,7 @@ public abstract class ComposeUiUtils {
      * map comes back when the root is not placed or not attached.
      */
     public static final IntObjectMap getAllUncoveredSemanticsNodesToIntObjectMap(SemanticsOwnerHolder owner,
-            Frame shouldSkip) {
+            Function1 shouldSkip) {
         // endSection runs in finally, so the trace section is closed on both returns and also when
         // the walk throws.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
@@ -238,7 +238,7 @@ public abstract class ComposeUiUtils {
      * enter the scroll-clipping branch again.
      */
     public static final void collectSemanticsNodes(DragEventHolder clip, DragEventHolder remainingClip,
-            Frame shouldSkip, IntObjectMap semanticsNodes, SemanticsNode root, SemanticsNode child) {
+            Function1 shouldSkip, IntObjectMap semanticsNodes, SemanticsNode root, SemanticsNode child) {
         Region clipRegion = (Region) clip.region;
         Region remainingRegion = (Region) remainingClip.region;
         LayoutNode childLayoutNode = child.layoutNode;
@@ -323,7 +323,7 @@ public abstract class ComposeUiUtils {
      * decides which node covers which.
      */
     public static final void collectNodesWithClip(DragEventHolder clip, DragEventHolder remainingClip,
-            Frame shouldSkip, IntObjectMap semanticsNodes, SemanticsNode root, SemanticsNode child) {
+            Function1 shouldSkip, IntObjectMap semanticsNodes, SemanticsNode root, SemanticsNode child) {
         int rootId = root.id;
         Region clipRegion = (Region) clip.region;
         Region remainingRegion = (Region) remainingClip.region;
@@ -864,9 +864,9 @@ public abstract class ComposeUiUtils {
      * controller, the controller's modifier comes first, followed by a SelectableTextElement.
      */
     public static final ModifierChain buildCoreTextNode(ModifierChain modifier, Event text, TextStyle style,
-            Frame onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextOverflowHolder fontResolver, List placeholders, Frame onPlaceholderLayout,
-            ProcessorHolder selectionController, Frame onShowTranslation) {
+            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextOverflowHolder fontResolver, List placeholders, Function1 onPlaceholderLayout,
+            ProcessorHolder selectionController, Function1 onShowTranslation) {
         if (selectionController == null) {
             TextAnnotatedElement element = new TextAnnotatedElement(text, style, fontResolver, onTextLayout, overflow,
                     softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation);
@@ -980,7 +980,7 @@ public abstract class ComposeUiUtils {
      * in bits 1-3, onClick in bits 4-6. Within a slot, 2 means known unchanged, 4 known changed, 0
      * unknown, and both bits set means fixed. Bit 0 is handed to shouldExecute on its own.
      */
-    public static final void ItemRow(TabHolder item, Frame onClick, Composer composer, int changed) {
+    public static final void ItemRow(TabHolder item, Function1 onClick, Composer composer, int changed) {
         Integer zero = 0;
         item.getClass();
         Tone tone = item.tone;
@@ -1056,7 +1056,7 @@ public abstract class ComposeUiUtils {
                     semanticsAction = new TextSemantics(toneText, (byte) 0);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                ModifierChain leadingModifier = Semantics.semantics(baseModifier, false, (Frame) semanticsAction);
+                ModifierChain leadingModifier = Semantics.semantics(baseModifier, false, (Function1) semanticsAction);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeColors.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
@@ -1088,7 +1088,7 @@ public abstract class ComposeUiUtils {
                     semanticsAction = new TextSemantics(toneText, (byte) 1);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                BoxLayouts.box(Semantics.semantics(dot, false, (Frame) semanticsAction), composer, 0);
+                BoxLayouts.box(Semantics.semantics(dot, false, (Function1) semanticsAction), composer, 0);
                 composer.end(false);
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -1154,7 +1154,7 @@ public abstract class ComposeUiUtils {
                     semanticsAction = new TextSemantics(note, (byte) 2);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                titleModifier = Semantics.semantics(baseModifier, false, (Frame) semanticsAction);
+                titleModifier = Semantics.semantics(baseModifier, false, (Function1) semanticsAction);
                 composer.end(false);
             }
             TextComposables.text(title, titleModifier != null ? titleModifier : baseModifier, 0L, 0L, 0L, null, 0L, 0,
@@ -1195,7 +1195,7 @@ public abstract class ComposeUiUtils {
      * node. Otherwise the text is held in state that onTextChange can overwrite, and SearchResults
      * does the rest.
      */
-    public static final void TextContent(Event text, ModifierChain modifier, TextStyle style, Frame onTextLayout,
+    public static final void TextContent(Event text, ModifierChain modifier, TextStyle style, Function1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
@@ -1345,7 +1345,7 @@ public abstract class ComposeUiUtils {
                     setter = new StateSetter(displayedText, (byte) 2);
                     composer.updateRememberedValue(setter);
                 }
-                Frame onTextChange = (Frame) setter;
+                Function1 onTextChange = (Function1) setter;
                 int shifted = dirtyAll << 6;
                 // Each 3-bit slot is moved from this function's parameter order to SearchResults'
                 // order. modifier and onTextLayout move down one slot (>> 3, mask 0x38e),
@@ -1548,7 +1548,7 @@ public abstract class ComposeUiUtils {
      * Label above a bordered 44 dp field holding a numeric InputField. Its placeholder "0.0000"
      * has the same four decimals as the text LocationScreen fills in.
      */
-    public static final void LabeledValue(String label, String value, Frame onValueChange, ModifierChain modifier,
+    public static final void LabeledValue(String label, String value, Function1 onValueChange, ModifierChain modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-968388059);
         // label, value and modifier are always compared, whatever changed says. onValueChange's
@@ -1749,7 +1749,7 @@ public abstract class ComposeUiUtils {
      * InputOptions(9, 123), otherwise InputOptions.DEFAULT is used; bit 0x10 of defaults makes
      * numeric false.
      */
-    public static final void InputField(String value, Frame onValueChange, String placeholder, ModifierChain modifier,
+    public static final void InputField(String value, Function1 onValueChange, String placeholder, ModifierChain modifier,
             boolean numeric, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(485165543);
         int dirty;
@@ -1966,7 +1966,7 @@ public abstract class ComposeUiUtils {
                 semanticsAction = new TextPairAction(labelOut, value, (byte) 0);
                 composer.updateRememberedValue(semanticsAction);
             }
-            TextComposables.text(text, Semantics.semantics(clickable, false, (Frame) semanticsAction), 0L, 0L, 0L,
+            TextComposables.text(text, Semantics.semantics(clickable, false, (Function1) semanticsAction), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, dirty << 15 & 0x1c00000, 131068);
             if ((Boolean) showDetails.getValue()) {
                 composer.startReplaceGroup(1885592623);
@@ -2066,9 +2066,9 @@ public abstract class ComposeUiUtils {
      * ValueProvider. When hasInlineContent is false, no placeholders or inline children are
      * composed.
      */
-    public static final void SearchResults(ModifierChain modifier, Event text, Frame onTextLayout,
+    public static final void SearchResults(ModifierChain modifier, Event text, Function1 onTextLayout,
             boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines,
-            int minLines, TextOverflowHolder fontResolver, ProcessorHolder selectionController, Frame onTextChange,
+            int minLines, TextOverflowHolder fontResolver, ProcessorHolder selectionController, Function1 onTextChange,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
@@ -2170,7 +2170,7 @@ public abstract class ComposeUiUtils {
                 composer.end(false);
             }
             IntPair inlineParts;
-            Frame onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             if (hasInlineContent) {
                 if (inlineContent != null) {
                     IntPair emptyPair = InlineContentHelper.EMPTY_PAIR;
@@ -2249,7 +2249,7 @@ public abstract class ComposeUiUtils {
                     remembered = new StateSetter(placeholderRects, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                onPlaceholderLayout = (Frame) remembered;
+                onPlaceholderLayout = (Function1) remembered;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(146571260);
@@ -2267,7 +2267,7 @@ public abstract class ComposeUiUtils {
                 layoutCallback = new LayoutResultCallback(linkScope, onTextLayout, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            ModifierChain textModifier = buildCoreTextNode(modifier, displayedText, style, (Frame) layoutCallback,
+            ModifierChain textModifier = buildCoreTextNode(modifier, displayedText, style, (Function1) layoutCallback,
                     overflow, softWrap, maxLines, minLines, fontResolver, placeholders, onPlaceholderLayout,
                     selectionController, onTextChange);
             Object measurePolicy;
@@ -2400,7 +2400,7 @@ public abstract class ComposeUiUtils {
      * results, and manual latitude/longitude entry. onBack and onPlaceChosen must not be null.
      */
     public static final void LocationScreen(PlaceSelection selection, PlaceSearcher searcher, Callback0 onBack,
-            Frame onPlaceChosen, Composer composer, int changed) {
+            Function1 onPlaceChosen, Composer composer, int changed) {
         LayoutKey setModifier = ComposeColors.SET_MODIFIER;
         LayoutKey setKeyHash = ComposeColors.SET_KEY_HASH;
         LayoutKey setLocalMap = ComposeColors.SET_LOCAL_MAP;
@@ -2516,7 +2516,7 @@ public abstract class ComposeUiUtils {
                 launcherCallback = new LauncherCallback(context, errorState, onPlaceChosen);
                 composer.updateRememberedValue(launcherCallback);
             }
-            Launcher launcher = ComposeAndroid.rememberLauncher(launcherContract, (Frame) launcherCallback, composer);
+            Launcher launcher = ComposeAndroid.rememberLauncher(launcherContract, (Function1) launcherCallback, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain fullSize = SizeModifiers.fillMaxSize(emptyModifier);
             ModifierChain screenBackground = Backgrounds.backgroundOf(CalendarColors.primary, fullSize);
@@ -2734,7 +2734,7 @@ public abstract class ComposeUiUtils {
             } else {
                 queryStateRef = queryState;
             }
-            InputField(queryValue, (Frame) querySetter, ComposerHelpers.stringResource(2131427475, composer),
+            InputField(queryValue, (Function1) querySetter, ComposerHelpers.stringResource(2131427475, composer),
                     new WeightModifier(1.0F, true), false, composer, 48, 16);
             composer.endNode();
             // This text is shown only while no search is running and the query is not blank.
@@ -2844,7 +2844,7 @@ public abstract class ComposeUiUtils {
             }
             // 384 marks onValueChange's slot fixed, since LabeledValue never compares that slot
             // itself.
-            LabeledValue(latitudeLabel, latitudeValue, (Frame) latitudeSetter, RowScopes.weightedFill(), composer, 384);
+            LabeledValue(latitudeLabel, latitudeValue, (Function1) latitudeSetter, RowScopes.weightedFill(), composer, 384);
             String longitudeLabel = ComposerHelpers.stringResource(2131427470, composer);
             String longitudeValue = (String) longitudeText.getValue();
             Object longitudeSetter = composer.rememberedValue();
@@ -2856,7 +2856,7 @@ public abstract class ComposeUiUtils {
             } else {
                 longitudeState = longitudeText;
             }
-            LabeledValue(longitudeLabel, longitudeValue, (Frame) longitudeSetter, RowScopes.weightedFill(), composer,
+            LabeledValue(longitudeLabel, longitudeValue, (Function1) longitudeSetter, RowScopes.weightedFill(), composer,
                     384);
             composer.endNode();
             // A decimal comma is turned into '.', so "35,6812" is checked and parsed as "35.6812".
@@ -3067,7 +3067,7 @@ public abstract class ComposeUiUtils {
                 semanticsAction = new HandleSemantics(offsetSource, isStartHandle, isLeft);
                 composer.updateRememberedValue(semanticsAction);
             }
-            ModifierChain handleModifier = Semantics.semantics(modifier, false, (Frame) semanticsAction);
+            ModifierChain handleModifier = Semantics.semantics(modifier, false, (Function1) semanticsAction);
             ViewConfig viewConfig = (ViewConfig) composer.consume(Locals.VIEW_CONFIG);
             touchSizeOut = minTouchTargetSize;
             // offsetSource's slot passes through unchanged, and 0x180 marks content's slot fixed.
@@ -3264,11 +3264,11 @@ public abstract class ComposeUiUtils {
         return bitmapHolder;
     }
 
-    public static final ModifierChain onLayoutEvent(ModifierChain modifier, Frame callback) {
+    public static final ModifierChain onLayoutEvent(ModifierChain modifier, Function1 callback) {
         return modifier.then(new LayoutEventElement(callback));
     }
 
-    public static final ModifierChain onValueEvent(ModifierChain modifier, Frame callback) {
+    public static final ModifierChain onValueEvent(ModifierChain modifier, Function1 callback) {
         return modifier.then(new ValueEventElement(callback));
     }
 

@@ -10,6 +10,6 @@ public final class DialDrawLambda implements Callback1 {
 
     @Override
     public Object invoke(Object scope) {
-        return body.runStep(scope);
+        return body.invoke(scope);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** NumericValue's drawing: a gauge across its area, filled from the start to the value's share (0 to 1) of it. */
-public final class DoubleCallback implements Frame {
+public final class DoubleCallback implements Function1<Object, Object> {
     public final double value;
 
     public DoubleCallback(double value) {
@@ -9,7 +11,7 @@ public final class DoubleCallback implements Frame {
     }
 
     @Override
-    public Object apply(Object scope) {
+    public Object invoke(Object scope) {
         DrawingScope s = (DrawingScope) scope;
         long size = s.size();
         float share = (float) Math.max(0, Math.min(1, value));

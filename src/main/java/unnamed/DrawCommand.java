@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawCommand implements Function2<Object, Object, Object> {
    public final CommandSource source;
-   public final Frame mapper;
+   public final Function1 mapper;
    public final long offset;
    public final Long limit;
    public final CommandSink sink;
@@ -16,7 +17,7 @@ public final class DrawCommand implements Function2<Object, Object, Object> {
 
    public DrawCommand(
       CommandSource source,
-      Frame mapper,
+      Function1 mapper,
       long offset,
       Long limit,
       CommandSink sink,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ElementSpec extends ElementBase {
-   public final Frame mapper;
-   public final Frame transform;
-   public final Frame ordering;
+   public final Function1 mapper;
+   public final Function1 transform;
+   public final Function1 ordering;
    public final Event key;
    public final LayoutStyle layout;
    public final List items;
@@ -19,14 +20,14 @@ public final class ElementSpec extends ElementBase {
       Event key,
       LayoutStyle layout,
       ResolverContext scope,
-      Frame mapper,
+      Function1 mapper,
       int index,
       boolean flagged,
       int depth,
       int order,
       List items,
-      Frame transform,
-      Frame ordering
+      Function1 transform,
+      Function1 ordering
    ) {
       this.mapper = mapper;
       this.transform = transform;
@@ -99,16 +100,16 @@ public final int hashCode() {
       int keyHash = this.key.hashCode() * 31;
       int layoutHash = MiscUtils.addHash(this.layout, keyHash, 31);
       int scopeHash = (this.scope.hashCode() + layoutHash) * 31;
-      Frame mapper = this.mapper;
+      Function1 mapper = this.mapper;
       int mapperHash = (scopeHash + (mapper != null ? mapper.hashCode() : 0)) * 31;
       int numbersHash = ((MiscUtils.addBoolean(MiscUtils.addInt(this.index, mapperHash, 31), 31, this.flagged) + this.depth) * 31 + this.order) * 31;
       List items = this.items;
       int itemsHash = (numbersHash + (items != null ? items.hashCode() : 0)) * 31;
-      Frame transform = this.transform;
+      Function1 transform = this.transform;
       // 29791 is 31 cubed: the extra multiplications by 31 account for a slot that always adds
       // nothing.
       int transformHash = (itemsHash + (transform != null ? transform.hashCode() : 0)) * 29791;
-      Frame ordering = this.ordering;
+      Function1 ordering = this.ordering;
       return transformHash + (ordering != null ? ordering.hashCode() : 0);
    }
 }

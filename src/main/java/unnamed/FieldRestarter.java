@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart block of ComposeUiUtils.LabeledValue (label, value, onValueChange, modifier) and,
@@ -12,7 +13,7 @@ public final class FieldRestarter implements Function2<Object, Object, Object> {
     private final int changed;
     public final byte kind;
 
-    public FieldRestarter(String label, String value, Frame onValueChange, ModifierChain modifier, int changed) {
+    public FieldRestarter(String label, String value, Function1 onValueChange, ModifierChain modifier, int changed) {
         this(label, value, onValueChange, modifier, changed, (byte) 0);
     }
 
@@ -29,10 +30,10 @@ public final class FieldRestarter implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         int flags = ListFactory.updateChangedFlags(changed | 1);
         if (kind == 3) {
-            ComposeUiUtils.LocationScreen((PlaceSelection) first, (PlaceSearcher) second, (Callback0) third, (Frame) fourth, (Composer) composer,
+            ComposeUiUtils.LocationScreen((PlaceSelection) first, (PlaceSearcher) second, (Callback0) third, (Function1) fourth, (Composer) composer,
                     flags);
         } else {
-            ComposeUiUtils.LabeledValue((String) first, (String) second, (Frame) third, (ModifierChain) fourth, (Composer) composer, flags);
+            ComposeUiUtils.LabeledValue((String) first, (String) second, (Function1) third, (ModifierChain) fourth, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

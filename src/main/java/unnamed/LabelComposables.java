@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable list, label and caption building blocks. Each composable packs per-argument change
@@ -137,7 +138,7 @@ public abstract class LabelComposables {
                     callback = new TextCallback(str, (byte) 7);
                     composer.updateRememberedValue(callback);
                 }
-                itemModifier = Clickables.semantics(itemModifier, false, (Frame) callback);
+                itemModifier = Clickables.semantics(itemModifier, false, (Function1) callback);
             } else {
                 composer.startReplaceGroup(963427196);
             }
@@ -260,7 +261,7 @@ public abstract class LabelComposables {
                 onDraw = new ColorCallback(color, (byte) 2);
                 composer.updateRememberedValue(onDraw);
             }
-            CalendarComposables.ClickableWrapper(sized, (Frame) onDraw, composer, 0);
+            CalendarComposables.ClickableWrapper(sized, (Function1) onDraw, composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -293,7 +294,7 @@ public abstract class LabelComposables {
                 semanticsCallback = new TextCallback(str, (byte) 6);
                 composer.updateRememberedValue(semanticsCallback);
             }
-            ModifierElement modifier = Clickables.semantics(sized, false, (Frame) semanticsCallback);
+            ModifierElement modifier = Clickables.semantics(sized, false, (Function1) semanticsCallback);
             // The value callback is rebuilt when d changed (slot 0 reads 4) or on first
             // composition.
             boolean valueChanged = (i3 & 14) == 4;
@@ -302,7 +303,7 @@ public abstract class LabelComposables {
                 valueCallback = new DoubleCallback(d);
                 composer.updateRememberedValue(valueCallback);
             }
-            CalendarComposables.ClickableWrapper(modifier, (Frame) valueCallback, composer, 0);
+            CalendarComposables.ClickableWrapper(modifier, (Function1) valueCallback, composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

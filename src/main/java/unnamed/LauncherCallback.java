@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The answer to the location screen's permission request: the device's position goes to
  * onPlaceChosen; without permission or a position, the reason is shown in the error state.
  */
-public final class LauncherCallback implements Frame {
+public final class LauncherCallback implements Function1<Object, Object> {
     private final Context context;
     private final MutableValue errorState;
     private final Function1 onPlaceChosen;
@@ -19,7 +19,7 @@ public final class LauncherCallback implements Frame {
     }
 
     @Override
-    public Object apply(Object grants) {
+    public Object invoke(Object grants) {
         errorState.setValue(null);
         LocationProvider.locate(context, onPlaceChosen::invoke, errorState::setValue);
         return kotlin.Unit.INSTANCE;

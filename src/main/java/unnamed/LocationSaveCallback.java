@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
 
 /** The location screen's choice: stored in the settings, shown on the day pages, which the app returns to. */
-public final class LocationSaveCallback implements Frame {
+public final class LocationSaveCallback implements Function1<Object, Object> {
     public final TaggedPair settings;
     public final MutableValue locationState;
     public final MutableValue screenState;

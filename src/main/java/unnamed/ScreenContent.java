@@ -170,9 +170,9 @@ public final class ScreenContent implements ComposableFunction {
 
     /** The factor rows, grouped by tone, each row opening its detail sheet. */
     static void factorRows(DayReading reading, Function1 leading, Function1 trailing, MutableValue openItem, Composer composer) {
-        Frame onClick = new Frame() {
+        Function1 onClick = new Function1<Object, Object>() {
             @Override
-            public Object apply(Object item) {
+            public Object invoke(Object item) {
                 openItem.setValue(item);
                 return kotlin.Unit.INSTANCE;
             }

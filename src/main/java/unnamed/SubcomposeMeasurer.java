@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SubcomposeMeasurer implements MeasureScopeBase {
     public final SubcomposeParams subcomposeParams;
@@ -30,7 +31,7 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
     }
 
     @Override
-    public final MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Frame rulers, Frame placement) {
+    public final MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return this.density.layoutWithRulers(width, height, alignmentLines, rulers, placement);
     }
 
@@ -79,7 +80,7 @@ public final class SubcomposeMeasurer implements MeasureScopeBase {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Frame placement) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement) {
         return this.density.layout(width, height, alignmentLines, placement);
     }
 

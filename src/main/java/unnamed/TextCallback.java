@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A label's semantics block (kinds 6 and 7): the node is described by text. */
-public final class TextCallback implements Frame {
+public final class TextCallback implements Function1<Object, Object> {
     public final String text;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class TextCallback implements Frame {
     }
 
     @Override
-    public Object apply(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsProps.setDescription((PropertyReceiver) receiver, text);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The semantics of a details label (kind 0): read as its label, then its value. */
-public final class TextPairAction implements Frame {
+public final class TextPairAction implements Function1<Object, Object> {
     private final String label, value;
     public final byte kind;
 
@@ -12,7 +14,7 @@ public final class TextPairAction implements Frame {
     }
 
     @Override
-    public Object apply(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsProps.setDescription((PropertyReceiver) receiver, label + ", " + value);
         return kotlin.Unit.INSTANCE;
     }

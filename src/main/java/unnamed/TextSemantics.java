@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The semantics of a factor row's parts (kinds 0, 1: the tone mark; 2: the title): text is read as their description. */
-public final class TextSemantics implements Frame {
+public final class TextSemantics implements Function1<Object, Object> {
     private final String text;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class TextSemantics implements Frame {
     }
 
     @Override
-    public Object apply(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsProps.setDescription((PropertyReceiver) receiver, text);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Lambdas handed to joinToString, picked by id. */
-public final class TransformLambda implements Frame {
+public final class TransformLambda implements Function1<Object, Object> {
     public final byte id;
 
     public TransformLambda(byte id) {
@@ -14,7 +16,7 @@ public final class TransformLambda implements Frame {
      * consonant before its vowel is written on a-chen; a rejected (null) syllable gives "".
      */
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         if (input == null) {
             return "";
         }

@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Frame whose behaviour is picked by id. Each case casts input to its own type, so pairing an
+ * One Function1 whose behaviour is picked by id. Each case casts input to its own type, so pairing an
  * id with the wrong input type throws ClassCastException.
  */
-public final class TypedFunction implements Frame {
+public final class TypedFunction implements Function1<Object, Object> {
    public final byte id;
 
    public TypedFunction(byte id) {
@@ -20,7 +21,7 @@ public final class TypedFunction implements Frame {
    }
 
    @Override
-public final Object apply(Object input) {
+public final Object invoke(Object input) {
       byte idNumber = this.id;
       Unit unit = Unit.INSTANCE;
       switch (idNumber) {
@@ -186,7 +187,7 @@ public final Object apply(Object input) {
             // A saved false or null counts as absent. The getClass below then throws
             // NullPointerException, so both entries must be present.
             if (!ComposeUiUtils.equalsNullable(first, false) && first != null) {
-               event = (Event) ((Frame) eventSaver.restorer).apply(first);
+               event = (Event) ((Function1) eventSaver.restorer).invoke(first);
             } else {
                event = null;
             }
@@ -197,7 +198,7 @@ public final Object apply(Object input) {
             SaverHolder rangeSaver = Savers.rangeSaver;
             Object range;
             if (!ComposeUiUtils.equalsNullable(second, false) && second != null) {
-               range = ((Frame) rangeSaver.restorer).apply(second);
+               range = ((Function1) rangeSaver.restorer).invoke(second);
             } else {
                range = null;
             }

@@ -45,7 +45,7 @@ public final class UiSupport {
     }
 
     public static void LocationScreen(SavedLocation location, LocationProvider provider, Function0 onClose, Function1 onSave, Composer c, int changed) {
-        ComposeUiUtils.LocationScreen(location, provider, (Callback0) onClose, (Frame) onSave, c, changed);
+        ComposeUiUtils.LocationScreen(location, provider, (Callback0) onClose, (Function1) onSave, c, changed);
     }
 
     public static void DayMarkIcon(DayMark mark, long color, float size, UiModifier modifier, Composer c, int changed, int defaults) {

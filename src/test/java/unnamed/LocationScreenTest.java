@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import zanshin.calendar.R;
+import kotlin.jvm.functions.Function1;
 
 /** The location screen composed in a host view: searching by name, and typed coordinates. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +32,9 @@ public class LocationScreenTest {
     private void show() {
         activity.setContentView(host);
         host.setContent((c, changed) -> {
-            ComposeUiUtils.LocationScreen(null, new LocationProvider(activity), () -> kotlin.Unit.INSTANCE, new Frame() {
+            ComposeUiUtils.LocationScreen(null, new LocationProvider(activity), () -> kotlin.Unit.INSTANCE, new Function1<Object, Object>() {
                 @Override
-                public Object apply(Object place) {
+                public Object invoke(Object place) {
                     chosen.add((PlaceResult) place);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -46,14 +46,14 @@ public class TibetanCalendarTest {
     public void aYearListsItsLeapMonthBeforeTheRegularOne() {
         // 2019 ran 384 days from Losar (5 February) to Losar 2020 (24 February): thirteen months,
         // the first one doubled; 2023 ran 354 days (21 February 2023 to 10 February 2024): twelve.
-        List months = (List) new TypedFunction((byte) 20).apply(2019);
+        List months = (List) new TypedFunction((byte) 20).invoke(2019);
         assertEquals(13, months.size());
         MonthEntry leap = (MonthEntry) months.get(0), regular = (MonthEntry) months.get(1);
         assertTrue(leap.leap && leap.month == 1 && !regular.leap && regular.month == 1);
         for (int i = 1; i < 13; i++) {
             assertEquals(((MonthEntry) months.get(0)).trueMonth + i, ((MonthEntry) months.get(i)).trueMonth);
         }
-        assertEquals(12, ((List) new TypedFunction((byte) 20).apply(2023)).size());
+        assertEquals(12, ((List) new TypedFunction((byte) 20).invoke(2023)).size());
     }
 
     @Test

@@ -24,11 +24,11 @@ public class TibetanScriptTest {
         // a final e is written é, vowels front before n and s, a ' prefix links with n (m before
         // ph), replacing a final n.
         TypedFunction phonetics = new TypedFunction((byte) 19);
-        assertEquals("trashi", phonetics.apply(TibetanWylieParser.splitSyllables("bkra shis")));
-        assertEquals("lhasa", phonetics.apply(TibetanWylieParser.splitSyllables("lha sa")));
-        assertEquals("rinpoché", phonetics.apply(TibetanWylieParser.splitSyllables("rin po che")));
-        assertEquals("gendünchömpel", phonetics.apply(TibetanWylieParser.splitSyllables("dge 'dun chos 'phel")));
-        assertEquals("tengyur", phonetics.apply(TibetanWylieParser.splitSyllables("bstan 'gyur")));
+        assertEquals("trashi", phonetics.invoke(TibetanWylieParser.splitSyllables("bkra shis")));
+        assertEquals("lhasa", phonetics.invoke(TibetanWylieParser.splitSyllables("lha sa")));
+        assertEquals("rinpoché", phonetics.invoke(TibetanWylieParser.splitSyllables("rin po che")));
+        assertEquals("gendünchömpel", phonetics.invoke(TibetanWylieParser.splitSyllables("dge 'dun chos 'phel")));
+        assertEquals("tengyur", phonetics.invoke(TibetanWylieParser.splitSyllables("bstan 'gyur")));
     }
 
     @Test
