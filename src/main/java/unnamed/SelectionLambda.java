@@ -122,9 +122,9 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
 
                                     Function0 positionProvider = (Function0) rememberedProvider;
                                     ResolvedTextDirection handleType = flag ? selectionRange.start.direction : selectionRange.end.direction;
-                                    float handleX;
+                                    float lineHeight;
 
-                                    // The x position comes from the anchor's layout text and
+                                    // The line height comes from the anchor's layout text and
                                     // offset. It falls back to 0 when the selection, layout or
                                     // text is missing, and it rereads state.getSelection() instead of using
                                     // selectionRange.
@@ -136,12 +136,12 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                             if (startLayout != null) {
                                                 int startOffset = startAnchor.offset;
                                                 TextLayoutResult startText = (TextLayoutResult) startLayout.layoutResultCallback.invoke();
-                                                handleX = (startText != null) ? LineHeights.getLineHeight(startText, startOffset) : 0.0F;
+                                                lineHeight = (startText != null) ? LineHeights.getLineHeight(startText, startOffset) : 0.0F;
                                             } else {
-                                                handleX = 0.0F;
+                                                lineHeight = 0.0F;
                                             }
                                         } else {
-                                            handleX = 0.0F;
+                                            lineHeight = 0.0F;
                                         }
                                     } else {
                                         Selection current = this.state.getSelection();
@@ -151,16 +151,16 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                             if (endLayout != null) {
                                                 int endOffset = endAnchor.offset;
                                                 TextLayoutResult endText = (TextLayoutResult) endLayout.layoutResultCallback.invoke();
-                                                handleX = (endText != null) ? LineHeights.getLineHeight(endText, endOffset) : 0.0F;
+                                                lineHeight = (endText != null) ? LineHeights.getLineHeight(endText, endOffset) : 0.0F;
                                             } else {
-                                                handleX = 0.0F;
+                                                lineHeight = 0.0F;
                                             }
                                         } else {
-                                            handleX = 0.0F;
+                                            lineHeight = 0.0F;
                                         }
                                     }
 
-                                    OffsetSourceLambda handleModifier = new OffsetSourceLambda(positionProvider);
+                                    OffsetSourceLambda offsetProvider = new OffsetSourceLambda(positionProvider);
                                     boolean isCrossed = selectionRange.handlesCrossed;
 
                                     // Keyed on the drag handler's identity, so a new handler gets
@@ -173,7 +173,7 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                                         composer.updateRememberedValue(pointerHandlerFactory);
                                     }
 
-                                    AndroidSelectionHandles.SelectionHandle(handleModifier, flag, handleType, isCrossed, 0L, handleX,
+                                    AndroidSelectionHandles.SelectionHandle(offsetProvider, flag, handleType, isCrossed, 0L, lineHeight,
                                             PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, dragHandler, (PointerInputEventHandler) pointerHandlerFactory),
                                             composer, 0);
 
