@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 public final class SliderDragHandler implements NestedScrollConnection {
 
   public final SheetState owner;
-  public final Function1 dragState;
+  public final Function1 onFling;
 
-  public SliderDragHandler(SheetState owner, Function1 dragState) {
+  public SliderDragHandler(SheetState owner, Function1 onFling) {
     this.owner = owner;
-    this.dragState = dragState;
+    this.onFling = onFling;
   }
 
   @Override
-  public long onPreScroll(int index, long offset) {
+  public long onPreScroll(int source, long available) {
     // The long packs two floats; the low 32 bits carry the value read here.
-    float delta = Float.intBitsToFloat((int) (offset));
-    // Only negative deltas at index 1 are consumed here; everything else reports 0.
-    if (delta < 0 && index == 1) {
+    float delta = Float.intBitsToFloat((int) (available));
+    // Only negative deltas from source 1 are consumed here; everything else reports 0.
+    if (delta < 0 && source == 1) {
       AnchoredDraggableState state = owner.anchoredDraggableState;
       float newValue = state.newOffsetForDelta(delta);
       MutableFloatState raw = state.offset;
@@ -31,8 +31,8 @@ public final class SliderDragHandler implements NestedScrollConnection {
   }
 
   @Override
-  public long onPostScroll(int index, long consumed, long available) {
-    if (index == 1) {
+  public long onPostScroll(int source, long consumed, long available) {
+    if (source == 1) {
       float proposed = Float.intBitsToFloat((int) (available));
       AnchoredDraggableState state = owner.anchoredDraggableState;
       float clamped = state.newOffsetForDelta(proposed);
@@ -54,27 +54,27 @@ public final class SliderDragHandler implements NestedScrollConnection {
   }
 
   @Override
-  public Object onPreFling(long velocityAndMisc, Continuation<Object> continuation) {
-    float velocity = Velocity.y(velocityAndMisc);
+  public Object onPreFling(long available, Continuation<Object> continuation) {
+    float velocity = Velocity.y(available);
     float current = owner.anchoredDraggableState.requireOffset();
     float limit = owner.anchoredDraggableState.getAnchors().minAnchor();
     long result = 0L;
-    // Velocity is taken only when it is negative and current exceeds the limit. Otherwise Velocity(0)
+    // Velocity is taken only when it is negative and current exceeds the limit. Otherwise Velocity(0L)
     // reports nothing consumed.
     if (velocity < 0f && current > limit) {
       Float boxed = new Float(velocity);
-      dragState.invoke(boxed);
-      result = velocityAndMisc;
+      onFling.invoke(boxed);
+      result = available;
     }
     return new Velocity(result);
   }
 
   @Override
-  public Object onPostFling(long available, long velocityAndMisc, Continuation<Object> continuation) {
-    // This always hands the velocity to dragState and reports all of it consumed.
-    float velocity = Velocity.y(velocityAndMisc);
+  public Object onPostFling(long consumed, long available, Continuation<Object> continuation) {
+    // This always hands the velocity to onFling and reports all of it consumed.
+    float velocity = Velocity.y(available);
     Float boxed = new Float(velocity);
-    dragState.invoke(boxed);
-    return new Velocity(velocityAndMisc);
+    onFling.invoke(boxed);
+    return new Velocity(available);
   }
 }
