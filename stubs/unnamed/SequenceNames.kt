@@ -8,13 +8,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
-/** kotlin's SequenceBuilderIterator: runs block as a sequence {} body; topic(continuation, value) is yield. */
+/** kotlin's SequenceBuilderIterator: runs block as a sequence {} body; yieldValue(continuation, value) is yield. */
 class Collector(block: suspend Collector.() -> Unit) : Iterator<Any?>, Continuation<Unit> {
     private var step: Continuation<Unit>? = block.createCoroutineUnintercepted(this, this)
     private var ready = false
     private var item: Any? = null
 
-    fun topic(c: Continuation<Any?>, value: Any?): Any? {
+    fun yieldValue(c: Continuation<Any?>, value: Any?): Any? {
         item = value
         ready = true
         @Suppress("UNCHECKED_CAST")

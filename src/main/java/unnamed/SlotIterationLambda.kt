@@ -271,7 +271,7 @@ class SlotIterationLambda(
                 val entry = Entry(map.keys[index], map.values[index], 1.toByte())
 
                 // Every local is saved before suspending so the resume path can rebuild the exact
-                // position. resumed is set before topic is called.
+                // position. resumed is set before yieldValue is called.
                 this.collector = collector
 
                 entries = store
@@ -290,9 +290,9 @@ class SlotIterationLambda(
 
                 resumed = true
 
-                // topic's return value is ignored and COROUTINE_SUSPENDED is always returned after
+                // yieldValue's return value is ignored and COROUTINE_SUSPENDED is always returned after
                 // an item. Completion with Unit happens only when the walk runs out.
-                collector.topic(this@SlotIterationLambda, entry)
+                collector.yieldValue(this@SlotIterationLambda, entry)
 
                 COROUTINE_SUSPENDED
             }
@@ -451,7 +451,7 @@ class SlotIterationLambda(
 
                 resumed = true
 
-                collector.topic(this@SlotIterationLambda, key)
+                collector.yieldValue(this@SlotIterationLambda, key)
 
                 COROUTINE_SUSPENDED
             }
@@ -610,7 +610,7 @@ class SlotIterationLambda(
 
                 resumed = true
 
-                collector.topic(this@SlotIterationLambda, element)
+                collector.yieldValue(this@SlotIterationLambda, element)
 
                 COROUTINE_SUSPENDED
             }
@@ -769,7 +769,7 @@ class SlotIterationLambda(
 
                 resumed = true
 
-                collector.topic(this@SlotIterationLambda, value)
+                collector.yieldValue(this@SlotIterationLambda, value)
 
                 COROUTINE_SUSPENDED
             }
