@@ -48,8 +48,8 @@ public final class ComposeCallWrapper implements ComposableFunction {
         InteractionSource interactionSource = this.interactionSource;
         ButtonColors buttonColors = this.colors;
         ButtonElevation buttonElevation = this.elevation;
-        Function1 frame = this.onClick;
-        ContextKt.button(modifier, state, buttonShape, textStyleRef, enabled, interactionSource, buttonColors, buttonElevation, frame, composer2, flags, defaults);
+        Function1 onClick = this.onClick;
+        ContextKt.button(modifier, state, buttonShape, textStyleRef, enabled, interactionSource, buttonColors, buttonElevation, onClick, composer2, flags, defaults);
         return Unit.INSTANCE;
     }
 }
