@@ -9,15 +9,15 @@ import kotlin.Unit;
  */
 public final class LifecycleCoroutineObserver implements LifecycleEventListener {
     public final TaskScope scope;
-    public final ChoreographerAwaiter pendingHolder;
+    public final ChoreographerAwaiter clock;
     public final CompositionRunner session;
-    public final StateRef dispatcher;
+    public final StateRef entryRef;
 
-    public LifecycleCoroutineObserver(TaskScope coroutineScope, ChoreographerAwaiter jobHolder, CompositionRunner largeTextSession, StateRef callingPid) {
+    public LifecycleCoroutineObserver(TaskScope coroutineScope, ChoreographerAwaiter clock, CompositionRunner session, StateRef entryRef) {
         this.scope = coroutineScope;
-        this.pendingHolder = jobHolder;
-        this.session = largeTextSession;
-        this.dispatcher = callingPid;
+        this.clock = clock;
+        this.session = session;
+        this.entryRef = entryRef;
     }
 
     @Override // unnamed.LifecycleEventListener
@@ -25,13 +25,13 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
         PendingResume pendingResume = null;
         switch (event) {
             case ON_CREATE:
-                CalendarUtils.launchCoroutineIn(this.scope, null, new MultiStepJob(this.dispatcher, this.session, source, this, null, (byte) 10), 1);
+                CalendarUtils.launchCoroutineIn(this.scope, null, new MultiStepJob(this.entryRef, this.session, source, this, null, (byte) 10), 1);
                 return;
             case ON_START:
                 // The latch opens only once; later ON_START events find it open and skip this
                 // block. Waiters are resumed while the lock is held.
-                if (this.pendingHolder != null) {
-                    OpenLatch semaphore = (OpenLatch) this.pendingHolder.holder;
+                if (this.clock != null) {
+                    OpenLatch semaphore = (OpenLatch) this.clock.holder;
                     synchronized (semaphore.lock) {
                         boolean open;
                         synchronized (semaphore.lock) {
@@ -53,14 +53,14 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                         }
                     }
                 }
-                CompositionRunner gazeRecorder = this.session;
+                CompositionRunner runner = this.session;
 
                 // The resumer is taken under the lock only if the runner was paused. It is resumed
                 // after the lock is released.
-                synchronized (gazeRecorder.stateLock) {
-                    if (gazeRecorder.paused) {
-                        gazeRecorder.paused = false;
-                        pendingResume = gazeRecorder.takeResumer();
+                synchronized (runner.stateLock) {
+                    if (runner.paused) {
+                        runner.paused = false;
+                        pendingResume = runner.takeResumer();
                     }
                 }
 
