@@ -24,19 +24,19 @@ public final class ViewFocusNode extends ModifierNode implements BringIntoViewNo
         // Root position of this node's origin, used to shift the provider's rectangle into root
         // coordinates before asking the view to scroll.
         long coordinates = nodeChain.localToRoot(0L);
-        BoundsRect textRange = (BoundsRect) provider.invoke();
+        BoundsRect bounds = (BoundsRect) provider.invoke();
         // A null rectangle from the provider means nothing is requested, and the method returns
         // without scrolling.
-        BoundsRect translatedRange = textRange != null ? textRange.translate(coordinates) : null;
-        if (translatedRange != null) {
+        BoundsRect rootBounds = bounds != null ? bounds.translate(coordinates) : null;
+        if (rootBounds != null) {
 
             // The casts truncate fractional bounds toward zero, so a rectangle starting at 10.7
             // starts at 10.
             Rect r = new Rect(
-                    (int) translatedRange.left,
-                    (int) translatedRange.top,
-                    (int) translatedRange.right,
-                    (int) translatedRange.bottom
+                    (int) rootBounds.left,
+                    (int) rootBounds.top,
+                    (int) rootBounds.right,
+                    (int) rootBounds.bottom
             );
             // false asks for a non-immediate scroll.
             hostView.requestRectangleOnScreen(r, false);
