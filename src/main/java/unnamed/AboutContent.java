@@ -83,9 +83,9 @@ public abstract class AboutContent {
                     TextStyleSpec.copy(TextStyles.defaultTextStyle, 0L, Units.sp(18), FontWeights.BOLD, null, 0L, 0L, null, 0, 16777209), composer, 0, 0, 131070);
             // Closes the header row.
             composer.end(true);
-            ScrollState markState = CalendarComposables.rememberScrollState((UiComposer) composer);
+            ScrollState scrollState = CalendarComposables.rememberScrollState((UiComposer) composer);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier listModifier = UiBuilders.symmetricPadding(CalendarComposables.verticalScroll(base, markState), 24.0F, 12.0F);
+            UiModifier listModifier = UiBuilders.symmetricPadding(CalendarComposables.verticalScroll(base, scrollState), 24.0F, 12.0F);
             ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new Preconditions((byte) 1)), start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocals = composer.currentLocalMap();
