@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for foundation padding and material3 IconButton under the names AboutContent calls
- * them: padding hands on to LayoutModifiers, Image (IconButton) to IconComposables. AboutContent
+ * them: padding hands on to LayoutModifiers, IconButton to IconComposables. AboutContent
  * declares the click and the content under other types, so they are taken as any Function0 and
  * Function2.
  */
@@ -18,7 +18,7 @@ public final class UiBuilders {
         return LayoutModifiers.padding(m, horizontal, vertical);
     }
 
-    public static void Image(Object onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void IconButton(Object onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         IconComposables.IconButton((Function0) onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, defaults);
     }

@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
 /**
- * About screen: a header row with the back button (image, the close action) and title, then one titled section per entry of
+ * About screen: a header row with the back button (onClose) and title, then one titled section per entry of
  * sections.
  */
 public abstract class AboutContent {
@@ -29,7 +29,7 @@ public abstract class AboutContent {
      * changed carries the caller's change bits. The restart scope set at the end reruns this with
      * the same close action and bits.
      */
-    public static final void AboutContent(final Function0 image, Composer composer, final int changed) {
+    public static final void AboutContent(final Function0 onClose, Composer composer, final int changed) {
         NodeSetter setModifier = ComposeColors.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeColors.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeColors.SET_LOCALS;
@@ -78,7 +78,7 @@ public abstract class AboutContent {
             ComposeSupport.updateNode(setLocals, composer, headerLocals);
             HashUpdates.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
             ComposeSupport.updateNode(setModifier, composer, headerMaterialized);
-            UiBuilders.Image(image, null, false, null, null, ComposeUiUtils.defaultScale, composer, 1572870, 62);
+            UiBuilders.IconButton(onClose, null, false, null, null, EmptyObjects.BACK_ICON, composer, 1572870, 62);
             TextViews.Text(ComposeSupport.stringResource(2131427348, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(TextStyles.defaultTextStyle, 0L, Units.sp(18), FontWeights.BOLD, null, 0L, 0L, null, 0, 16777209), composer, 0, 0, 131070);
             // Closes the header row.
@@ -145,7 +145,7 @@ public abstract class AboutContent {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A rerun hook is installed only when the composer returns a scope.
-            scope.updateBlock = new ContentUpdate(changed, image);
+            scope.updateBlock = new ContentUpdate(changed, onClose);
         }
     }
 }

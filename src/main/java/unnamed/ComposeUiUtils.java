@@ -3276,9 +3276,6 @@ public abstract class ComposeUiUtils {
 
     public abstract void applyValue(int value);
 
-    /** The back button's content (Icon of the back arrow) under the name AboutContent uses. */
-    public static final ComposableFunction defaultScale = EmptyObjects.BACK_ICON;
-
     /** DayMarkIcon under the name MonthCalendar uses. */
     public static final void markIcon(DayMark mark, long color, float size, ModifierChain modifier, Composer composer, int changed,
             int defaults) {
