@@ -301,10 +301,6 @@ public abstract class CalendarComposables {
         return null;
     }
 
-    public static final void ClickableWrapper(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
-        FoundationUi.canvas(modifier, onDraw, composer, changed);
-    }
-
     public static final UiModifier layoutModifier(MeasureFn measure) {
         return new LayoutElement(measure);
     }

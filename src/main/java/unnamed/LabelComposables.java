@@ -261,7 +261,7 @@ public abstract class LabelComposables {
                 onDraw = new ColorCallback(color, (byte) 2);
                 composer.updateRememberedValue(onDraw);
             }
-            CalendarComposables.ClickableWrapper(sized, (Function1) onDraw, composer, 0);
+            FoundationUi.canvas(sized, (Function1) onDraw, composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -303,7 +303,7 @@ public abstract class LabelComposables {
                 valueCallback = new DoubleCallback(d);
                 composer.updateRememberedValue(valueCallback);
             }
-            CalendarComposables.ClickableWrapper(modifier, (Function1) valueCallback, composer, 0);
+            FoundationUi.canvas(modifier, (Function1) valueCallback, composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
