@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LoadRequestInvoker implements ComposableFunction {
-    public final IconAsset host;
-    public final String key;
-    public final String source;
-    public final boolean enabled;
-    public final Function1 options;
+    public final IconAsset icon;
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
 
     /**
-     * remember is ignored, and random is stored as enabled.
+     * changed is ignored.
      */
-    public LoadRequestInvoker(IconAsset host, String key, String source, boolean random, Function1 config, int remember) {
-        this.host = host;
-        this.key = key;
-        this.source = source;
-        this.enabled = random;
-        this.options = config;
+    public LoadRequestInvoker(IconAsset icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, int changed) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
     }
 
 
@@ -29,8 +29,8 @@ public final class LoadRequestInvoker implements ComposableFunction {
         // Changed flags are always computed from 1, whatever the caller passed.
         int changed = ListFactory.updateChangedFlags(1);
 
-        CalendarComposables.SwitchRow(this.host, this.key, this.source,
-                this.enabled, this.options, (UiComposer) composer, changed);
+        CalendarComposables.SwitchRow(this.icon, this.title, this.subtitle,
+                this.checked, this.onCheckedChange, (UiComposer) composer, changed);
 
         return Unit.INSTANCE;
     }
