@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class GradientPainter implements Callback2 {
-  public final float offsetX;
-  public final float offsetY;
+  public final float width;
+  public final float height;
 
-  public GradientPainter(float offsetX, float offsetY) {
-    this.offsetX = offsetX;
-    this.offsetY = offsetY;
+  public GradientPainter(float width, float height) {
+    this.width = width;
+    this.height = height;
   }
 
   @Override
@@ -16,10 +16,10 @@ public final class GradientPainter implements Callback2 {
     // The low two bits of changed feed shouldExecute. When it returns false, the group is skipped
     // and nothing is drawn.
     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      float offsetX = this.offsetX;
-      float offsetY = this.offsetY;
+      float width = this.width;
+      float height = this.height;
       // Both stored floats go to Modifiers.sized as its two size arguments.
-      Decorations.draw(Modifiers.sized(ModifierRoot.INSTANCE, offsetX, offsetY), composer, 0);
+      Decorations.draw(Modifiers.sized(ModifierRoot.INSTANCE, width, height), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
