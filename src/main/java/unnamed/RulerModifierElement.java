@@ -16,16 +16,16 @@ final class RulerModifierElement extends ElementBase {
     public final ScaleMode scaleMode;
     public final ClipSpec clip;
 
-    public RulerModifierElement(RulerSource solver, Ruler leftRuler, Ruler topRuler, Ruler rightRuler, AlignmentSpec alignment, PlacementSpec placement, DirectionKind layoutDirection, ScaleMode paddingValues, ClipSpec rulerSystem) {
-        this.source = solver;
+    public RulerModifierElement(RulerSource source, Ruler leftRuler, Ruler topRuler, Ruler rightRuler, AlignmentSpec alignment, PlacementSpec placement, DirectionKind layoutDirection, ScaleMode scaleMode, ClipSpec clip) {
+        this.source = source;
         this.leftRuler = leftRuler;
         this.topRuler = topRuler;
         this.rightRuler = rightRuler;
         this.alignment = alignment;
         this.placement = placement;
         this.layoutDirection = layoutDirection;
-        this.scaleMode = paddingValues;
-        this.clip = rulerSystem;
+        this.scaleMode = scaleMode;
+        this.clip = clip;
     }
 
     @Override // ElementBase
