@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityResultRunnable implements Runnable {
     public final byte kind;
     public final ActivityResultRegistry owner;
-    public final int index;
+    public final int requestCode;
     public final Object payload;
 
-    public ActivityResultRunnable(ActivityResultRegistry registry, int code, Object payload, byte kind) {
+    public ActivityResultRunnable(ActivityResultRegistry registry, int requestCode, Object payload, byte kind) {
         this.kind = kind;
         this.owner = registry;
-        this.index = code;
+        this.requestCode = requestCode;
         this.payload = payload;
     }
 
@@ -29,7 +29,7 @@ public final class ActivityResultRunnable implements Runnable {
                 Object rawResult = resultBox.value;
 
                 // An unmapped request code drops the result.
-                String key = (String) owner.rcToKey.get(index);
+                String key = (String) owner.rcToKey.get(requestCode);
                 if (key != null) {
                     CallbackAndContract entry = owner.keyToCallback.get(key);
                     ActivityResultCallback handler = entry != null ? entry.callback : null;
@@ -56,7 +56,7 @@ public final class ActivityResultRunnable implements Runnable {
                 // The failure is reported as result code 0, Activity.RESULT_CANCELED. The
                 // exception travels in the androidx extra.
                 owner.dispatchResult(
-                        index,
+                        requestCode,
                         0,
                         new Intent()
                                 .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
