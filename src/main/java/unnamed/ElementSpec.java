@@ -4,9 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ElementSpec extends ElementBase {
-   public final Function1 mapper;
-   public final Function1 transform;
-   public final Function1 ordering;
+   public final Function1 onTextLayout;
+   public final Function1 onPlaceholderLayout;
+   public final Function1 onShowTranslation;
    public final Event key;
    public final LayoutStyle layout;
    public final List items;
@@ -20,18 +20,18 @@ public final class ElementSpec extends ElementBase {
       Event key,
       LayoutStyle layout,
       ResolverContext scope,
-      Function1 mapper,
+      Function1 onTextLayout,
       int index,
       boolean flagged,
       int depth,
       int order,
       List items,
-      Function1 transform,
-      Function1 ordering
+      Function1 onPlaceholderLayout,
+      Function1 onShowTranslation
    ) {
-      this.mapper = mapper;
-      this.transform = transform;
-      this.ordering = ordering;
+      this.onTextLayout = onTextLayout;
+      this.onPlaceholderLayout = onPlaceholderLayout;
+      this.onShowTranslation = onShowTranslation;
       this.key = key;
       this.layout = layout;
       this.scope = scope;
@@ -44,7 +44,7 @@ public final class ElementSpec extends ElementBase {
 
    @Override
    public final ElementNode create() {
-      return new SpecNode(key, layout, scope, mapper, index, flagged, depth, order, items, transform, null, ordering);
+      return new SpecNode(key, layout, scope, onTextLayout, index, flagged, depth, order, items, onPlaceholderLayout, null, onShowTranslation);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class ElementSpec extends ElementBase {
       // The three callbacks are always applied, with null in the same slot that create leaves
       // empty.
       boolean layoutUpdated = node.updateLayout(this.layout, this.items, this.order, this.depth, this.flagged, this.scope, this.index);
-      node.applyChanges(layoutChanged, keyChanged, layoutUpdated, node.updateCallbacks(this.mapper, this.transform, null, this.ordering));
+      node.applyChanges(layoutChanged, keyChanged, layoutUpdated, node.updateCallbacks(this.onTextLayout, this.onPlaceholderLayout, null, this.onShowTranslation));
    }
 
    @Override
@@ -77,15 +77,15 @@ public final boolean equals(Object other) {
       } else {
          if (other instanceof ElementSpec) {
             ElementSpec self = (ElementSpec)other;
-            // Frames compare by identity, and the other fields by null-tolerant equality.
+            // The three callbacks compare by identity, and the other fields by null-tolerant equality.
             if (ComposeUiUtils.equalsNullable(key, self.key) &&
                   ComposeUiUtils.equalsNullable(layout, self.layout) &&
                   ComposeUiUtils.equalsNullable(items, self.items) &&
                   ComposeUiUtils.equalsNullable(scope, self.scope) &&
-                  mapper == self.mapper && ordering == self.ordering &&
+                  onTextLayout == self.onTextLayout && onShowTranslation == self.onShowTranslation &&
                   index == self.index && flagged == self.flagged &&
                   depth == self.depth && order == self.order &&
-                  transform == self.transform) {
+                  onPlaceholderLayout == self.onPlaceholderLayout) {
                return true;
             }
          }
@@ -95,21 +95,21 @@ public final boolean equals(Object other) {
 
    @Override
 public final int hashCode() {
-      // key and scope must be non-null here, while mapper, items, transform and ordering may be
+      // key and scope must be non-null here, while onTextLayout, items, onPlaceholderLayout and onShowTranslation may be
       // null.
       int keyHash = this.key.hashCode() * 31;
       int layoutHash = MiscUtils.addHash(this.layout, keyHash, 31);
       int scopeHash = (this.scope.hashCode() + layoutHash) * 31;
-      Function1 mapper = this.mapper;
-      int mapperHash = (scopeHash + (mapper != null ? mapper.hashCode() : 0)) * 31;
-      int numbersHash = ((MiscUtils.addBoolean(MiscUtils.addInt(this.index, mapperHash, 31), 31, this.flagged) + this.depth) * 31 + this.order) * 31;
+      Function1 onTextLayout = this.onTextLayout;
+      int onTextLayoutHash = (scopeHash + (onTextLayout != null ? onTextLayout.hashCode() : 0)) * 31;
+      int numbersHash = ((MiscUtils.addBoolean(MiscUtils.addInt(this.index, onTextLayoutHash, 31), 31, this.flagged) + this.depth) * 31 + this.order) * 31;
       List items = this.items;
       int itemsHash = (numbersHash + (items != null ? items.hashCode() : 0)) * 31;
-      Function1 transform = this.transform;
+      Function1 onPlaceholderLayout = this.onPlaceholderLayout;
       // 29791 is 31 cubed: the extra multiplications by 31 account for a slot that always adds
       // nothing.
-      int transformHash = (itemsHash + (transform != null ? transform.hashCode() : 0)) * 29791;
-      Function1 ordering = this.ordering;
-      return transformHash + (ordering != null ? ordering.hashCode() : 0);
+      int onPlaceholderLayoutHash = (itemsHash + (onPlaceholderLayout != null ? onPlaceholderLayout.hashCode() : 0)) * 29791;
+      Function1 onShowTranslation = this.onShowTranslation;
+      return onPlaceholderLayoutHash + (onShowTranslation != null ? onShowTranslation.hashCode() : 0);
    }
 }
