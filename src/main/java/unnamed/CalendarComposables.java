@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.text.StringsKt;
 
 /**
  * Static holder for the calendar screens' composables and shared helpers; it is abstract and has
@@ -361,9 +362,9 @@ public abstract class CalendarComposables {
         }
         // Avoid cutting a surrogate pair in half
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return StringExt.takePrefix(sequence, 4999);
+            return StringsKt.take(sequence, 4999);
         }
-        return StringExt.takePrefix(sequence, 5000);
+        return StringsKt.take(sequence, 5000);
     }
 
     public static UiModifier verticalScroll(UiModifier modifier, ScrollState state) {
