@@ -33,6 +33,7 @@ import zanshin.core.texts.ActivityFamily;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiUtils {
     public static final float[] sineTable = new float[91];
@@ -2866,7 +2867,7 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             // A decimal comma is turned into '.', so "35,6812" is checked and parsed as "35.6812".
             // Text that isNumeric rejects, or that parseDouble still fails on, gives null.
-            String latitudeInput = StringUtils.replaceChar((String) latitudeState.getValue(), ',', '.');
+            String latitudeInput = StringsKt.replace((String) latitudeState.getValue(), ',', '.', false);
             Double latitude;
             try {
                 if (NumberPatterns.isNumeric(latitudeInput)) {
@@ -2877,7 +2878,7 @@ public abstract class ComposeUiUtils {
             } catch (NumberFormatException e) {
                 latitude = null;
             }
-            String longitudeInput = StringUtils.replaceChar((String) longitudeState.getValue(), ',', '.');
+            String longitudeInput = StringsKt.replace((String) longitudeState.getValue(), ',', '.', false);
             Double longitude;
             try {
                 if (NumberPatterns.isNumeric(longitudeInput)) {

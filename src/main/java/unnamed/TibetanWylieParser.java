@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Converts EWTS romanisation into Tibetan text, one syllable per whitespace-separated token.
@@ -55,7 +56,7 @@ public abstract class TibetanWylieParser {
             CharSequence hyphenated = StemBranchIndex.trim(str);
             // A typographic apostrophe (U+2019) is normalised to ASCII ' so it matches the
             // consonant key "'".
-            hyphenated = TextOps.replace(hyphenated.toString(), (char) 8217, '\'');
+            hyphenated = StringsKt.replace(hyphenated.toString(), (char) 8217, '\'', false);
             Pattern compiledRegex = Pattern.compile("\\s+");
             compiledRegex.getClass();
             // Splits on whitespace runs, so "bka' bzhi" gives ["bka'", "bzhi"].
