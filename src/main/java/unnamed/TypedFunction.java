@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Frame whose behaviour is picked by id. Each case casts input to its own type, so pairing an
@@ -290,7 +291,7 @@ public final Object apply(Object input) {
                   String previousSuffix = (String) CollectionUtils.last(((Syllable) syllables.get(index - 1)).suffixes);
                   if (previousSuffix != null) {
                      String previousFinal = (String) finals.get(previousSuffix);
-                     if (previousFinal != null && CharSequences.endsWith(builder, previousFinal)) {
+                     if (previousFinal != null && StringsKt.endsWith(builder, previousFinal, false)) {
                         builder.setLength(builder.length() - previousFinal.length());
                      }
                   }
