@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.SolarTerm;
+import kotlin.text.StringsKt;
 
 public final class KyurekiCalendar {
   /**
@@ -157,9 +158,9 @@ public final class KyurekiCalendar {
       for (int it = 0; it < stem.length(); it += 1) {
         // The index is the character's position in the twelve-character string, so reordering that
         // string renumbers every table built from it.
-        Integer index = StemBranchIndex.indexOf(
+        Integer index = StringsKt.indexOf(
             "\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5",
-            stem.charAt(it), 0, 6);
+            stem.charAt(it), 0, false);
         Set<Integer> values = parseStems(value);
         list.add(new Pair(index, values));
       }
@@ -179,9 +180,9 @@ public final class KyurekiCalendar {
       String value = entry.getValue();
       ArrayList<Pair> list = new ArrayList<>(stem.length());
       for (int it = 0; it < stem.length(); it += 1) {
-        Integer index = StemBranchIndex.indexOf(
+        Integer index = StringsKt.indexOf(
             "\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5",
-            stem.charAt(it), 0, 6);
+            stem.charAt(it), 0, false);
         Set<Integer> values = parseStems(value);
         list.add(new Pair(index, values));
       }
@@ -206,7 +207,7 @@ public final class KyurekiCalendar {
     LinkedHashMap<Integer, Integer> indexed = new LinkedHashMap<>(MapUtils.mapCapacity(zodiacToStem.size()));
     for (Map.Entry<String, Integer> element : zodiacToStem.entrySet()) {
       // Only the first character of each key is read, and every key here has one character.
-      indexed.put(StemBranchIndex.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", element.getKey().charAt(0), 0, 6), element.getValue());
+      indexed.put(StringsKt.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", element.getKey().charAt(0), 0, false), element.getValue());
     }
     branchIndexMap = indexed;
 
@@ -237,7 +238,7 @@ public final class KyurekiCalendar {
     for (int i = 0; i < s.length(); i += 1) {
       // Each character maps to its position in the ten-character string. Duplicate characters
       // collapse in the returned set.
-      result.add(Integer.valueOf(StemBranchIndex.indexOf("\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678", s.charAt(i), 0, 6)));
+      result.add(Integer.valueOf(StringsKt.indexOf("\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678", s.charAt(i), 0, false)));
     }
     return CollectionUtils.toSet(result);
   }
@@ -278,10 +279,10 @@ public final class KyurekiCalendar {
       // Every key character expands to its own entry with an equal value set, so a four-character
       // key gives four entries.
       for (int i = 0; i < keyStr.length(); i += 1) {
-        int key = StemBranchIndex.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", keyStr.charAt(i), 0, 6);
+        int key = StringsKt.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", keyStr.charAt(i), 0, false);
         ArrayList<Integer> list = new ArrayList<>(valueStr.length());
         for (int j = 0; j < valueStr.length(); j += 1) {
-          list.add(Integer.valueOf(StemBranchIndex.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", valueStr.charAt(j), 0, 6)));
+          list.add(Integer.valueOf(StringsKt.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", valueStr.charAt(j), 0, false)));
         }
         Set valueSet = CollectionUtils.toSet(list);
         inner.add(new Pair(key, valueSet));

@@ -53,7 +53,7 @@ public abstract class TibetanWylieParser {
         str.getClass();
         Object made;
         try {
-            CharSequence hyphenated = StemBranchIndex.trim(str);
+            CharSequence hyphenated = StringsKt.trim(str);
             // A typographic apostrophe (U+2019) is normalised to ASCII ' so it matches the
             // consonant key "'".
             hyphenated = StringsKt.replace(hyphenated.toString(), (char) 8217, '\'', false);
