@@ -147,7 +147,7 @@ class MultiStepJob : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // When the value already equals the target state, the body returns without
                     // animating, and onFinished is not called.
-                    if (Equality.areEqual(value, target.targetState.getValue())) {
+                    if (value == target.targetState.getValue()) {
                         return unit
                     }
                     val defaultPolicy = HolderDefaults.POLICY

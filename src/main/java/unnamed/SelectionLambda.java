@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and 1 forward state and content to SelectionContainers.SelectionContainer and SelectionContainerLayout.SimpleLayout. Any other kind draws content and then
@@ -61,12 +62,12 @@ public final class SelectionLambda implements Function2<Object, Object, Object>,
                     this.content.invoke(composer, 0);
 
                     // Handles appear only when state.isInTouchMode() and hasFocus are both true; a collapsed
-                    // range, where Equality.areEqual matches start and end, draws none.
+                    // range, where Intrinsics.areEqual matches start and end, draws none.
                     boolean shouldRenderHandles = this.state.isInTouchMode() && ((Boolean) this.state.hasFocus.getValue()).booleanValue();
 
                     if (shouldRenderHandles) {
                         Selection range = this.state.getSelection();
-                        boolean hasTextSelection = (range != null) && !Equality.areEqual(range.start, range.end);
+                        boolean hasTextSelection = (range != null) && !Intrinsics.areEqual(range.start, range.end);
 
                         if (hasTextSelection) {
                             // Every startReplaceGroup must be matched by one end(false) in each branch.

@@ -40,6 +40,7 @@ import zanshin.core.tibetan.Mansion;
 import zanshin.core.tibetan.Trigram;
 import zanshin.core.tibetan.Weekday;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static UI and calendar helpers, plus three abstract callbacks that subclasses must implement.
@@ -490,45 +491,45 @@ public abstract class UiUtils {
         Bitmap.Config config = CalendarComposables.toBitmapConfig(format);
         ColorSpace colorSpace;
         resolve: {
-            if (Equality.same(model, ColorSpaces.SRGB)) {
+            if (Intrinsics.areEqual(model, ColorSpaces.SRGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (Equality.same(model, ColorSpaces.ACES)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.ACES)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (Equality.same(model, ColorSpaces.ACESCG)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.ACESCG)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (Equality.same(model, ColorSpaces.ADOBE_RGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.ADOBE_RGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (Equality.same(model, ColorSpaces.BT2020)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.BT2020)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (Equality.same(model, ColorSpaces.BT709)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.BT709)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (Equality.same(model, ColorSpaces.CIE_LAB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.CIE_LAB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (Equality.same(model, ColorSpaces.CIE_XYZ)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.CIE_XYZ)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (Equality.same(model, ColorSpaces.DCI_P3)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.DCI_P3)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (Equality.same(model, ColorSpaces.DISPLAY_P3)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.DISPLAY_P3)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (Equality.same(model, ColorSpaces.EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.EXTENDED_SRGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (Equality.same(model, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (Equality.same(model, ColorSpaces.LINEAR_SRGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.LINEAR_SRGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (Equality.same(model, ColorSpaces.NTSC_1953)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.NTSC_1953)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (Equality.same(model, ColorSpaces.PRO_PHOTO_RGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.PRO_PHOTO_RGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (Equality.same(model, ColorSpaces.SMPTE_C)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.SMPTE_C)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 int sdkInt = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
                 if (sdkInt >= 34) {
-                    if (Equality.same(model, ColorSpaces.BT2020_HLG)) {
+                    if (Intrinsics.areEqual(model, ColorSpaces.BT2020_HLG)) {
                         colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (Equality.same(model, ColorSpaces.BT2020_PQ)) {
+                    } else if (Intrinsics.areEqual(model, ColorSpaces.BT2020_PQ)) {
                         colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         colorSpace = null;
@@ -538,7 +539,7 @@ public abstract class UiUtils {
                     }
                 }
                 if (sdkInt >= 36) {
-                    if (Equality.same(model, ColorSpaces.OK_LAB)) {
+                    if (Intrinsics.areEqual(model, ColorSpaces.OK_LAB)) {
                         colorSpace = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         colorSpace = null;
