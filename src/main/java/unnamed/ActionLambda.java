@@ -25,6 +25,7 @@ import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Shuku;
 import zanshin.core.kyureki.Tone;
 import zanshin.core.tibetan.Trigram;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * One Frame implementation whose kind picks the behavior in runStep. payload, context and owner
@@ -125,7 +126,7 @@ public final class ActionLambda implements Frame {
                     SemanticsConfig semantics = (SemanticsConfig) input;
 
                     CallbackLambda onClick = new CallbackLambda(scope, panelState, (byte) 9);
-                    PropertyRef[] properties = SemanticsProps.PROPERTIES;
+                    PropertyReference[] properties = SemanticsProps.PROPERTIES;
                     semantics.set(SemanticsActions.CLICK, new LabeledAction(label, onClick));
                     return Unit.INSTANCE;
                 }
