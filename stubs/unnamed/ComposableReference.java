@@ -1,15 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl for a composable function reference. */
-public final class ComposableReference extends CallableRef implements Function2<Object, Object, Object> {
-    public final int arity;
+/** Stand-in for the kotlinc-made kotlin.jvm.internal.FunctionReferenceImpl subclass of a composable function reference. */
+public final class ComposableReference extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public ComposableReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(receiver, owner, name, signature, flags);
-        this.arity = arity;
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
