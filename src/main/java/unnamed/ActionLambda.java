@@ -422,7 +422,7 @@ public final class ActionLambda implements Frame {
                         ChartDrawing.drawText(surface, measurer, kanji, kanjiOff,
                                 TextStyleSpec.copy(labelStyle, ChartColors.INK, labelSize, null, null, 0L, 0L, null, 0, 16777212));
 
-                        String kyureki = Strings.format(KyuSeiTable.byNumber(number).label);
+                        String kyureki = String.format(KyuSeiTable.byNumber(number).label);
                         float centerX = cell / 2.0f + cellX;
                         long kyurekiOff = (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(0.45f * cell + cellY) & 0xffffffffL;
