@@ -26,6 +26,7 @@ import zanshin.core.kyureki.Shuku;
 import zanshin.core.kyureki.Tone;
 import zanshin.core.tibetan.Trigram;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * One Function1 implementation whose kind picks the behavior in invoke. payload, context and owner
@@ -126,7 +127,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     SemanticsConfig semantics = (SemanticsConfig) input;
 
                     CallbackLambda onClick = new CallbackLambda(scope, panelState, (byte) 9);
-                    PropertyRef[] properties = SemanticsProps.PROPERTIES;
+                    PropertyReference[] properties = SemanticsProps.PROPERTIES;
                     semantics.set(SemanticsActions.CLICK, new LabeledAction(label, onClick));
                     return Unit.INSTANCE;
                 }
@@ -422,7 +423,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         ChartDrawing.drawText(surface, measurer, kanji, kanjiOff,
                                 TextStyleSpec.copy(labelStyle, ChartColors.INK, labelSize, null, null, 0L, 0L, null, 0, 16777212));
 
-                        String kyureki = Strings.format(KyuSeiTable.byNumber(number).label);
+                        String kyureki = String.format(KyuSeiTable.byNumber(number).label);
                         float centerX = cell / 2.0f + cellX;
                         long kyurekiOff = (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(0.45f * cell + cellY) & 0xffffffffL;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is picked by id. Each case casts input to its own type, so pairing an
@@ -291,7 +292,7 @@ public final Object invoke(Object input) {
                   String previousSuffix = (String) CollectionUtils.last(((Syllable) syllables.get(index - 1)).suffixes);
                   if (previousSuffix != null) {
                      String previousFinal = (String) finals.get(previousSuffix);
-                     if (previousFinal != null && CharSequences.endsWith(builder, previousFinal)) {
+                     if (previousFinal != null && StringsKt.endsWith(builder, previousFinal, false)) {
                         builder.setLength(builder.length() - previousFinal.length());
                      }
                   }
