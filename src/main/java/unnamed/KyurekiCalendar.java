@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.SolarTerm;
 
@@ -210,9 +211,9 @@ public final class KyurekiCalendar {
     }
     branchIndexMap = indexed;
 
-    primaryIndexSet = SetFactory.setOf(new Integer[] { 6, 7, 8, 9, 10, 14, 16, 19, 21, 24, 29, 32, 39, 41, 42, 43, 44, 46, 47, 48, 53, 55, 56, 57, 58 });
+    primaryIndexSet = SetsKt.setOf(new Integer[] { 6, 7, 8, 9, 10, 14, 16, 19, 21, 24, 29, 32, 39, 41, 42, 43, 44, 46, 47, 48, 53, 55, 56, 57, 58 });
 
-    secondaryIndexSet = SetFactory.setOf(new Integer[] { 1, 2, 3, 4, 5, 16, 17, 18, 19, 20, 46, 47, 48, 49, 50 });
+    secondaryIndexSet = SetsKt.setOf(new Integer[] { 1, 2, 3, 4, 5, 16, 17, 18, 19, 20, 46, 47, 48, 49, 50 });
 
     hourIndexList = ListFactory.listOf(new Integer[] { 14, 27, 4, 29, 54, 43, 44, 57, 34, 23, 48, 37 });
   }

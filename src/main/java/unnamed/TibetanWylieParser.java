@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts EWTS romanisation into Tibetan text, one syllable per whitespace-separated token.
@@ -38,8 +39,8 @@ public abstract class TibetanWylieParser {
 
         // prefixLetters may stand before a root letter. suffixLetters are the letters that block
         // treating a preceding letter as a prefix or an "l"/"s" as superscript.
-        prefixLetters = ArraySets.setOf(new String[]{"g", "d", "b", "m", "'"});
-        suffixLetters = ArraySets.setOf(new String[]{"y", "r", "l", "w"});
+        prefixLetters = SetsKt.setOf(new String[]{"g", "d", "b", "m", "'"});
+        suffixLetters = SetsKt.setOf(new String[]{"y", "r", "l", "w"});
     }
 
     /**
@@ -210,7 +211,7 @@ public abstract class TibetanWylieParser {
             if (maybeSuper != null && beforeVowels.size() >= 2) {
                 String first = (String) beforeVowels.get(0);
                 String second = (String) beforeVowels.get(1);
-                if (ComposeUiUtils.equalsNullable(first, "r") || ((java.util.Collection) ArraySets.setOf(new String[]{"l", "s"})).contains(first) && !suffixSet.contains(second)) {
+                if (ComposeUiUtils.equalsNullable(first, "r") || ((java.util.Collection) SetsKt.setOf(new String[]{"l", "s"})).contains(first) && !suffixSet.contains(second)) {
                     superInit = maybeSuper;
                 }
             }
