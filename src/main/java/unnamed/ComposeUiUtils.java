@@ -2385,7 +2385,7 @@ public abstract class ComposeUiUtils {
             TextComposables.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(baseStyle, titleColor, Units.sp(13), Weight.SEMI_BOLD, null, 0L, 0L, null, 0,
                             16777208), composer, dirty & 0xe, 0, 131070);
-            TextComposables.text(ListJoiner.joinToString(items, " \u00b7 ", null, null, null, 62), null, 0L, 0L, 0L,
+            TextComposables.text(CollectionsKt.joinToString(items, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0,
                     TextStyle.copy(baseStyle, 0L, 0L, null, null, 0L, Units.sp(21), null, 0, 16646143), composer, 0,
                     0, 131070);

@@ -8,7 +8,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts EWTS romanisation into Tibetan text, one syllable per whitespace-separated token.
@@ -186,7 +188,7 @@ public abstract class TibetanWylieParser {
                 // "bka'": "k" is not in suffixSet, so "b" is the prefix. "dwa": "w" is in
                 // suffixSet, so "d" stays the root with "w" below it.
                 if (wordParts.size() >= 2 && prefixSet.contains(wordParts.get(0))) {
-                    List roots = ListOps.drop(1, beforeVowels);
+                    List roots = CollectionsKt.drop(beforeVowels, 1);
                     if (!roots.isEmpty()) {
                         Iterator findSuffix = roots.iterator();
                         while (findSuffix.hasNext()) {
@@ -201,11 +203,11 @@ public abstract class TibetanWylieParser {
             }
 
             if (potentialPrefix != null) {
-                beforeVowels = ListOps.drop(1, beforeVowels);
+                beforeVowels = CollectionsKt.drop(beforeVowels, 1);
             }
 
             // "r" is always a superscript, "l" and "s" only if the next letter is not in suffixSet
-            String maybeSuper = (String) ListOps.getOrNull(0, beforeVowels);
+            String maybeSuper = (String) CollectionsKt.getOrNull(beforeVowels, 0);
             // "bsgrubs" after dropping prefix "b": "s" is followed by "g", which is not in
             // suffixSet, so "s" is the superscript, "g" the root and "r" subjoined.
             if (maybeSuper != null && beforeVowels.size() >= 2) {
@@ -217,10 +219,10 @@ public abstract class TibetanWylieParser {
             }
 
             if (superInit != null) {
-                beforeVowels = ListOps.drop(1, beforeVowels);
+                beforeVowels = CollectionsKt.drop(beforeVowels, 1);
             }
 
-            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.getOrNull(0, beforeVowels), ListOps.drop(1, beforeVowels), vowel, afterVowels);
+            return new TibetanSyllable(potentialPrefix, superInit, (String) CollectionsKt.getOrNull(beforeVowels, 0), CollectionsKt.drop(beforeVowels, 1), vowel, afterVowels);
         }
     }
 
@@ -229,6 +231,6 @@ public abstract class TibetanWylieParser {
         List parsed = splitSyllables(ewts);
         // Joins the converted syllables with the syllable separator character. Returns null
         // whenever splitSyllables does.
-        return parsed != null ? ListOps.joinToString(parsed, "\u0f0b", null, null, new TransformLambda((byte) 18), 30) : null;
+        return parsed != null ? CollectionsKt.joinToString(parsed, "\u0f0b", "", "", -1, "...", (Function1) new TransformLambda((byte) 18)) : null;
     }
 }
