@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -27,16 +28,16 @@ public abstract class TibetanWylieParser {
         // "kh" would split into "k" and "h" if reordered.
         Pair[] pairs =
                 new Pair[]{new Pair("tsh", 3930), new Pair("kh", 3905), new Pair("gh", 3907), new Pair("ng", 3908), new Pair("ch", 3910), new Pair("ny", 3913), new Pair("Th", 3915), new Pair("Dh", 3917), new Pair("th", 3920), new Pair("dh", 3922), new Pair("ph", 3925), new Pair("bh", 3927), new Pair("ts", 3929), new Pair("dz", 3931), new Pair("zh", 3934), new Pair("sh", 3940), new Pair("Sh", 3941), new Pair("k", 3904), new Pair("g", 3906), new Pair("c", 3909), new Pair("j", 3911), new Pair("T", 3914), new Pair("D", 3916), new Pair("N", 3918), new Pair("t", 3919), new Pair("d", 3921), new Pair("n", 3923), new Pair("p", 3924), new Pair("b", 3926), new Pair("m", 3928), new Pair("w", 3933), new Pair("z", 3935), new Pair("'", 3936), new Pair("y", 3937), new Pair("r", 3938), new Pair("l", 3939), new Pair("s", 3942), new Pair("h", 3943)};
-        LinkedHashMap destination = new LinkedHashMap(MapOps.mapCapacity(38));
-        MapOps.putAll(destination, pairs);
+        LinkedHashMap destination = new LinkedHashMap(MapUtils.mapCapacity(38));
+        MapsKt.putAll(destination, pairs);
         consonantCodes = destination;
 
         // Same ordering rule: "-I" before "-i", "ai" and "au" before "a", "I" before "i". "a" maps
         // to an empty mark and adds no sign.
         Pair[] intPairs =
                 new Pair[]{new Pair("-I", "\u0f71\u0f80"), new Pair("-i", "\u0f80"), new Pair("ai", "\u0f7b"), new Pair("au", "\u0f7d"), new Pair("A", "\u0f71"), new Pair("I", "\u0f71\u0f72"), new Pair("U", "\u0f71\u0f74"), new Pair("i", "\u0f72"), new Pair("u", "\u0f74"), new Pair("e", "\u0f7a"), new Pair("o", "\u0f7c"), new Pair("a", "")};
-        LinkedHashMap marks = new LinkedHashMap(MapOps.mapCapacity(12));
-        MapOps.putAll(marks, intPairs);
+        LinkedHashMap marks = new LinkedHashMap(MapUtils.mapCapacity(12));
+        MapsKt.putAll(marks, intPairs);
         vowelMarks = marks;
 
         // prefixLetters may stand before a root letter. suffixLetters are the letters that block
