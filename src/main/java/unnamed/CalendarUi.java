@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Rokuyo;
@@ -47,7 +48,7 @@ public abstract class CalendarUi
     /**
      * Keys cover 1–4 and 6–9. Number 5 has no trigram, so a lookup with 5 finds no entry.
      */
-    public static final Map TRIGRAM_BY_NUMBER = MapUtils.mapOf(new Pair[]{new Pair(1, Trigram.KHAM), new Pair(2, Trigram.KHON), new Pair(3, Trigram.ZIN), new Pair(4, Trigram.ZON), new Pair(6, Trigram.KHEN), new Pair(7, Trigram.DWA), new Pair(8, Trigram.GIN), new Pair(9, Trigram.LI)});
+    public static final Map TRIGRAM_BY_NUMBER = MapsKt.mapOf(new Pair[]{new Pair(1, Trigram.KHAM), new Pair(2, Trigram.KHON), new Pair(3, Trigram.ZIN), new Pair(4, Trigram.ZON), new Pair(6, Trigram.KHEN), new Pair(7, Trigram.DWA), new Pair(8, Trigram.GIN), new Pair(9, Trigram.LI)});
     /**
      * Nine entries, the same count as LO_SHU_ORDER.
      */
@@ -230,7 +231,7 @@ public abstract class CalendarUi
             String kanji = current.kanji;
             String reading = current.reading;
             String label = UiUtils.localizedEnumLabel(current, null);
-            Object toneLabel = MapUtils.getValue(current.tone, toneLabels);
+            Object toneLabel = MapsKt.getValue(toneLabels, current.tone);
             // Caption: kanji, reading, an em dash, the localized label, a middle dot, then the
             // tone label.
             showText(InlineHelpers.joinBuilder(kanji, " ", reading, " \u2014 ", label).append(" \u00b7 ").append(toneLabel).toString(), composer, 0);

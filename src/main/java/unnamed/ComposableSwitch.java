@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -111,7 +112,7 @@ public final class ComposableSwitch implements Function2 {
                     Map map = Glyphs.BY_CODE;
                     // Looked up by symbolKey in the code map instead of by name, and drawn in the
                     // accent colour.
-                    GlyphText.Text((Glyph) MapUtils.getValue(day.symbolKey, map), Palette.ACCENT, 22.0F, null, composer, 392, 24);
+                    GlyphText.Text((Glyph) MapsKt.getValue(map, day.symbolKey), Palette.ACCENT, 22.0F, null, composer, 392, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

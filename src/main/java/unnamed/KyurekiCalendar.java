@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.SolarTerm;
@@ -143,7 +144,7 @@ public final class KyurekiCalendar {
         new Pair("\u8fb0\u672a\u620c\u4e11", "\u5348"));
 
     // Branch groups mapped to heavenly stems
-    Map<String, String> stemToBranch = MapUtils.mapOf(
+    Map<String, String> stemToBranch = MapsKt.mapOf(
         new Pair("\u5bc5\u5348\u620c", "\u4e19"),
         new Pair("\u536f\u672a\u4ea5", "\u7532"),
         new Pair("\u8fb0\u7533\u5b50", "\u58ec"),
@@ -166,9 +167,9 @@ public final class KyurekiCalendar {
       }
       ListUtils.appendAll(list, monthSignPairs);
     }
-    monthSignTable = MapUtils.toMap(monthSignPairs);
+    monthSignTable = MapsKt.toMap((Iterable) monthSignPairs);
 
-    Map<String, String> stemToBranchAlt = MapUtils.mapOf(
+    Map<String, String> stemToBranchAlt = MapsKt.mapOf(
         new Pair("\u5bc5\u7533", "\u7532\u5e9a"),
         new Pair("\u536f\u9149", "\u4e59\u8f9b"),
         new Pair("\u8fb0\u672a\u620c\u4e11", "\u620a\u5df1"),
@@ -188,9 +189,9 @@ public final class KyurekiCalendar {
       }
       ListUtils.appendAll(list, monthSignAltPairs);
     }
-    monthSignTableAlt = MapUtils.toMap(monthSignAltPairs);
+    monthSignTableAlt = MapsKt.toMap((Iterable) monthSignAltPairs);
 
-    Map<String, Integer> zodiacToStem = MapUtils.mapOf(
+    Map<String, Integer> zodiacToStem = MapsKt.mapOf(
         new Pair("\u5bc5", 7),
         new Pair("\u536f", 14),
         new Pair("\u8fb0", 21),
@@ -289,7 +290,7 @@ public final class KyurekiCalendar {
       }
       ListUtils.appendAll(inner, grouped);
     }
-    return MapUtils.toMap(grouped);
+    return MapsKt.toMap((Iterable) grouped);
   }
 
   public static Choku getDayChoku(LocalDate solar) {

@@ -25,6 +25,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.KyuSei;
@@ -259,7 +260,7 @@ public abstract class UiUtils {
     public static DayReading buildElectionalFactors(TibetanDay day) {
         Weekday weekday = day.weekday;
         String weekdayTitle = localizedEnumLabel(weekday, null);
-        Rating weekdayRating = (Rating) MapUtils.valueOf(weekday, Ratings.byWeekday);
+        Rating weekdayRating = (Rating) MapsKt.getValue(Ratings.byWeekday, weekday);
         FactorEntry weekdayEntry = createFactorItem(weekdayTitle, ElectionalFactor.WEEKDAY, weekdayRating);
         Labels labels = Labels.INSTANCE;
         String[] args = new String[1];
@@ -267,15 +268,15 @@ public abstract class UiUtils {
         args[0] = String.valueOf(lunarDate);
         String lunarTitle = labels.format("ElectionalFactor.LUNAR_DATE.title", args);
         LinkedHashMap byLunarDate = Ratings.byLunarDate;
-        Rating lunarRating = (Rating) MapUtils.valueOf(lunarDate, byLunarDate);
+        Rating lunarRating = (Rating) MapsKt.getValue(byLunarDate, lunarDate);
         FactorEntry lunarEntry = createFactorItem(lunarTitle, ElectionalFactor.LUNAR_DATE, lunarRating);
         Mansion mansion = day.mansion;
         String mansionTitle = mansion.title;
-        Rating mansionRating = (Rating) MapUtils.valueOf(mansion, Ratings.byMansion);
+        Rating mansionRating = (Rating) MapsKt.getValue(Ratings.byMansion, mansion);
         FactorEntry mansionEntry = createFactorItem(mansionTitle, ElectionalFactor.MANSION, mansionRating);
         Animal animal = day.animal;
         String animalTitle = localizedEnumLabel(animal, null);
-        Rating animalRating = (Rating) MapUtils.valueOf(animal, Ratings.byAnimal);
+        Rating animalRating = (Rating) MapsKt.getValue(Ratings.byAnimal, animal);
         FactorEntry animalEntry = createFactorItem(animalTitle, ElectionalFactor.DAY_ANIMAL, animalRating);
         Trigram trigram = day.trigram;
         String trigramTitle = trigram.title;
@@ -293,7 +294,7 @@ public abstract class UiUtils {
         entryArray[1] = lunarEntry;
         entryArray[2] = mansionEntry;
         entryArray[3] = animalEntry;
-        Rating trigramRating = (Rating) MapUtils.valueOf(trigram, Ratings.byTrigram);
+        Rating trigramRating = (Rating) MapsKt.getValue(Ratings.byTrigram, trigram);
         entryArray[4] = createFactorItem(trigramTitle, ElectionalFactor.TRIGRAM, trigramRating);
         List entries = ListFactory.listOf(entryArray);
         ArrayList toned = new ArrayList<>();
@@ -728,7 +729,7 @@ public abstract class UiUtils {
                 } else {
                     expectedSize = good.size() * 2;
                 }
-                int capacity = MapUtils.capacityFor(expectedSize);
+                int capacity = MapUtils.mapCapacity(expectedSize);
                 AbstractCollection merged = new LinkedHashSet<>(capacity);
                 merged.addAll((Collection) good);
                 IterableUtils.addAllTo(bad, merged);

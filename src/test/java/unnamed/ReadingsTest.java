@@ -51,7 +51,7 @@ public class ReadingsTest {
 
     @Test
     public void tibetanTablesCoverEveryValue() {
-        // buildElectionalFactors reads these through MapUtils.valueOf, which fails on a gap.
+        // buildElectionalFactors reads these through MapsKt.getValue, which fails on a gap.
         assertEquals(Weekday.values().length, Ratings.byWeekday.size());
         assertEquals(Mansion.values().length, Ratings.byMansion.size());
         assertEquals(Animal.values().length, Ratings.byAnimal.size());
