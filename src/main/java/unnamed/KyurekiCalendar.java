@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import zanshin.core.kyureki.Choku;
@@ -165,7 +166,7 @@ public final class KyurekiCalendar {
         Set<Integer> values = parseStems(value);
         list.add(new Pair(index, values));
       }
-      ListUtils.appendAll(list, monthSignPairs);
+      CollectionsKt.addAll(monthSignPairs, list);
     }
     monthSignTable = MapsKt.toMap((Iterable) monthSignPairs);
 
@@ -187,7 +188,7 @@ public final class KyurekiCalendar {
         Set<Integer> values = parseStems(value);
         list.add(new Pair(index, values));
       }
-      ListUtils.appendAll(list, monthSignAltPairs);
+      CollectionsKt.addAll(monthSignAltPairs, list);
     }
     monthSignTableAlt = MapsKt.toMap((Iterable) monthSignAltPairs);
 
@@ -288,7 +289,7 @@ public final class KyurekiCalendar {
         Set valueSet = CollectionUtils.toSet(list);
         inner.add(new Pair(key, valueSet));
       }
-      ListUtils.appendAll(inner, grouped);
+      CollectionsKt.addAll(grouped, inner);
     }
     return MapsKt.toMap((Iterable) grouped);
   }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import zanshin.core.kyureki.DayMark;
 import zanshin.core.kyureki.Senjitsu;
 import kotlin.jvm.functions.Function1;
@@ -225,7 +226,7 @@ public final class MonthCalendar implements TriFunction {
                 days.add(((YearMonth) visibleMonth.getValue()).atDay(dayOfMonth));
             }
             // Null entries mark blank cells ahead of the first date.
-            ArrayList allDays = ListUtils.concat(blanks, days);
+            List allDays = CollectionsKt.plus(blanks, days);
             composer.startReplaceGroup(466322748);
 
             // Split into weeks
@@ -287,7 +288,7 @@ public final class MonthCalendar implements TriFunction {
                 // Every row always gets exactly 7 cells. Past the end of a short last week,
                 // getOrNull yields null, so trailing cells stay empty like the leading blanks.
                 for (int column = 0; column < 7; column++) {
-                    LocalDate date = (LocalDate) ListUtils.getOrNull(column, week);
+                    LocalDate date = (LocalDate) CollectionsKt.getOrNull(week, column);
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
                     BoxPolicy cellPolicy = BoxPolicies.measurePolicy(LayoutDefaults.alignCenter, false);
                     int cellHash = Long.hashCode(composer.keyHash);
