@@ -242,7 +242,7 @@ public final class KyurekiCalendar {
       // collapse in the returned set.
       result.add(Integer.valueOf(StemBranchIndex.indexOf("\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678", s.charAt(i), 0, 6)));
     }
-    return CollectionUtils.toSet(result);
+    return CollectionsKt.toSet(result);
   }
 
   // Calendar year that changes at RISSHUN instead of January 1
@@ -286,7 +286,7 @@ public final class KyurekiCalendar {
         for (int j = 0; j < valueStr.length(); j += 1) {
           list.add(Integer.valueOf(StemBranchIndex.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", valueStr.charAt(j), 0, 6)));
         }
-        Set valueSet = CollectionUtils.toSet(list);
+        Set valueSet = CollectionsKt.toSet(list);
         inner.add(new Pair(key, valueSet));
       }
       CollectionsKt.addAll(grouped, inner);
@@ -359,7 +359,7 @@ public final class KyurekiCalendar {
     // still find one.
     List prevYear = SolarTermTable.forYear(date.getYear() - 1);
     List currentYear = SolarTermTable.forYear(date.getYear());
-    ArrayList combined = CollectionUtils.concat(prevYear, currentYear);
+    List combined = CollectionsKt.plus(prevYear, currentYear);
     // Terms whose longitude is 315 plus a multiple of 30 degrees start a month
     ArrayList<Pair> elevenDeg = new ArrayList<>();
     int counter = 0;

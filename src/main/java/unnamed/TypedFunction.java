@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Frame whose behaviour is picked by id. Each case casts input to its own type, so pairing an
@@ -287,7 +288,7 @@ public final Object apply(Object input) {
                // The apostrophe-prefix handling applies only from the second syllable on.
                if (index > 0 && ComposeUiUtils.equalsNullable(syllable.prefix, "'")) {
                   // Strip the previous syllable's final before appending the linking consonant
-                  String previousSuffix = (String) CollectionUtils.last(((Syllable) syllables.get(index - 1)).suffixes);
+                  String previousSuffix = (String) CollectionsKt.lastOrNull(((Syllable) syllables.get(index - 1)).suffixes);
                   if (previousSuffix != null) {
                      String previousFinal = (String) finals.get(previousSuffix);
                      if (previousFinal != null && CharSequences.endsWith(builder, previousFinal)) {
@@ -298,7 +299,7 @@ public final Object apply(Object input) {
                   // The linking consonant is "n", or "m" when the root is ph or b with no y or r
                   // subscript.
                   String linking = "n";
-                  if (CollectionUtils.contains((Iterable) ArrayUtils.asList(new String[]{"ph", "b"}), syllable.root)) {
+                  if (CollectionsKt.contains((Iterable) ArrayUtils.asList(new String[]{"ph", "b"}), syllable.root)) {
                      boolean hasGlide = false;
                      List rootSubscripts = syllable.subscripts;
                      for (Object element : rootSubscripts) {
@@ -336,11 +337,11 @@ public final Object apply(Object input) {
                } else {
                   ArrayList suffixes = syllable.suffixes;
                   String vowel = syllable.vowel;
-                  String lastSuffix = (String) CollectionUtils.last(suffixes);
+                  String lastSuffix = (String) CollectionsKt.lastOrNull(suffixes);
                   String initial = "l";
                   // Fronting depends only on the last suffix. A missing suffix or one absent from
                   // FINALS adds no final sound.
-                  boolean fronted = CollectionUtils.contains((Iterable) ArrayUtils.asList(new String[]{"d", "n", "l", "s"}), lastSuffix);
+                  boolean fronted = CollectionsKt.contains((Iterable) ArrayUtils.asList(new String[]{"d", "n", "l", "s"}), lastSuffix);
                   String finalSound;
                   if (lastSuffix == null || (finalSound = (String) finals.get(lastSuffix)) == null) {
                      finalSound = "";
