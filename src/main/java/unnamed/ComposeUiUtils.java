@@ -23,6 +23,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import sun.misc.Unsafe;
 
@@ -1991,7 +1992,7 @@ public abstract class ComposeUiUtils {
                     }
                     // filterNotNull drops the secondary line when secondaryValue is null, leaving
                     // only the value line.
-                    lines = ArrayUtils.filterNotNull(new DetailLine[]{secondaryLine,
+                    lines = ArraysKt.filterNotNull(new DetailLine[]{secondaryLine,
                             new DetailLine(ComposerHelpers.stringResource(2131427595, composer), value, null)});
                     composer.end(false);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class FloatChannel implements FloatSource {
    public final ChannelOwner owner;
@@ -25,7 +26,7 @@ public final void putValue(ChannelKey code, float value) {
          owner.table = table;
       }
 
-      int position = ArrayUtils.binarySearch(table.keys, code);
+      int position = ArraysKt.indexOf(table.keys, code);
       if (position >= 0) {
          // A changed value sets state 1. Rewriting an equal value only moves state 2 back to 0 and
          // leaves other states alone.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressing map from object keys (null allowed, hashed as 0) to int values. Each slot has
@@ -44,7 +45,7 @@ public class ObjectIntMap {
         if (metadata != HashTables.EMPTY_METADATA) {
             // Every byte 0x80 marks all slots empty; the sentinel is written back right after.
             // Values are left as they were.
-            ArrayUtils.fill(metadata, -9187201950435737472L);
+            ArraysKt.fill(metadata, -9187201950435737472L, 0, metadata.length);
             long[] updated = this.control;
             int capacity = this.mask;
             int sentinelGroup = capacity >> 3;
@@ -52,7 +53,7 @@ public class ObjectIntMap {
             long sentinelBits = 255L << ((capacity & 7) << 3);
             updated[sentinelGroup] = group & ~sentinelBits | sentinelBits;
         }
-        ArrayUtils.fillNull(this.keys, 0, this.mask);
+        ArraysKt.fill(this.keys, null, 0, this.mask);
         this.growthLeft = HashTables.loadedCapacity(this.mask) - this.size;
     }
 
@@ -321,7 +322,7 @@ public class ObjectIntMap {
                             // gives 0x7F + 1 = 0x80. No byte carries into the next.
                             table[g] = -72340172838076674L & (~highBits + (highBits >>> 7));
                         }
-                        int lastIndex = ArrayUtils.sentinelIndex(table);
+                        int lastIndex = ArraysKt.getLastIndex(table);
                         int beforeLast = lastIndex - 1;
                         // The conversion also turned the sentinel into empty: put 0xFF back in the
                         // top byte of the word before lastIndex, then refresh the copy of group 0.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -299,7 +300,7 @@ public final Object apply(Object input) {
                   // The linking consonant is "n", or "m" when the root is ph or b with no y or r
                   // subscript.
                   String linking = "n";
-                  if (CollectionsKt.contains((Iterable) ArrayUtils.asList(new String[]{"ph", "b"}), syllable.root)) {
+                  if (CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"ph", "b"}), syllable.root)) {
                      boolean hasGlide = false;
                      List rootSubscripts = syllable.subscripts;
                      for (Object element : rootSubscripts) {
@@ -327,7 +328,7 @@ public final Object apply(Object input) {
                      && syllable.superscript == null
                      && ComposeUiUtils.equalsNullable(syllable.root, "b")
                      && syllable.subscripts.isEmpty()
-                     && ArrayUtils.asList(new String[]{"a", "o"}).contains(syllable.vowel)
+                     && ArraysKt.asList(new String[]{"a", "o"}).contains(syllable.vowel)
                      && (syllable.suffixes.isEmpty() || syllable.suffixes.equals(ListFactory.singletonList("r")))) {
                   if (syllable.suffixes.isEmpty()) {
                      ending = "";
@@ -341,7 +342,7 @@ public final Object apply(Object input) {
                   String initial = "l";
                   // Fronting depends only on the last suffix. A missing suffix or one absent from
                   // FINALS adds no final sound.
-                  boolean fronted = CollectionsKt.contains((Iterable) ArrayUtils.asList(new String[]{"d", "n", "l", "s"}), lastSuffix);
+                  boolean fronted = CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"d", "n", "l", "s"}), lastSuffix);
                   String finalSound;
                   if (lastSuffix == null || (finalSound = (String) finals.get(lastSuffix)) == null) {
                      finalSound = "";
@@ -423,16 +424,16 @@ public final Object apply(Object input) {
                            }
                         } else if (ComposeUiUtils.equalsNullable(superscript, "l") && root.equals("h")) {
                            initial = "lh";
-                        } else if (subscripts.contains("y") && ArrayUtils.asList(new String[]{"p", "ph"}).contains(root)) {
+                        } else if (subscripts.contains("y") && ArraysKt.asList(new String[]{"p", "ph"}).contains(root)) {
                            initial = "ch";
                         } else if (subscripts.contains("y") && root.equals("b")) {
                            initial = "j";
                         } else if (subscripts.contains("y") && root.equals("m")) {
                            initial = "ny";
                         } else if (subscripts.contains("r")
-                              && ArrayUtils.asList(new String[]{"k", "p", "t", "kh", "ph", "th"}).contains(root)) {
+                              && ArraysKt.asList(new String[]{"k", "p", "t", "kh", "ph", "th"}).contains(root)) {
                            initial = "tr";
-                        } else if (subscripts.contains("r") && ArrayUtils.asList(new String[]{"g", "b", "d"}).contains(root)) {
+                        } else if (subscripts.contains("r") && ArraysKt.asList(new String[]{"g", "b", "d"}).contains(root)) {
                            initial = "dr";
                         } else if (subscripts.contains("l") && root.equals("z")) {
                            initial = "d";
