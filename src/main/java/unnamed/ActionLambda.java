@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.KyuSei;
 import zanshin.core.kyureki.Shuku;
@@ -1261,7 +1262,7 @@ public final class ActionLambda implements Frame {
                             // A multi-line field inserts a newline. A single-line field runs the
                             // IME action, and consumed reports whether it was handled.
                             if (!handler.singleLine) {
-                                handler.applyCommands(Lists.listOf(new TextCommit("\n", 1)));
+                                handler.applyCommands(CollectionsKt.listOf(new TextCommit("\n", 1)));
                                 break;
                             }
                             ImeSession session = handler.textState.imeSession;
@@ -1271,7 +1272,7 @@ public final class ActionLambda implements Frame {
                         }
                         case 45: {
                             if (!handler.singleLine) {
-                                handler.applyCommands(Lists.listOf(new TextCommit("\t", 1)));
+                                handler.applyCommands(CollectionsKt.listOf(new TextCommit("\t", 1)));
                                 break;
                             }
                             // In a single-line field, tab is reported as not consumed.
