@@ -78,7 +78,7 @@ public abstract class TibetanWylieParser {
                 tokens = arrayList;
             }
 
-            java.util.ArrayList finalList = new ArrayList(SizeOps.sizeOrDefault((Iterable) tokens));
+            java.util.ArrayList finalList = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) tokens));
             made = finalList;
             for (Object token : (Iterable) tokens) {
                 finalList.add(parseSyllable((String) token));

@@ -736,7 +736,7 @@ public abstract class UiUtils {
                 IterableUtils.addAllTo(merged, activities);
             }
         }
-        ArrayList groups = new ArrayList<>(Sizes.sizeOrDefault(activities));
+        ArrayList groups = new ArrayList<>(CollectionUtils.sizeOrDefault(activities));
         for (Activity activity : (LinkedHashSet<Activity>) activities) {
             ArrayList goodEntries = new ArrayList<>();
             Iterator it2 = list.iterator();
