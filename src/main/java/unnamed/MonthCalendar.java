@@ -186,7 +186,7 @@ public final class MonthCalendar implements TriFunction {
             composer.startReplaceGroup(685326011);
             // Names follow WeekDays.ORDER in short form for labels.locale. The grid below puts
             // Monday in column 0, so the headers line up only if ORDER starts on Monday.
-            ReadOnlyList weekDays = WeekDays.ORDER;
+            List weekDays = WeekDays.ORDER;
             ArrayList weekdayNames = new ArrayList<>(CollectionUtils.sizeOrDefault(weekDays));
             for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) weekDays) {
                 weekdayNames.add(dayOfWeek.getDisplayName(TextStyle.SHORT, labels.locale));
