@@ -12,6 +12,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import zanshin.core.kyureki.Choku;
 import zanshin.core.kyureki.SolarTerm;
 import kotlin.text.StringsKt;
@@ -143,7 +146,7 @@ public final class KyurekiCalendar {
         new Pair("\u8fb0\u672a\u620c\u4e11", "\u5348"));
 
     // Branch groups mapped to heavenly stems
-    Map<String, String> stemToBranch = MapUtils.mapOf(
+    Map<String, String> stemToBranch = MapsKt.mapOf(
         new Pair("\u5bc5\u5348\u620c", "\u4e19"),
         new Pair("\u536f\u672a\u4ea5", "\u7532"),
         new Pair("\u8fb0\u7533\u5b50", "\u58ec"),
@@ -164,11 +167,11 @@ public final class KyurekiCalendar {
         Set<Integer> values = parseStems(value);
         list.add(new Pair(index, values));
       }
-      ListUtils.appendAll(list, monthSignPairs);
+      CollectionsKt.addAll(monthSignPairs, list);
     }
-    monthSignTable = MapUtils.toMap(monthSignPairs);
+    monthSignTable = MapsKt.toMap((Iterable) monthSignPairs);
 
-    Map<String, String> stemToBranchAlt = MapUtils.mapOf(
+    Map<String, String> stemToBranchAlt = MapsKt.mapOf(
         new Pair("\u5bc5\u7533", "\u7532\u5e9a"),
         new Pair("\u536f\u9149", "\u4e59\u8f9b"),
         new Pair("\u8fb0\u672a\u620c\u4e11", "\u620a\u5df1"),
@@ -186,11 +189,11 @@ public final class KyurekiCalendar {
         Set<Integer> values = parseStems(value);
         list.add(new Pair(index, values));
       }
-      ListUtils.appendAll(list, monthSignAltPairs);
+      CollectionsKt.addAll(monthSignAltPairs, list);
     }
-    monthSignTableAlt = MapUtils.toMap(monthSignAltPairs);
+    monthSignTableAlt = MapsKt.toMap((Iterable) monthSignAltPairs);
 
-    Map<String, Integer> zodiacToStem = MapUtils.mapOf(
+    Map<String, Integer> zodiacToStem = MapsKt.mapOf(
         new Pair("\u5bc5", 7),
         new Pair("\u536f", 14),
         new Pair("\u8fb0", 21),
@@ -211,9 +214,9 @@ public final class KyurekiCalendar {
     }
     branchIndexMap = indexed;
 
-    primaryIndexSet = SetFactory.setOf(new Integer[] { 6, 7, 8, 9, 10, 14, 16, 19, 21, 24, 29, 32, 39, 41, 42, 43, 44, 46, 47, 48, 53, 55, 56, 57, 58 });
+    primaryIndexSet = SetsKt.setOf(new Integer[] { 6, 7, 8, 9, 10, 14, 16, 19, 21, 24, 29, 32, 39, 41, 42, 43, 44, 46, 47, 48, 53, 55, 56, 57, 58 });
 
-    secondaryIndexSet = SetFactory.setOf(new Integer[] { 1, 2, 3, 4, 5, 16, 17, 18, 19, 20, 46, 47, 48, 49, 50 });
+    secondaryIndexSet = SetsKt.setOf(new Integer[] { 1, 2, 3, 4, 5, 16, 17, 18, 19, 20, 46, 47, 48, 49, 50 });
 
     hourIndexList = ListFactory.listOf(new Integer[] { 14, 27, 4, 29, 54, 43, 44, 57, 34, 23, 48, 37 });
   }
@@ -240,7 +243,7 @@ public final class KyurekiCalendar {
       // collapse in the returned set.
       result.add(Integer.valueOf(StringsKt.indexOf("\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678", s.charAt(i), 0, false)));
     }
-    return CollectionUtils.toSet(result);
+    return CollectionsKt.toSet(result);
   }
 
   // Calendar year that changes at RISSHUN instead of January 1
@@ -284,12 +287,12 @@ public final class KyurekiCalendar {
         for (int j = 0; j < valueStr.length(); j += 1) {
           list.add(Integer.valueOf(StringsKt.indexOf("\u5b50\u4e11\u5bc5\u536f\u8fb0\u5df3\u5348\u672a\u7533\u9149\u620c\u4ea5", valueStr.charAt(j), 0, false)));
         }
-        Set valueSet = CollectionUtils.toSet(list);
+        Set valueSet = CollectionsKt.toSet(list);
         inner.add(new Pair(key, valueSet));
       }
-      ListUtils.appendAll(inner, grouped);
+      CollectionsKt.addAll(grouped, inner);
     }
-    return MapUtils.toMap(grouped);
+    return MapsKt.toMap((Iterable) grouped);
   }
 
   public static Choku getDayChoku(LocalDate solar) {
@@ -357,7 +360,7 @@ public final class KyurekiCalendar {
     // still find one.
     List prevYear = SolarTermTable.forYear(date.getYear() - 1);
     List currentYear = SolarTermTable.forYear(date.getYear());
-    ArrayList combined = CollectionUtils.concat(prevYear, currentYear);
+    List combined = CollectionsKt.plus(prevYear, currentYear);
     // Terms whose longitude is 315 plus a multiple of 30 degrees start a month
     ArrayList<Pair> elevenDeg = new ArrayList<>();
     int counter = 0;

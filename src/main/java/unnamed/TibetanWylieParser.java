@@ -8,6 +8,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,22 +29,22 @@ public abstract class TibetanWylieParser {
         // "kh" would split into "k" and "h" if reordered.
         Pair[] pairs =
                 new Pair[]{new Pair("tsh", 3930), new Pair("kh", 3905), new Pair("gh", 3907), new Pair("ng", 3908), new Pair("ch", 3910), new Pair("ny", 3913), new Pair("Th", 3915), new Pair("Dh", 3917), new Pair("th", 3920), new Pair("dh", 3922), new Pair("ph", 3925), new Pair("bh", 3927), new Pair("ts", 3929), new Pair("dz", 3931), new Pair("zh", 3934), new Pair("sh", 3940), new Pair("Sh", 3941), new Pair("k", 3904), new Pair("g", 3906), new Pair("c", 3909), new Pair("j", 3911), new Pair("T", 3914), new Pair("D", 3916), new Pair("N", 3918), new Pair("t", 3919), new Pair("d", 3921), new Pair("n", 3923), new Pair("p", 3924), new Pair("b", 3926), new Pair("m", 3928), new Pair("w", 3933), new Pair("z", 3935), new Pair("'", 3936), new Pair("y", 3937), new Pair("r", 3938), new Pair("l", 3939), new Pair("s", 3942), new Pair("h", 3943)};
-        LinkedHashMap destination = new LinkedHashMap(MapOps.mapCapacity(38));
-        MapOps.putAll(destination, pairs);
+        LinkedHashMap destination = new LinkedHashMap(MapUtils.mapCapacity(38));
+        MapsKt.putAll(destination, pairs);
         consonantCodes = destination;
 
         // Same ordering rule: "-I" before "-i", "ai" and "au" before "a", "I" before "i". "a" maps
         // to an empty mark and adds no sign.
         Pair[] intPairs =
                 new Pair[]{new Pair("-I", "\u0f71\u0f80"), new Pair("-i", "\u0f80"), new Pair("ai", "\u0f7b"), new Pair("au", "\u0f7d"), new Pair("A", "\u0f71"), new Pair("I", "\u0f71\u0f72"), new Pair("U", "\u0f71\u0f74"), new Pair("i", "\u0f72"), new Pair("u", "\u0f74"), new Pair("e", "\u0f7a"), new Pair("o", "\u0f7c"), new Pair("a", "")};
-        LinkedHashMap marks = new LinkedHashMap(MapOps.mapCapacity(12));
-        MapOps.putAll(marks, intPairs);
+        LinkedHashMap marks = new LinkedHashMap(MapUtils.mapCapacity(12));
+        MapsKt.putAll(marks, intPairs);
         vowelMarks = marks;
 
         // prefixLetters may stand before a root letter. suffixLetters are the letters that block
         // treating a preceding letter as a prefix or an "l"/"s" as superscript.
-        prefixLetters = ArraySets.setOf(new String[]{"g", "d", "b", "m", "'"});
-        suffixLetters = ArraySets.setOf(new String[]{"y", "r", "l", "w"});
+        prefixLetters = SetsKt.setOf(new String[]{"g", "d", "b", "m", "'"});
+        suffixLetters = SetsKt.setOf(new String[]{"y", "r", "l", "w"});
     }
 
     /**
@@ -75,7 +79,7 @@ public abstract class TibetanWylieParser {
                 tokens = arrayList;
             }
 
-            java.util.ArrayList finalList = new ArrayList(SizeOps.sizeOrDefault((Iterable) tokens));
+            java.util.ArrayList finalList = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) tokens));
             made = finalList;
             for (Object token : (Iterable) tokens) {
                 finalList.add(parseSyllable((String) token));
@@ -186,7 +190,7 @@ public abstract class TibetanWylieParser {
                 // "bka'": "k" is not in suffixSet, so "b" is the prefix. "dwa": "w" is in
                 // suffixSet, so "d" stays the root with "w" below it.
                 if (wordParts.size() >= 2 && prefixSet.contains(wordParts.get(0))) {
-                    List roots = ListOps.drop(1, beforeVowels);
+                    List roots = CollectionsKt.drop(beforeVowels, 1);
                     if (!roots.isEmpty()) {
                         Iterator findSuffix = roots.iterator();
                         while (findSuffix.hasNext()) {
@@ -201,26 +205,26 @@ public abstract class TibetanWylieParser {
             }
 
             if (potentialPrefix != null) {
-                beforeVowels = ListOps.drop(1, beforeVowels);
+                beforeVowels = CollectionsKt.drop(beforeVowels, 1);
             }
 
             // "r" is always a superscript, "l" and "s" only if the next letter is not in suffixSet
-            String maybeSuper = (String) ListOps.getOrNull(0, beforeVowels);
+            String maybeSuper = (String) CollectionsKt.getOrNull(beforeVowels, 0);
             // "bsgrubs" after dropping prefix "b": "s" is followed by "g", which is not in
             // suffixSet, so "s" is the superscript, "g" the root and "r" subjoined.
             if (maybeSuper != null && beforeVowels.size() >= 2) {
                 String first = (String) beforeVowels.get(0);
                 String second = (String) beforeVowels.get(1);
-                if (ComposeUiUtils.equalsNullable(first, "r") || ((java.util.Collection) ArraySets.setOf(new String[]{"l", "s"})).contains(first) && !suffixSet.contains(second)) {
+                if (ComposeUiUtils.equalsNullable(first, "r") || ((java.util.Collection) SetsKt.setOf(new String[]{"l", "s"})).contains(first) && !suffixSet.contains(second)) {
                     superInit = maybeSuper;
                 }
             }
 
             if (superInit != null) {
-                beforeVowels = ListOps.drop(1, beforeVowels);
+                beforeVowels = CollectionsKt.drop(beforeVowels, 1);
             }
 
-            return new TibetanSyllable(potentialPrefix, superInit, (String) ListOps.getOrNull(0, beforeVowels), ListOps.drop(1, beforeVowels), vowel, afterVowels);
+            return new TibetanSyllable(potentialPrefix, superInit, (String) CollectionsKt.getOrNull(beforeVowels, 0), CollectionsKt.drop(beforeVowels, 1), vowel, afterVowels);
         }
     }
 
@@ -229,6 +233,6 @@ public abstract class TibetanWylieParser {
         List parsed = splitSyllables(ewts);
         // Joins the converted syllables with the syllable separator character. Returns null
         // whenever splitSyllables does.
-        return parsed != null ? ListOps.joinToString(parsed, "\u0f0b", null, null, new TransformLambda((byte) 18), 30) : null;
+        return parsed != null ? CollectionsKt.joinToString(parsed, "\u0f0b", "", "", -1, "...", (Function1) new TransformLambda((byte) 18)) : null;
     }
 }
