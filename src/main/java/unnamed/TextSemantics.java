@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The semantics of a factor row's parts (kinds 0, 1: the tone mark; 2: the title): text is read as their description. */
-public final class TextSemantics implements Function1<Object, Object> {
+public class TextSemantics implements Function1<Object, Object> {
     private final String text;
     public final byte kind;
 
